@@ -1,0 +1,4 @@
+package app.log.annotation;
+
+public @interface Loggable {
+}

@@ -1,0 +1,7 @@
+package auth.callback;
+
+/**
+ * Declares no methods. ExchangeCallback implements it without adding behaviour.
+ */
+public interface ExchangeListener {
+}

@@ -1,0 +1,7 @@
+package auth.callback;
+
+/**
+ * Declares no methods. PrefetchCallback implements it without adding behaviour.
+ */
+public interface TokenListener {
+}

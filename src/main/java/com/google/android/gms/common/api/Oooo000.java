@@ -1,0 +1,17 @@
+package com.google.android.gms.common.api;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A {@link Oooo0} whose result can also be read directly.
+ */
+public abstract class Oooo000<R extends oo000o> extends Oooo0<R> {
+
+    /**
+     * Returns the result directly.
+     */
+    @NonNull
+    public abstract R OooOO0O();
+
+    public abstract boolean OooOO0o();
+}

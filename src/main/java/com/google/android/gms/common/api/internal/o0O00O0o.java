@@ -1,0 +1,18 @@
+package com.google.android.gms.common.api.internal;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Status;
+
+final class o0O00O0o implements com.google.android.gms.tasks.OooO0OO_2 {
+
+  @Override
+  public final Object OooO00o(@NonNull com.google.android.gms.tasks.Oooo000 task) throws Exception {
+    // The task result must be a non-null Boolean. True yields null; false fails with "listener
+    // already unregistered".
+    if (((Boolean) task.OooOOo()).booleanValue()) {
+      return null;
+    }
+    throw new com.google.android.gms.common.api.OooO0O0_2(new Status(13, "listener already unregistered"));
+  }
+}

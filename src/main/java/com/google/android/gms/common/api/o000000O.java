@@ -1,0 +1,7 @@
+package com.google.android.gms.common.api;
+
+/**
+ * Declares no members.
+ */
+public final class o000000O {
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.common.api;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Single-method callback that receives a result of type R.
+ */
+public interface o00oO0o<R extends oo000o> {
+    void OooO00o(@NonNull R r);
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.common.api;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.Feature;
+
+public final class o0OO00O extends UnsupportedOperationException {
+    private final Feature zza;
+
+    @com.google.android.gms.common.annotation.OooO00o_2
+    public o0OO00O(@NonNull Feature feature) {
+        this.zza = feature;
+    }
+
+    @Override
+    @NonNull
+    public String getMessage() {
+        String str = "Missing ";
+        String valueOf = String.valueOf(zza);
+        // String.valueOf gives "null" for a null feature, so the message is "Missing null".
+        return valueOf.length() != 0 ? str.concat(valueOf) : new String(str);
+    }
+}

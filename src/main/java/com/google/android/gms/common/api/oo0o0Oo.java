@@ -1,0 +1,7 @@
+package com.google.android.gms.common.api;
+
+/**
+ * Empty final class that declares no members.
+ */
+public final class oo0o0Oo {
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.common.internal;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Interface to support telemetry logging.
+ */
+@com.google.android.gms.common.annotation.OooO00o_2
+public interface o000OOo extends com.google.android.gms.common.api.OooOo_2<o000000> {
+    /**
+     * Registers a Telemetry request.
+     *
+     * @param telemetryData the telemetry data
+     */
+    @NonNull
+    @com.google.android.gms.common.annotation.OooO00o_2
+    com.google.android.gms.tasks.Oooo000<Void> OooO00o(@NonNull TelemetryData telemetryData);
+}

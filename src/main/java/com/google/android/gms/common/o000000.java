@@ -1,0 +1,6 @@
+package com.google.android.gms.common;
+
+@com.google.android.gms.common.util.o000000O
+final class o000000 {
+
+}

@@ -1,0 +1,71 @@
+package com.google.android.gms.common;
+
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0OO.OooO0o_2;
+import OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0OO.OooOO0_2;
+
+import com.google.android.gms.common.internal.o00Oo00;
+import com.google.android.gms.common.internal.o00oO0o;
+import com.google.android.gms.common.internal.o0oOO;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
+
+abstract class o0000O0 extends o00Oo00 {
+
+    /**
+     * 证书前 25 个字节的哈希码。
+     */
+    private final int OooO0o0;
+
+    protected o0000O0(final byte[] array) {
+        o00oO0o.OooO00o(array.length == 25);
+        this.OooO0o0 = Arrays.hashCode(array);
+    }
+
+    protected static byte[] OooOooo(final String s) {
+        try {
+            return s.getBytes("ISO-8859-1");
+        } catch (final UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public final OooO0o_2 OooO0o0() {
+        return OooOO0_2.Oooo(this.Oooo());
+    }
+
+    abstract byte[] Oooo();
+
+    @Override
+    public final boolean equals(@Nullable final Object o) {
+        if (o != null && o instanceof o0oOO) {
+            try {
+                final o0oOO certData = (o0oOO) o;
+                if (certData.OooO00o() != this.OooO0o0) {
+                    return false;
+                }
+                final OooO0o_2 wrappedBytes = certData.OooO0o0();
+                if (wrappedBytes != null) {
+                    return Arrays.equals(this.Oooo(), (byte[]) OooOO0_2.OooOooo(wrappedBytes));
+                }
+            } catch (RemoteException ex) {
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int OooO00o() {
+        return this.OooO0o0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.OooO0o0;
+    }
+}

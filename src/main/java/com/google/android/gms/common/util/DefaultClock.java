@@ -1,0 +1,51 @@
+package com.google.android.gms.common.util;
+
+import android.os.SystemClock;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.annotation.OooO00o_2;
+
+/**
+ * Default implementation of {@link Clock} backed by system methods.
+ */
+@OooO00o_2
+public class DefaultClock implements Clock {
+
+    /**
+     * There is one shared instance. The class holds no state, so getInstance always returns the
+     * same object.
+     */
+    private static final DefaultClock INSTANCE = new DefaultClock();
+
+    private DefaultClock() {
+    }
+
+    @NonNull
+    @OooO00o_2
+    public static Clock getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final long currentTimeMillis() {
+        // Wall-clock time, which can jump when the system time changes. Use elapsedRealtime or
+        // nanoTime to measure intervals.
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public final long elapsedRealtime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public final long currentThreadTimeMillis() {
+        return SystemClock.currentThreadTimeMillis();
+    }
+
+    @Override
+    public final long nanoTime() {
+        return System.nanoTime();
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.common.util.o00000O0;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.internal.o00oO0o;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+/** Thread factory that gives every created thread the same fixed name. */
+@com.google.android.gms.common.annotation.OooO00o_2
+public class OooO0O0_2 implements ThreadFactory {
+    private final ThreadFactory o0000O = Executors.defaultThreadFactory();
+    private final String o000OO;
+
+    @com.google.android.gms.common.annotation.OooO00o_2
+    public OooO0O0_2(@NonNull String name) {
+        String message = "Name must not be null";
+        o00oO0o.OooOOO0(name, message);
+        this.o000OO = name;
+    }
+
+    @Override
+    @NonNull
+    public final Thread newThread(@NonNull Runnable runnable) {
+        // Wrapping resets each thread to default priority before the task runs.
+        Thread newThread = this.o0000O.newThread(new OooO0o_2(runnable, 0));
+        // This replaces the default factory's name, so every thread from this factory shares one
+        // name.
+        newThread.setName(this.o000OO);
+        return newThread;
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Fails the source with a TimeoutException whenever this runs.
+ */
+public final class o000O0o implements Runnable
+{
+   public final Oooo0 o000OO;
+
+   public o000O0o(Oooo0 source)
+   {
+      o000OO = source;
+   }
+
+   @Override
+   public final void run()
+   {
+      o000OO.OooO0Oo(new TimeoutException());
+   }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.tasks;
+
+import androidx.annotation.NonNull;
+
+final class o0Oo0oo extends OooO00o_2 {
+    private final o000O000 OooO00o = new o000O000();
+
+    o0Oo0oo() {
+    }
+
+    @Override
+    public final boolean OooO00o() {
+        return this.OooO00o.OooOo0();
+    }
+
+    @Override
+    public final OooO00o_2 OooO0O0(@NonNull OooOOO_2 listener) {
+        o000O000 taskImpl = this.OooO00o;
+        o00O0O voidSuccessForwarder = new o00O0O(this, listener);
+        // The listener is attached on o000oOoO.OooO00o. Returning this allows calls to be chained.
+        taskImpl.OooOO0o(o000oOoO.OooO00o, voidSuccessForwarder);
+        return this;
+    }
+
+    public final void OooO0OO() {
+        this.OooO00o.OooOoo(null);
+    }
+}

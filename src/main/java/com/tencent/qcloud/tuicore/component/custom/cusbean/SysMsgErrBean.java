@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuicore.component.custom.cusbean;
+
+public class SysMsgErrBean {
+}

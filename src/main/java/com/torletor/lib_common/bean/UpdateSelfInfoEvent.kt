@@ -1,0 +1,4 @@
+package com.torletor.lib_common.bean
+
+//更新个人信息
+class UpdateSelfInfoEvent

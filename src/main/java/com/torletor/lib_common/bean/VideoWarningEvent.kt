@@ -1,0 +1,6 @@
+package com.torletor.lib_common.bean
+
+/**
+ * Carries no fields, so receivers can act only on its type.
+ */
+class VideoWarningEvent

@@ -1,0 +1,100 @@
+package com.torletor.lib_common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torletor.lib_common.R;
+
+public class CommonDialogRtcWarningLayBindingImpl extends CommonDialogRtcWarningLayBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
+        // 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvWarningTitle, 1);
+        sViewsWithIds.put(R.id.tvWarningContent, 2);
+        sViewsWithIds.put(R.id.tvCloseCall, 3);
+        sViewsWithIds.put(R.id.tvKeepCall, 4);
+    }
+    // views
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public CommonDialogRtcWarningLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // A size of 5 covers the root plus the four id-mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private CommonDialogRtcWarningLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are reordered into field order: tvCloseCall 3, tvKeepCall 4, tvWarningContent 2,
+        // tvWarningTitle 1.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        // Clears the tag that inflation put on the root. setRootTag then links the root to this
+        // binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The flag is set under the lock before requestRebind, so the scheduled pass sees
+                // the pending work.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * There are no variables or observed fields, so a pass only clears the flags. The field starts
+     * all ones until the constructor sets 0x1.
+     */
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

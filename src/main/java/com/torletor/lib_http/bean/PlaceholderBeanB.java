@@ -1,0 +1,10 @@
+package com.torletor.lib_http.bean;
+
+/**
+ * Has no fields or methods, so only the type itself carries meaning.
+ */
+public class PlaceholderBeanB {
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.torletor.lib_http.model;
+
+public class HttpPayload<T> {
+    public T value;
+    public String label;
+    public int index;
+}

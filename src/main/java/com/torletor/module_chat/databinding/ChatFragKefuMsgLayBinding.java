@@ -1,0 +1,91 @@
+package com.torletor.module_chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torletor.lib_common.commonui.widget.safearea.SafeAreaLinearLayout;
+import com.torletor.module_chat.ChatResources;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
+
+/**
+ * Typed view holder for layout chat_frag_kefu_msg_lay. It has the same five field names and types
+ * as ChatFragSystemMsgLayBinding but is bound to its own layout.
+ */
+public abstract class ChatFragKefuMsgLayBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ChatView chatLayout;
+
+  @NonNull
+  public final ImageView ivRight;
+
+  @NonNull
+  public final ImageView ivSysBack;
+
+  @NonNull
+  public final SafeAreaLinearLayout safeLay;
+
+  @NonNull
+  public final TextView tvSysNoData;
+
+  /**
+   * Argument order must match the casts in ChatFragKefuMsgLayBindingImpl. ivRight and ivSysBack
+   * are both ImageView, so swapping them compiles but swaps the views.
+   */
+  protected ChatFragKefuMsgLayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ChatView chatLayout, ImageView ivRight, ImageView ivSysBack, SafeAreaLinearLayout safeLay,
+      TextView tvSysNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chatLayout = chatLayout;
+    this.ivRight = ivRight;
+    this.ivSysBack = ivSysBack;
+    this.safeLay = safeLay;
+    this.tvSysNoData = tvSysNoData;
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChatFragKefuMsgLayBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated detached, with no parent, so parent-dependent layout params are not applied.
+    return ViewDataBinding.<ChatFragKefuMsgLayBinding>inflateInternal(inflater, ChatResources.Layout2.chat_frag_kefu_msg_lay, null, false, component);
+  }
+
+  public static ChatFragKefuMsgLayBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChatFragKefuMsgLayBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of chat_frag_kefu_msg_lay.
+    return (ChatFragKefuMsgLayBinding)bind(component, view, ChatResources.Layout2.chat_frag_kefu_msg_lay);
+  }
+
+  @NonNull
+  public static ChatFragKefuMsgLayBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With a null root the result is a detached view, whatever attachToRoot says.
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ChatFragKefuMsgLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChatFragKefuMsgLayBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChatFragKefuMsgLayBinding>inflateInternal(inflater, ChatResources.Layout2.chat_frag_kefu_msg_lay, root, attachToRoot, component);
+  }
+}

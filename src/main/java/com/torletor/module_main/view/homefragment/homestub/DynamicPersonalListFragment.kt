@@ -1,0 +1,186 @@
+package com.torletor.module_main.view.homefragment.homestub
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.torletor.lib_common.bean.ReportInfoBean
+import com.torletor.lib_common.bean.RfDynamicListEvent
+import com.torletor.lib_common.commonbase.baseview.BaseFragment
+import com.torletor.lib_common.commonbase.utils.showToast
+import com.torletor.lib_common.commonui.navigation.UserNavigator
+import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
+import com.torletor.lib_common.commonui.widget.EmptyView
+import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil
+import com.torletor.lib_http.bean.CommunityDynamicItemBean
+import com.torletor.module_main.R
+import com.torletor.module_main.adapter.DynamicPersonalListAdapter
+import com.torletor.module_main.databinding.DynaFragDynamicLayBinding
+import com.torletor.module_main.viewmodule.DynamicViewModule
+import com.tencent.qcloud.tuikit.tuichat.custom.report.ReportComDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+/**
+ *   动态列表-个人
+ */
+@Route(path = "/main/DynamicPersonalListFragment")
+class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
+    private var pageNum = 1
+    private val viewModel: DynamicViewModule by viewModels()
+    private val personalDynaAdapter by lazy { DynamicPersonalListAdapter() }
+    /**
+     * Falls back to 0 when the key is absent, and is null when no arguments were set.
+     */
+    private val mDynaType: Int? by lazy { arguments?.getInt("dynaType", 0) }
+    /**
+     * An empty string is sent when no user id was passed.
+     */
+    private val mDynaUserId by lazy { arguments?.getString("dynaUserId") ?: "" }
+    private val menuMoreList: ArrayList<String> by lazy { arrayListOf<String>() }
+    override fun initContentView(): Int = R.layout.dyna_frag_dynamic_lay
+
+    companion object {
+        /**
+         * dynaType  列表type
+         * dynaUserId  用户id  获取动态个人列表时 需要传
+         */
+        @JvmStatic
+        fun newInstance(dynaType:Int,dynaUserId:String = "") =
+            DynamicPersonalListFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("dynaType", dynaType)
+                    putString("dynaUserId", dynaUserId)
+                }
+            }
+    }
+
+    override fun initData() {
+        viewModel.getDynamicListData().observe(this) {
+            // Advancing here means the next load-more requests page 2 after page 1 arrives;
+            // refresh and delete reset it to 1 first.
+            pageNum++
+            personalDynaAdapter.setList(it)
+            binding.smartRefreshLayout.OooOo()
+        }
+        viewModel.getMoreDynamicListData().observe(this) {
+            // An empty page leaves pageNum unchanged, so a later load-more asks for the same page
+            // again.
+            if (it.isNotEmpty()) {
+                pageNum++
+                personalDynaAdapter.addData(it)
+                binding.smartRefreshLayout.OoooO()
+            } else {
+                binding.smartRefreshLayout.OoooO()
+                binding.smartRefreshLayout.Ooooo0o()
+            }
+        }
+    }
+
+    override fun initView() {
+        // Registered here and unregistered only in onDestroy, so events still arrive while the
+        // view is gone.
+        EventBus.getDefault().register(this)
+        binding.dynaHtLayout.isVisible = false
+        LayoutManagerUtils.setRvLayoutVer(context, binding.recyclerView)
+        binding.recyclerView.adapter = personalDynaAdapter
+        activity?.let { EmptyView(it) }?.let {
+            personalDynaAdapter.setEmptyView(it)
+        }
+        personalDynaAdapter.setOnItemClickListener { adapter, view, i ->
+            UserNavigator.toDynamicDetail((personalDynaAdapter.data[i]).id)
+        }
+        personalDynaAdapter.setOnItemChildClickListener { _, view, i ->
+            itemChildClick(view,personalDynaAdapter,i)
+        }
+        binding.smartRefreshLayout.apply {
+            OooooOo(true)
+            o0Oo0oo {
+                // Reset before loading so a pull-to-refresh always requests the first page.
+                pageNum = 1
+                loadData()
+            }
+            Oooo0oO(true)
+            o00Ooo {
+                // Uses the current pageNum, which the observers have already advanced past the
+                // last loaded page.
+                loadData()
+            }
+        }
+
+        loadData()
+    }
+    /**
+     * 处理Item子View点击事件
+     */
+    private fun itemChildClick(view:View,adapter: DynamicPersonalListAdapter, position: Int) {
+        val item = adapter.data[position]
+        when (view.id) {
+            R.id.avatarImage -> UserNavigator.toUserInfo(item.uid)
+            R.id.llLikeLay -> {
+                viewModel.likeDynamic(view.findViewById(R.id.ivLikeIcon) as ImageView, item)
+            }
+            R.id.llNewsLay -> {
+                // 详情
+                UserNavigator.toDynamicDetail(item.id)
+            }
+            R.id.ivMore -> {
+                // Only the author's own post can be deleted; every other post offers a report
+                // instead.
+                if (mBaseUserId == item.uid) {
+                    //只有自己的才可以删除
+                    AlterDialogUtil.showDynamicDelDialog(activity) {
+                        toDelDyna(item.id)
+                    }
+                } else {
+                    showReportPop(item)
+                }
+            }
+        }
+    }
+
+    /**
+     * 获取动态
+     */
+    private fun loadData() {
+        viewModel.getPersonalDynamicList(pageNum, mDynaUserId)
+    }
+
+    /**
+     * 举报弹窗
+     */
+    private fun showReportPop(item: CommunityDynamicItemBean) {
+        val report = ReportInfoBean().apply {
+            reportType = 1
+            beUid= item.uid
+            targetId = item.id
+        }
+        ReportComDialog(activity, report).show()
+    }
+
+    /**
+     * 删除指定动态
+     */
+    private fun toDelDyna(dynamicId: String) {
+        viewModel.deleteDynamic(dynamicId) {
+            "删除成功".showToast()
+            // Reloading from page 1 drops the deleted post and restarts paging.
+            pageNum = 1
+            loadData()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe
+    fun rfListEvent(event: RfDynamicListEvent) {
+        // Any RfDynamicListEvent reloads the list from the first page.
+        pageNum = 1
+        loadData()
+    }
+}

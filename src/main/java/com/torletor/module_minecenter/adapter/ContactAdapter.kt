@@ -1,0 +1,63 @@
+package com.torletor.module_minecenter.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torletor.lib_common.commonui.navigation.UserNavigator
+import com.torletor.lib_common.commonui.utils.GlideHelper
+import com.torletor.lib_http.bean.AttentionBean
+import com.torletor.module_minecenter.ModuleResources
+import com.torvavio.lib_middle.R2
+
+//通讯录
+class ContactAdapter(data: MutableList<AttentionBean.ListBean>, conType: Int) : BaseQuickAdapter<AttentionBean.ListBean, BaseViewHolder>(ModuleResources.Layout2.middle_item_user_list_lay, data) {
+    /**
+     * The constructor's conType is copied here in init. The -1 is only the value before init runs.
+     */
+    private var conType=-1
+    init {
+        this.conType=conType
+        // tvUnFocus taps go to the adapter's child click listener, not the row listener set in
+        // convert.
+        addChildClickViewIds(ModuleResources.Id.tvUnFocus)
+    }
+    override fun convert(holder: BaseViewHolder, item: AttentionBean.ListBean) {
+        val circularImageView: ImageView = holder.getView(ModuleResources.Id.avatarImage)
+        GlideHelper.load(context, item.avatar,ModuleResources.Mipmap.login_userinfo_def_head, circularImageView)
+        holder.setText(ModuleResources.Id.nameText, item.userName)
+        holder.setVisible(ModuleResources.Id.sexView,true)
+        holder.setText(ModuleResources.Id.sexView,item.age.toString())
+        // Sex 0 gets the girl label and sex 1 gets the boy label. Any other value sets neither, so
+        // a reused row keeps the previous item's background and icon.
+        if (item.sex == 0) {
+            //女
+            holder.getView<TextView>(ModuleResources.Id.sexView).setBackgroundResource(ModuleResources.Drawable2.common_label_icon_girl)
+            holder.getView<TextView>(ModuleResources.Id.sexView).setCompoundDrawablesRelativeWithIntrinsicBounds(ModuleResources.Mipmap.common_label_icon_girl,0,0,0)
+        } else if (item.sex == 1) {
+            holder.getView<TextView>(ModuleResources.Id.sexView).setBackgroundResource(ModuleResources.Drawable2.common_label_icon_boy)
+            holder.getView<TextView>(ModuleResources.Id.sexView).setCompoundDrawablesRelativeWithIntrinsicBounds(ModuleResources.Mipmap.common_label_icon_boy,0,0,0)
+        }
+        // A tap on the row opens the user's detail page. copyId only passes item.id as a string
+        // and does not use the view.
+        holder.getView<ConstraintLayout>(R2.ViewIds.consChatItemLay).setOnClickListener {
+            copyId(item, it)
+        }
+        // Only conType 1 or 3 shows tvUnFocus. Both branches set visibility because rows are
+        // reused.
+        when(conType){
+            1,3->{
+                holder.setVisible(ModuleResources.Id.tvUnFocus,true)
+            }
+            else->{
+                holder.setVisible(ModuleResources.Id.tvUnFocus,false)
+            }
+        }
+    }
+
+    private fun copyId(item: AttentionBean.ListBean, view: View) {
+        UserNavigator.openUserDetail(item.id.toString())
+    }
+}

@@ -1,0 +1,8 @@
+package com.torletor.module_minecenter.repository
+
+import com.torletor.lib_http.getApi
+
+/**
+ * No keys are checked or added here; callers build the whole map.
+ */
+suspend fun userUploadVoice(map:Map<String, Any>) = getApi().userUploadVoice(map)

@@ -1,0 +1,33 @@
+package com.torletor.module_minecenter.view
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
+import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.databinding.UserActUploadRecordLayBinding
+
+/**
+ * 添加录音界面
+ */
+@Route(path = "/usercenter/UploadRecordActivity")
+class UploadRecordActivity : BaseBindingActivity<UserActUploadRecordLayBinding>() {
+    override fun initContentView(): Int {
+        return ModuleResources.Layout2.user_act_upload_record_lay
+    }
+
+    /**
+     * The title is set in code. Back closes only this page.
+     */
+    override fun initView() {
+        binding.root.findViewById<TextView>(ModuleResources.Id.tvTitle).text = "添加录音"
+        binding.root.findViewById<ImageView>(ModuleResources.Id.tvBack).setOnClickListener { finish() }
+    }
+
+    /**
+     * No data is loaded when the page opens.
+     */
+    override fun initData() {
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.yy.mobile.rollingtextview;
+
+public final class R2 {
+  private R2() {}
+
+  public static final class Attr {
+    private Attr() {}
+
+    public static final int duration = 0x7f0401c7;
+  }
+
+  public static final class Styleable {
+    private Styleable() {}
+
+    /**
+     * The index constants below point into this array, so their values must follow its order.
+     */
+    public static final int[] RollingTextView = {
+      0x01010034, 0x01010095, 0x01010097, 0x01010098,
+      0x010100af, 0x0101014f, 0x01010161, 0x01010162,
+      0x01010163, 0x01010164, 0x7f0401c7
+    };
+    public static final int RollingTextView_android_gravity = 4;
+    public static final int RollingTextView_android_shadowColor = 6;
+    public static final int RollingTextView_android_shadowDx = 7;
+    public static final int RollingTextView_android_shadowDy = 8;
+    public static final int RollingTextView_android_shadowRadius = 9;
+    public static final int RollingTextView_android_text = 5;
+    public static final int RollingTextView_android_textAppearance = 0;
+    public static final int RollingTextView_android_textColor = 3;
+    public static final int RollingTextView_android_textSize = 1;
+    public static final int RollingTextView_android_textStyle = 2;
+    /**
+     * Index 10 is the last entry, which equals Attr.duration; indices 0 to 9 are the platform
+     * attributes.
+     */
+    public static final int RollingTextView_duration = 10;
+  }
+}

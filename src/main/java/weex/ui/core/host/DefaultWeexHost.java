@@ -1,0 +1,9 @@
+package weex.ui.core.host;
+
+import app.plugin.PluginLoader;
+
+/**
+ * Adds nothing of its own. All behaviour comes from PluginLoader.
+ */
+public class DefaultWeexHost extends PluginLoader {
+}
