@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Mapper for the 19 com.torvavio.lib_middle layouts. It translates R2.LayoutIds values into local ids
+ * Mapper for the 19 com.torvavio.lib_middle layouts. It translates R.layout values into local ids
  * 1 to 19 and builds the matching binding class from a view's tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -81,31 +81,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MIDDLEVERIFICATIONPOP = 19;
 
   /**
-   * Capacity 19, one entry per layout. Keys are R2.LayoutIds values. Two layouts sharing one R2
+   * Capacity 19, one entry per layout. Keys are R.layout values. Two layouts sharing one R
    * value would leave only the later put, and the earlier layout could then never be bound.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_act_beauty_setting_lay, LAYOUT_MIDDLEACTBEAUTYSETTINGLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_act_gift_anima_setting_lay, LAYOUT_MIDDLEACTGIFTANIMASETTINGLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_act_other_setting_lay, LAYOUT_MIDDLEACTOTHERSETTINGLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_act_ys_setting_lay, LAYOUT_MIDDLEACTYSSETTINGLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_acticity_custom_web_lay, LAYOUT_MIDDLEACTICITYCUSTOMWEBLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_acticity_kefu_web_lay, LAYOUT_MIDDLEACTICITYKEFUWEBLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_acticity_protocol_web_lay, LAYOUT_MIDDLEACTICITYPROTOCOLWEBLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_frag_dialog_gift_lay, LAYOUT_MIDDLEFRAGDIALOGGIFTLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_fragment_voice_card_recoding, LAYOUT_MIDDLEFRAGMENTVOICECARDRECODING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_home_drag_item_lay, LAYOUT_MIDDLEHOMEDRAGITEMLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_home_draw_chat_lay, LAYOUT_MIDDLEHOMEDRAWCHATLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_item_call_list_lay, LAYOUT_MIDDLEITEMCALLLISTLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_item_call_record_list_lay, LAYOUT_MIDDLEITEMCALLRECORDLISTLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_item_card_img_lay, LAYOUT_MIDDLEITEMCARDIMGLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_item_letter_record_lay, LAYOUT_MIDDLEITEMLETTERRECORDLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_item_letter_send_lay, LAYOUT_MIDDLEITEMLETTERSENDLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_item_qm_list_lay, LAYOUT_MIDDLEITEMQMLISTLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_item_user_list_lay, LAYOUT_MIDDLEITEMUSERLISTLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.LayoutIds.middle_verification_pop, LAYOUT_MIDDLEVERIFICATIONPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_act_beauty_setting_lay, LAYOUT_MIDDLEACTBEAUTYSETTINGLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_act_gift_anima_setting_lay, LAYOUT_MIDDLEACTGIFTANIMASETTINGLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_act_other_setting_lay, LAYOUT_MIDDLEACTOTHERSETTINGLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_act_ys_setting_lay, LAYOUT_MIDDLEACTYSSETTINGLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_acticity_custom_web_lay, LAYOUT_MIDDLEACTICITYCUSTOMWEBLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_acticity_kefu_web_lay, LAYOUT_MIDDLEACTICITYKEFUWEBLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_acticity_protocol_web_lay, LAYOUT_MIDDLEACTICITYPROTOCOLWEBLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_frag_dialog_gift_lay, LAYOUT_MIDDLEFRAGDIALOGGIFTLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_fragment_voice_card_recoding, LAYOUT_MIDDLEFRAGMENTVOICECARDRECODING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_home_drag_item_lay, LAYOUT_MIDDLEHOMEDRAGITEMLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_home_draw_chat_lay, LAYOUT_MIDDLEHOMEDRAWCHATLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_item_call_list_lay, LAYOUT_MIDDLEITEMCALLLISTLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_item_call_record_list_lay, LAYOUT_MIDDLEITEMCALLRECORDLISTLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_item_card_img_lay, LAYOUT_MIDDLEITEMCARDIMGLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_item_letter_record_lay, LAYOUT_MIDDLEITEMLETTERRECORDLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_item_letter_send_lay, LAYOUT_MIDDLEITEMLETTERSENDLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_item_qm_list_lay, LAYOUT_MIDDLEITEMQMLISTLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_item_user_list_lay, LAYOUT_MIDDLEITEMUSERLISTLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.middle_verification_pop, LAYOUT_MIDDLEVERIFICATIONPOP);
   }
 
   @Override
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Inverse of the tag test in getDataBinder. For example, "layout/middle_verification_pop_0"
-    // yields R2.LayoutIds.middle_verification_pop, and INTERNAL_LAYOUT_ID_LOOKUP maps that to 19.
+    // yields R.layout.middle_verification_pop, and INTERNAL_LAYOUT_ID_LOOKUP maps that to 19.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps tag strings to R2 layout ids. It holds the same 19 layouts as INTERNAL_LAYOUT_ID_LOOKUP,
+   * Maps tag strings to R.layout ids. It holds the same 19 layouts as INTERNAL_LAYOUT_ID_LOOKUP,
    * and each key must equal, character for character, the string its case tests in getDataBinder.
    * If a key differed, getLayoutId would return 0 for a tag that getDataBinder accepts.
    */
@@ -334,25 +334,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
-      sKeys.put("layout/middle_act_beauty_setting_lay_0", R2.LayoutIds.middle_act_beauty_setting_lay);
-      sKeys.put("layout/middle_act_gift_anima_setting_lay_0", R2.LayoutIds.middle_act_gift_anima_setting_lay);
-      sKeys.put("layout/middle_act_other_setting_lay_0", R2.LayoutIds.middle_act_other_setting_lay);
-      sKeys.put("layout/middle_act_ys_setting_lay_0", R2.LayoutIds.middle_act_ys_setting_lay);
-      sKeys.put("layout/middle_acticity_custom_web_lay_0", R2.LayoutIds.middle_acticity_custom_web_lay);
-      sKeys.put("layout/middle_acticity_kefu_web_lay_0", R2.LayoutIds.middle_acticity_kefu_web_lay);
-      sKeys.put("layout/middle_acticity_protocol_web_lay_0", R2.LayoutIds.middle_acticity_protocol_web_lay);
-      sKeys.put("layout/middle_frag_dialog_gift_lay_0", R2.LayoutIds.middle_frag_dialog_gift_lay);
-      sKeys.put("layout/middle_fragment_voice_card_recoding_0", R2.LayoutIds.middle_fragment_voice_card_recoding);
-      sKeys.put("layout/middle_home_drag_item_lay_0", R2.LayoutIds.middle_home_drag_item_lay);
-      sKeys.put("layout/middle_home_draw_chat_lay_0", R2.LayoutIds.middle_home_draw_chat_lay);
-      sKeys.put("layout/middle_item_call_list_lay_0", R2.LayoutIds.middle_item_call_list_lay);
-      sKeys.put("layout/middle_item_call_record_list_lay_0", R2.LayoutIds.middle_item_call_record_list_lay);
-      sKeys.put("layout/middle_item_card_img_lay_0", R2.LayoutIds.middle_item_card_img_lay);
-      sKeys.put("layout/middle_item_letter_record_lay_0", R2.LayoutIds.middle_item_letter_record_lay);
-      sKeys.put("layout/middle_item_letter_send_lay_0", R2.LayoutIds.middle_item_letter_send_lay);
-      sKeys.put("layout/middle_item_qm_list_lay_0", R2.LayoutIds.middle_item_qm_list_lay);
-      sKeys.put("layout/middle_item_user_list_lay_0", R2.LayoutIds.middle_item_user_list_lay);
-      sKeys.put("layout/middle_verification_pop_0", R2.LayoutIds.middle_verification_pop);
+      sKeys.put("layout/middle_act_beauty_setting_lay_0", R.layout.middle_act_beauty_setting_lay);
+      sKeys.put("layout/middle_act_gift_anima_setting_lay_0", R.layout.middle_act_gift_anima_setting_lay);
+      sKeys.put("layout/middle_act_other_setting_lay_0", R.layout.middle_act_other_setting_lay);
+      sKeys.put("layout/middle_act_ys_setting_lay_0", R.layout.middle_act_ys_setting_lay);
+      sKeys.put("layout/middle_acticity_custom_web_lay_0", R.layout.middle_acticity_custom_web_lay);
+      sKeys.put("layout/middle_acticity_kefu_web_lay_0", R.layout.middle_acticity_kefu_web_lay);
+      sKeys.put("layout/middle_acticity_protocol_web_lay_0", R.layout.middle_acticity_protocol_web_lay);
+      sKeys.put("layout/middle_frag_dialog_gift_lay_0", R.layout.middle_frag_dialog_gift_lay);
+      sKeys.put("layout/middle_fragment_voice_card_recoding_0", R.layout.middle_fragment_voice_card_recoding);
+      sKeys.put("layout/middle_home_drag_item_lay_0", R.layout.middle_home_drag_item_lay);
+      sKeys.put("layout/middle_home_draw_chat_lay_0", R.layout.middle_home_draw_chat_lay);
+      sKeys.put("layout/middle_item_call_list_lay_0", R.layout.middle_item_call_list_lay);
+      sKeys.put("layout/middle_item_call_record_list_lay_0", R.layout.middle_item_call_record_list_lay);
+      sKeys.put("layout/middle_item_card_img_lay_0", R.layout.middle_item_card_img_lay);
+      sKeys.put("layout/middle_item_letter_record_lay_0", R.layout.middle_item_letter_record_lay);
+      sKeys.put("layout/middle_item_letter_send_lay_0", R.layout.middle_item_letter_send_lay);
+      sKeys.put("layout/middle_item_qm_list_lay_0", R.layout.middle_item_qm_list_lay);
+      sKeys.put("layout/middle_item_user_list_lay_0", R.layout.middle_item_user_list_lay);
+      sKeys.put("layout/middle_verification_pop_0", R.layout.middle_verification_pop);
     }
   }
 }

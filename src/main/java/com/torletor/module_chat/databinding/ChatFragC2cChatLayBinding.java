@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.torletor.lib_common.commonui.widget.safearea.SafeAreaLinearLayout;
-import com.torletor.module_chat.ChatResources;
+import com.torletor.module_chat.R;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 import com.tencent.qgame.animplayer.AnimView;
 import com.torvavio.lib_middle.widge.CustomMarqueeTextView;
@@ -148,7 +148,7 @@ public abstract class ChatFragC2cChatLayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is inflated detached. Layout params that
     // need a parent are not applied until the caller adds the view.
-    return ViewDataBinding.<ChatFragC2cChatLayBinding>inflateInternal(inflater, ChatResources.Layout2.chat_frag_c2c_chat_lay, null, false, component);
+    return ViewDataBinding.<ChatFragC2cChatLayBinding>inflateInternal(inflater, R.layout.chat_frag_c2c_chat_lay, null, false, component);
   }
 
   public static ChatFragC2cChatLayBinding bind(@NonNull View view) {
@@ -160,7 +160,7 @@ public abstract class ChatFragC2cChatLayBinding extends ViewDataBinding {
   @Deprecated
   public static ChatFragC2cChatLayBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (ChatFragC2cChatLayBinding)bind(component, view, ChatResources.Layout2.chat_frag_c2c_chat_lay);
+    return (ChatFragC2cChatLayBinding)bind(component, view, R.layout.chat_frag_c2c_chat_lay);
   }
 
   @NonNull
@@ -180,6 +180,6 @@ public abstract class ChatFragC2cChatLayBinding extends ViewDataBinding {
   @Deprecated
   public static ChatFragC2cChatLayBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChatFragC2cChatLayBinding>inflateInternal(inflater, ChatResources.Layout2.chat_frag_c2c_chat_lay, root, attachToRoot, component);
+    return ViewDataBinding.<ChatFragC2cChatLayBinding>inflateInternal(inflater, R.layout.chat_frag_c2c_chat_lay, root, attachToRoot, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torletor.module_chat.ChatResources;
+import com.torletor.module_chat.R;
 
 /**
  * Binds chat_frag_c2c_chat_lay by index: 0 is the root ConstraintLayout, 1 is the included user
@@ -26,32 +26,32 @@ public class ChatFragC2cChatLayBindingImpl extends ChatFragC2cChatLayBinding {
         sIncludes.setIncludes(0,
                 new String[]{"chat_item_user_card_lay"},
                 new int[]{1},
-                new int[]{ChatResources.Layout2.chat_item_user_card_lay});
+                new int[]{R.layout.chat_item_user_card_lay});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ChatResources.Id.ivTopBackLay, 2);
-        sViewsWithIds.put(ChatResources.Id.safeLay, 3);
-        sViewsWithIds.put(ChatResources.Id.tvBack, 4);
-        sViewsWithIds.put(ChatResources.Id.tvChatName, 5);
-        sViewsWithIds.put(ChatResources.Id.ivRight, 6);
-        sViewsWithIds.put(ChatResources.Id.llMsgHintLay, 7);
-        sViewsWithIds.put(ChatResources.Id.tvMarqueeDesc, 8);
-        sViewsWithIds.put(ChatResources.Id.ivMsgHintClose, 9);
-        sViewsWithIds.put(ChatResources.Id.chat_layout, 10);
-        sViewsWithIds.put(ChatResources.Id.conFirstRecharge, 11);
-        sViewsWithIds.put(ChatResources.Id.ivCloseFirstRecharge, 12);
-        sViewsWithIds.put(ChatResources.Id.conLetterIcon, 13);
-        sViewsWithIds.put(ChatResources.Id.ivLetter, 14);
-        sViewsWithIds.put(ChatResources.Id.ivCloseLetterImg, 15);
-        sViewsWithIds.put(ChatResources.Id.conActIcon, 16);
-        sViewsWithIds.put(ChatResources.Id.actBanner, 17);
-        sViewsWithIds.put(ChatResources.Id.ivCloseActImg, 18);
-        sViewsWithIds.put(ChatResources.Id.conChatVideo, 19);
-        sViewsWithIds.put(ChatResources.Id.conVideoAnimaView, 20);
-        sViewsWithIds.put(ChatResources.Id.iv_send_video_avatar, 21);
-        sViewsWithIds.put(ChatResources.Id.ivCloseVideo, 22);
-        sViewsWithIds.put(ChatResources.Id.giftSvga, 23);
-        sViewsWithIds.put(ChatResources.Id.giftMp4, 24);
-        sViewsWithIds.put(ChatResources.Id.giftDefImg, 25);
+        sViewsWithIds.put(R.id.ivTopBackLay, 2);
+        sViewsWithIds.put(R.id.safeLay, 3);
+        sViewsWithIds.put(R.id.tvBack, 4);
+        sViewsWithIds.put(R.id.tvChatName, 5);
+        sViewsWithIds.put(R.id.ivRight, 6);
+        sViewsWithIds.put(R.id.llMsgHintLay, 7);
+        sViewsWithIds.put(R.id.tvMarqueeDesc, 8);
+        sViewsWithIds.put(R.id.ivMsgHintClose, 9);
+        sViewsWithIds.put(R.id.chat_layout, 10);
+        sViewsWithIds.put(R.id.conFirstRecharge, 11);
+        sViewsWithIds.put(R.id.ivCloseFirstRecharge, 12);
+        sViewsWithIds.put(R.id.conLetterIcon, 13);
+        sViewsWithIds.put(R.id.ivLetter, 14);
+        sViewsWithIds.put(R.id.ivCloseLetterImg, 15);
+        sViewsWithIds.put(R.id.conActIcon, 16);
+        sViewsWithIds.put(R.id.actBanner, 17);
+        sViewsWithIds.put(R.id.ivCloseActImg, 18);
+        sViewsWithIds.put(R.id.conChatVideo, 19);
+        sViewsWithIds.put(R.id.conVideoAnimaView, 20);
+        sViewsWithIds.put(R.id.iv_send_video_avatar, 21);
+        sViewsWithIds.put(R.id.ivCloseVideo, 22);
+        sViewsWithIds.put(R.id.giftSvga, 23);
+        sViewsWithIds.put(R.id.giftMp4, 24);
+        sViewsWithIds.put(R.id.giftDefImg, 25);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.widget.safearea.SafeAreaLinearLayout;
-import com.torletor.module_chat.ChatResources;
+import com.torletor.module_chat.R;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 
 /**
@@ -56,7 +56,7 @@ public abstract class ChatFragKefuMsgLayBinding extends ViewDataBinding {
   public static ChatFragKefuMsgLayBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, with no parent, so parent-dependent layout params are not applied.
-    return ViewDataBinding.<ChatFragKefuMsgLayBinding>inflateInternal(inflater, ChatResources.Layout2.chat_frag_kefu_msg_lay, null, false, component);
+    return ViewDataBinding.<ChatFragKefuMsgLayBinding>inflateInternal(inflater, R.layout.chat_frag_kefu_msg_lay, null, false, component);
   }
 
   public static ChatFragKefuMsgLayBinding bind(@NonNull View view) {
@@ -67,7 +67,7 @@ public abstract class ChatFragKefuMsgLayBinding extends ViewDataBinding {
   public static ChatFragKefuMsgLayBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of chat_frag_kefu_msg_lay.
-    return (ChatFragKefuMsgLayBinding)bind(component, view, ChatResources.Layout2.chat_frag_kefu_msg_lay);
+    return (ChatFragKefuMsgLayBinding)bind(component, view, R.layout.chat_frag_kefu_msg_lay);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class ChatFragKefuMsgLayBinding extends ViewDataBinding {
   @Deprecated
   public static ChatFragKefuMsgLayBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChatFragKefuMsgLayBinding>inflateInternal(inflater, ChatResources.Layout2.chat_frag_kefu_msg_lay, root, attachToRoot, component);
+    return ViewDataBinding.<ChatFragKefuMsgLayBinding>inflateInternal(inflater, R.layout.chat_frag_kefu_msg_lay, root, attachToRoot, component);
   }
 }

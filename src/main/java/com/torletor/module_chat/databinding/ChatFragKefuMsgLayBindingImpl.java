@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torletor.module_chat.ChatResources;
+import com.torletor.module_chat.R;
 
 /**
  * Binding indices: 0 is the root ConstraintLayout and 1 to 5 are the views with ids. There are no
@@ -21,11 +21,11 @@ public class ChatFragKefuMsgLayBindingImpl extends ChatFragKefuMsgLayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ChatResources.Id.safeLay, 1);
-        sViewsWithIds.put(ChatResources.Id.ivSysBack, 2);
-        sViewsWithIds.put(ChatResources.Id.ivRight, 3);
-        sViewsWithIds.put(ChatResources.Id.chat_layout, 4);
-        sViewsWithIds.put(ChatResources.Id.tvSysNoData, 5);
+        sViewsWithIds.put(R.id.safeLay, 1);
+        sViewsWithIds.put(R.id.ivSysBack, 2);
+        sViewsWithIds.put(R.id.ivRight, 3);
+        sViewsWithIds.put(R.id.chat_layout, 4);
+        sViewsWithIds.put(R.id.tvSysNoData, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

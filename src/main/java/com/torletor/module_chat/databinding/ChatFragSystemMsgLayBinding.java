@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.widget.safearea.SafeAreaLinearLayout;
-import com.torletor.module_chat.ChatResources;
+import com.torletor.module_chat.R;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ChatFragSystemMsgLayBinding extends ViewDataBinding {
   public static ChatFragSystemMsgLayBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, with no parent, so parent-dependent layout params are not applied.
-    return ViewDataBinding.<ChatFragSystemMsgLayBinding>inflateInternal(inflater, ChatResources.Layout2.chat_frag_system_msg_lay, null, false, component);
+    return ViewDataBinding.<ChatFragSystemMsgLayBinding>inflateInternal(inflater, R.layout.chat_frag_system_msg_lay, null, false, component);
   }
 
   public static ChatFragSystemMsgLayBinding bind(@NonNull View view) {
@@ -68,7 +68,7 @@ public abstract class ChatFragSystemMsgLayBinding extends ViewDataBinding {
   public static ChatFragSystemMsgLayBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of chat_frag_system_msg_lay.
-    return (ChatFragSystemMsgLayBinding)bind(component, view, ChatResources.Layout2.chat_frag_system_msg_lay);
+    return (ChatFragSystemMsgLayBinding)bind(component, view, R.layout.chat_frag_system_msg_lay);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class ChatFragSystemMsgLayBinding extends ViewDataBinding {
   @Deprecated
   public static ChatFragSystemMsgLayBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChatFragSystemMsgLayBinding>inflateInternal(inflater, ChatResources.Layout2.chat_frag_system_msg_lay, root, attachToRoot, component);
+    return ViewDataBinding.<ChatFragSystemMsgLayBinding>inflateInternal(inflater, R.layout.chat_frag_system_msg_lay, root, attachToRoot, component);
   }
 }

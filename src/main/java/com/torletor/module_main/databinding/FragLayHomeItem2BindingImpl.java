@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_main.BindingVariables;
+import com.torletor.module_main.BR;
 import com.torletor.module_main.R;
 
 /**
@@ -91,10 +91,10 @@ public class FragLayHomeItem2BindingImpl extends FragLayHomeItem2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setRecommendListBean((com.torletor.lib_http.bean.HomeRecommendBean.RecommendListBean) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragLayHomeItem2BindingImpl extends FragLayHomeItem2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_main.BindingVariables;
+import com.torletor.module_main.BR;
 import com.torletor.module_main.R;
 
 /**
@@ -90,10 +90,10 @@ public class FragLayHomeItemBindingImpl extends FragLayHomeItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false, telling the caller this layout does not declare them.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.torletor.lib_http.bean.HomeRecommendBean.RecommendListBean) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragLayHomeItemBindingImpl extends FragLayHomeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -66,7 +66,7 @@ public abstract class ItemChildHomeHeadLayBinding extends ViewDataBinding {
         return (ItemChildHomeHeadLayBinding)bind(bindingComponent, view, R.layout.item_child_home_head_lay);
     }
     /**
-     * Calls to setVariable with BindingVariables.position end up here.
+     * Calls to setVariable with BR.position end up here.
      */
     public abstract void setPosition(@Nullable Integer position);
 

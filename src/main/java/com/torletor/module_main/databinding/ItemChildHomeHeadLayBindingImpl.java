@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_main.BindingVariables;
+import com.torletor.module_main.BR;
 import com.torletor.module_main.R;
 
 public class ItemChildHomeHeadLayBindingImpl extends ItemChildHomeHeadLayBinding{
@@ -65,7 +65,7 @@ public class ItemChildHomeHeadLayBindingImpl extends ItemChildHomeHeadLayBinding
         boolean variableSet = true;
         // Any other id returns false so the caller can tell the variable is not part of this
         // layout; a non-Integer value for position throws ClassCastException.
-        if (BindingVariables.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_main.BindingVariables;
+import com.torletor.module_main.BR;
 import com.torletor.module_main.binding.callback.PositionClickListener;
 import com.torletor.module_main.R;
 import com.torletor.module_main.viewmodule.HomeChildViewModule;
@@ -105,7 +105,7 @@ public class ItemLayHomeChildHeadBindingImpl extends ItemLayHomeChildHeadBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModule == variableId) {
+        if (BR.viewModule == variableId) {
             setViewModule((HomeChildViewModule) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemLayHomeChildHeadBindingImpl extends ItemLayHomeChildHeadBinding
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see that the variable changed.
-        notifyPropertyChanged(BindingVariables.viewModule);
+        notifyPropertyChanged(BR.viewModule);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Binding for act_setting_lay. recyclerView is its only view with an id. The Impl subclass maps
@@ -44,14 +44,14 @@ public abstract class ActSettingLayBinding extends ViewDataBinding {
   public static ActSettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root element's layout params are not resolved against any container.
-    return (ActSettingLayBinding)ViewDataBinding.inflateInternal(inflater, ModuleResources.Layout2.act_setting_lay, null, false, component);
+    return (ActSettingLayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_setting_lay, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActSettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActSettingLayBinding)ViewDataBinding.inflateInternal(inflater, ModuleResources.Layout2.act_setting_lay, root, attachToRoot, component);
+    return (ActSettingLayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_setting_lay, root, attachToRoot, component);
   }
 
   public static ActSettingLayBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ActSettingLayBinding extends ViewDataBinding {
   @Deprecated
   public static ActSettingLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated act_setting_lay.
-    return (ActSettingLayBinding)bind(component, view, ModuleResources.Layout2.act_setting_lay);
+    return (ActSettingLayBinding)bind(component, view, R.layout.act_setting_lay);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 public class ActSettingLayBindingImpl extends ActSettingLayBinding{
 
@@ -22,7 +22,7 @@ public class ActSettingLayBindingImpl extends ActSettingLayBinding{
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array is the root, so recyclerView takes slot 1 and the array
         // size passed to mapBindings is 2.
-        sViewsWithIds.put(ModuleResources.Id.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     };
     @NonNull
     private final LinearLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 import com.torvavio.lib_middle.widge.SwitchEx;
 
 public abstract class ItemSettingLayBinding extends ViewDataBinding {
@@ -75,14 +75,14 @@ public abstract class ItemSettingLayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent. Pass a parent through the other overload when root layout params
     // matter, as for list rows.
-    return (ItemSettingLayBinding)ViewDataBinding.inflateInternal(inflater, ModuleResources.Layout2.item_setting_lay, null, false, component);
+    return (ItemSettingLayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_setting_lay, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemSettingLayBinding)ViewDataBinding.inflateInternal(inflater, ModuleResources.Layout2.item_setting_lay, root, attachToRoot, component);
+    return (ItemSettingLayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_setting_lay, root, attachToRoot, component);
   }
 
   public static ItemSettingLayBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ItemSettingLayBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSettingLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_setting_lay.
-    return (ItemSettingLayBinding)bind(component, view, ModuleResources.Layout2.item_setting_lay);
+    return (ItemSettingLayBinding)bind(component, view, R.layout.item_setting_lay);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 import com.torvavio.lib_middle.widge.SwitchEx;
 
 public class ItemSettingLayBindingImpl extends ItemSettingLayBinding{
@@ -24,16 +24,16 @@ public class ItemSettingLayBindingImpl extends ItemSettingLayBinding{
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 8 hold views and slot 0 holds the root, which is why 9 is passed to
         // mapBindings.
-        sViewsWithIds.put(ModuleResources.Id.incLine, 1);
-        sViewsWithIds.put(ModuleResources.Id.topViewLay, 2);
-        sViewsWithIds.put(ModuleResources.Id.llSetItemLay, 3);
-        sViewsWithIds.put(ModuleResources.Id.tvItemName, 4);
-        sViewsWithIds.put(ModuleResources.Id.newPoint, 5);
-        sViewsWithIds.put(ModuleResources.Id.tvRightDesc, 6);
+        sViewsWithIds.put(R.id.incLine, 1);
+        sViewsWithIds.put(R.id.topViewLay, 2);
+        sViewsWithIds.put(R.id.llSetItemLay, 3);
+        sViewsWithIds.put(R.id.tvItemName, 4);
+        sViewsWithIds.put(R.id.newPoint, 5);
+        sViewsWithIds.put(R.id.tvRightDesc, 6);
         // The resource id is iv_setting_right while the field is ivSettingRight. Matching is done
         // by slot number, not by name.
-        sViewsWithIds.put(ModuleResources.Id.iv_setting_right, 7);
-        sViewsWithIds.put(ModuleResources.Id.ivPushOff, 8);
+        sViewsWithIds.put(R.id.iv_setting_right, 7);
+        sViewsWithIds.put(R.id.ivPushOff, 8);
     };
     @NonNull
     private final LinearLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 public abstract class MiddleActVideoSettingLayBinding extends ViewDataBinding {
   /**
@@ -74,14 +74,14 @@ public abstract class MiddleActVideoSettingLayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached with a null parent. The root's layout params are not resolved against a
     // container.
-    return (MiddleActVideoSettingLayBinding)ViewDataBinding.inflateInternal(inflater, ModuleResources.Layout2.middle_act_video_setting_lay, null, false, component);
+    return (MiddleActVideoSettingLayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.middle_act_video_setting_lay, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static MiddleActVideoSettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MiddleActVideoSettingLayBinding)ViewDataBinding.inflateInternal(inflater, ModuleResources.Layout2.middle_act_video_setting_lay, root, attachToRoot, component);
+    return (MiddleActVideoSettingLayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.middle_act_video_setting_lay, root, attachToRoot, component);
   }
 
   public static MiddleActVideoSettingLayBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class MiddleActVideoSettingLayBinding extends ViewDataBinding {
   @Deprecated
   public static MiddleActVideoSettingLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated middle_act_video_setting_lay.
-    return (MiddleActVideoSettingLayBinding)bind(component, view, ModuleResources.Layout2.middle_act_video_setting_lay);
+    return (MiddleActVideoSettingLayBinding)bind(component, view, R.layout.middle_act_video_setting_lay);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 public class MiddleActVideoSettingLayBindingImpl extends MiddleActVideoSettingLayBinding{
 
@@ -23,13 +23,13 @@ public class MiddleActVideoSettingLayBindingImpl extends MiddleActVideoSettingLa
         sViewsWithIds = new SparseIntArray();
         // There are seven view slots plus the root in slot 0, giving the size of 8 passed to
         // mapBindings.
-        sViewsWithIds.put(ModuleResources.Id.incTitleLay, 1);
-        sViewsWithIds.put(ModuleResources.Id.llFloatingWindow, 2);
-        sViewsWithIds.put(ModuleResources.Id.tvItemName, 3);
-        sViewsWithIds.put(ModuleResources.Id.tvFloatingWindowStatus, 4);
-        sViewsWithIds.put(ModuleResources.Id.tvFloatingWindowDesc, 5);
-        sViewsWithIds.put(ModuleResources.Id.llOtherPermission, 6);
-        sViewsWithIds.put(ModuleResources.Id.tvRecommendedPermissions, 7);
+        sViewsWithIds.put(R.id.incTitleLay, 1);
+        sViewsWithIds.put(R.id.llFloatingWindow, 2);
+        sViewsWithIds.put(R.id.tvItemName, 3);
+        sViewsWithIds.put(R.id.tvFloatingWindowStatus, 4);
+        sViewsWithIds.put(R.id.tvFloatingWindowDesc, 5);
+        sViewsWithIds.put(R.id.llOtherPermission, 6);
+        sViewsWithIds.put(R.id.tvRecommendedPermissions, 7);
     };
     /**
      * Unlike the other two layouts, this root is a ConstraintLayout. Changing the root element's

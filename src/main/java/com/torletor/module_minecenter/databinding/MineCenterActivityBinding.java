@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.torletor.lib_common.commonui.widget.NoScrollViewPager;
 import com.torletor.lib_common.commonui.widget.custom.CircleImageView;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 import com.youth.banner.Banner;
 
 /**
@@ -191,7 +191,7 @@ public abstract class MineCenterActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached. The caller must add the returned root, for example
     // through setContentView.
-    return ViewDataBinding.<MineCenterActivityBinding>inflateInternal(inflater, ModuleResources.layout.mine_center_activity, null, false, component);
+    return ViewDataBinding.<MineCenterActivityBinding>inflateInternal(inflater, R.layout.mine_center_activity, null, false, component);
   }
 
   @NonNull
@@ -206,7 +206,7 @@ public abstract class MineCenterActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the layout is added to root. The binding for the inflated layout
     // is returned in either case.
-    return ViewDataBinding.<MineCenterActivityBinding>inflateInternal(inflater, ModuleResources.layout.mine_center_activity, root, attachToRoot, component);
+    return ViewDataBinding.<MineCenterActivityBinding>inflateInternal(inflater, R.layout.mine_center_activity, root, attachToRoot, component);
   }
 
   public static MineCenterActivityBinding bindView(@NonNull View view) {
@@ -215,6 +215,6 @@ public abstract class MineCenterActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineCenterActivityBinding bindView(@NonNull View view, @Nullable Object component) {
-    return (MineCenterActivityBinding)bind(component, view, ModuleResources.layout.mine_center_activity);
+    return (MineCenterActivityBinding)bind(component, view, R.layout.mine_center_activity);
   }
 }

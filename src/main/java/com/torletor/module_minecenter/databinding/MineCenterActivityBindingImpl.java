@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Concrete binding for mine_center_activity. It finds views by id into numbered slots and applies
@@ -23,38 +23,38 @@ public class MineCenterActivityBindingImpl extends MineCenterActivityBinding  {
         // Values are slot indices into the array that mapBindings returns. Slot 0 is the root and
         // slot 1 is viewOnline, which is not listed here. Slots 2 to 33 are found by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ModuleResources.id.centerBanner, 2);
-        sViewsWithIds.put(ModuleResources.id.civHeadUser, 3);
-        sViewsWithIds.put(ModuleResources.id.conUserParamLay, 4);
-        sViewsWithIds.put(ModuleResources.id.tvUserName, 5);
-        sViewsWithIds.put(ModuleResources.id.ivUserVip, 6);
-        sViewsWithIds.put(ModuleResources.id.tvOnline, 7);
-        sViewsWithIds.put(ModuleResources.id.ll_sex, 8);
-        sViewsWithIds.put(ModuleResources.id.iv_mine_center_sex, 9);
-        sViewsWithIds.put(ModuleResources.id.tvUserAge, 10);
-        sViewsWithIds.put(ModuleResources.id.ivAuthRz, 11);
-        sViewsWithIds.put(ModuleResources.id.ivAuthSm, 12);
-        sViewsWithIds.put(ModuleResources.id.ivIconBlack, 13);
-        sViewsWithIds.put(ModuleResources.id.ivMoreIcon, 14);
-        sViewsWithIds.put(ModuleResources.id.tabLayout, 15);
-        sViewsWithIds.put(ModuleResources.id.llTabLeftLay, 16);
-        sViewsWithIds.put(ModuleResources.id.tvTabLeft, 17);
-        sViewsWithIds.put(ModuleResources.id.llTabRightLay, 18);
-        sViewsWithIds.put(ModuleResources.id.tvTabRight, 19);
-        sViewsWithIds.put(ModuleResources.id.viewPager, 20);
-        sViewsWithIds.put(ModuleResources.id.conUserBottomLay, 21);
-        sViewsWithIds.put(ModuleResources.id.llBotAddLay, 22);
-        sViewsWithIds.put(ModuleResources.id.ivBottomAdd, 23);
-        sViewsWithIds.put(ModuleResources.id.tvBotFocus, 24);
-        sViewsWithIds.put(ModuleResources.id.llBotSxLay, 25);
-        sViewsWithIds.put(ModuleResources.id.ivBottomSx, 26);
-        sViewsWithIds.put(ModuleResources.id.llAVLay, 27);
-        sViewsWithIds.put(ModuleResources.id.ivAudio, 28);
-        sViewsWithIds.put(ModuleResources.id.llBotDsLay, 29);
-        sViewsWithIds.put(ModuleResources.id.llSelfBottom, 30);
-        sViewsWithIds.put(ModuleResources.id.tvSelfBottom, 31);
-        sViewsWithIds.put(ModuleResources.id.iv_person_initial_top_up, 32);
-        sViewsWithIds.put(ModuleResources.id.iv_person_video, 33);
+        sViewsWithIds.put(R.id.centerBanner, 2);
+        sViewsWithIds.put(R.id.civHeadUser, 3);
+        sViewsWithIds.put(R.id.conUserParamLay, 4);
+        sViewsWithIds.put(R.id.tvUserName, 5);
+        sViewsWithIds.put(R.id.ivUserVip, 6);
+        sViewsWithIds.put(R.id.tvOnline, 7);
+        sViewsWithIds.put(R.id.ll_sex, 8);
+        sViewsWithIds.put(R.id.iv_mine_center_sex, 9);
+        sViewsWithIds.put(R.id.tvUserAge, 10);
+        sViewsWithIds.put(R.id.ivAuthRz, 11);
+        sViewsWithIds.put(R.id.ivAuthSm, 12);
+        sViewsWithIds.put(R.id.ivIconBlack, 13);
+        sViewsWithIds.put(R.id.ivMoreIcon, 14);
+        sViewsWithIds.put(R.id.tabLayout, 15);
+        sViewsWithIds.put(R.id.llTabLeftLay, 16);
+        sViewsWithIds.put(R.id.tvTabLeft, 17);
+        sViewsWithIds.put(R.id.llTabRightLay, 18);
+        sViewsWithIds.put(R.id.tvTabRight, 19);
+        sViewsWithIds.put(R.id.viewPager, 20);
+        sViewsWithIds.put(R.id.conUserBottomLay, 21);
+        sViewsWithIds.put(R.id.llBotAddLay, 22);
+        sViewsWithIds.put(R.id.ivBottomAdd, 23);
+        sViewsWithIds.put(R.id.tvBotFocus, 24);
+        sViewsWithIds.put(R.id.llBotSxLay, 25);
+        sViewsWithIds.put(R.id.ivBottomSx, 26);
+        sViewsWithIds.put(R.id.llAVLay, 27);
+        sViewsWithIds.put(R.id.ivAudio, 28);
+        sViewsWithIds.put(R.id.llBotDsLay, 29);
+        sViewsWithIds.put(R.id.llSelfBottom, 30);
+        sViewsWithIds.put(R.id.tvSelfBottom, 31);
+        sViewsWithIds.put(R.id.iv_person_initial_top_up, 32);
+        sViewsWithIds.put(R.id.iv_person_video, 33);
     }
     // views
     @NonNull

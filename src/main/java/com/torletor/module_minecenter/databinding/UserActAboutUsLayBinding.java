@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Typed view holder for user_act_about_us_lay, holding eleven views. All fields are final and
@@ -87,7 +87,7 @@ public abstract class UserActAboutUsLayBinding extends ViewDataBinding {
   public static UserActAboutUsLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, with no parent. The caller must attach the returned root.
-    return ViewDataBinding.<UserActAboutUsLayBinding>inflateInternal(inflater, ModuleResources.layout.user_act_about_us_lay, null, false, component);
+    return ViewDataBinding.<UserActAboutUsLayBinding>inflateInternal(inflater, R.layout.user_act_about_us_lay, null, false, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class UserActAboutUsLayBinding extends ViewDataBinding {
   public static UserActAboutUsLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the layout is added to root. The binding is returned either way.
-    return ViewDataBinding.<UserActAboutUsLayBinding>inflateInternal(inflater, ModuleResources.layout.user_act_about_us_lay, root, attachToRoot, component);
+    return ViewDataBinding.<UserActAboutUsLayBinding>inflateInternal(inflater, R.layout.user_act_about_us_lay, root, attachToRoot, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class UserActAboutUsLayBinding extends ViewDataBinding {
 
   @Deprecated
   public static UserActAboutUsLayBinding bindView(@NonNull View view, @Nullable Object component) {
-    return (UserActAboutUsLayBinding)bind(component, view, ModuleResources.layout.user_act_about_us_lay);
+    return (UserActAboutUsLayBinding)bind(component, view, R.layout.user_act_about_us_lay);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Binding for user_act_about_us_lay. It has no attribute bindings and only exposes views found by
@@ -22,17 +22,17 @@ public class UserActAboutUsLayBindingImpl extends UserActAboutUsLayBinding  {
         sIncludes = null;
         // Slot 0 is the root. Slots 1 to 11 are found through these ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ModuleResources.id.ivUsLogo, 1);
-        sViewsWithIds.put(ModuleResources.id.tvVersionName, 2);
-        sViewsWithIds.put(ModuleResources.id.llUseHelp, 3);
-        sViewsWithIds.put(ModuleResources.id.llScore, 4);
-        sViewsWithIds.put(ModuleResources.id.llYszc, 5);
-        sViewsWithIds.put(ModuleResources.id.llLxkf, 6);
-        sViewsWithIds.put(ModuleResources.id.llGrxxsjsy, 7);
-        sViewsWithIds.put(ModuleResources.id.llDsfgx, 8);
-        sViewsWithIds.put(ModuleResources.id.llCheckVersion, 9);
-        sViewsWithIds.put(ModuleResources.id.tvVersionCheck, 10);
-        sViewsWithIds.put(ModuleResources.id.newVersionPoint, 11);
+        sViewsWithIds.put(R.id.ivUsLogo, 1);
+        sViewsWithIds.put(R.id.tvVersionName, 2);
+        sViewsWithIds.put(R.id.llUseHelp, 3);
+        sViewsWithIds.put(R.id.llScore, 4);
+        sViewsWithIds.put(R.id.llYszc, 5);
+        sViewsWithIds.put(R.id.llLxkf, 6);
+        sViewsWithIds.put(R.id.llGrxxsjsy, 7);
+        sViewsWithIds.put(R.id.llDsfgx, 8);
+        sViewsWithIds.put(R.id.llCheckVersion, 9);
+        sViewsWithIds.put(R.id.tvVersionCheck, 10);
+        sViewsWithIds.put(R.id.newVersionPoint, 11);
     }
     // views
     @NonNull

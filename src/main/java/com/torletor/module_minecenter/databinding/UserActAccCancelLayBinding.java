@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Typed view holder for user_act_acc_cancel_lay, exposing the single view tvCancelAcc.
@@ -37,7 +37,7 @@ public abstract class UserActAccCancelLayBinding extends ViewDataBinding {
   public static UserActAccCancelLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, with no parent. The caller must attach the returned root.
-    return ViewDataBinding.<UserActAccCancelLayBinding>inflateInternal(inflater, ModuleResources.layout.user_act_acc_cancel_lay, null, false, component);
+    return ViewDataBinding.<UserActAccCancelLayBinding>inflateInternal(inflater, R.layout.user_act_acc_cancel_lay, null, false, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class UserActAccCancelLayBinding extends ViewDataBinding {
   public static UserActAccCancelLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the layout is added to root. The binding is returned either way.
-    return ViewDataBinding.<UserActAccCancelLayBinding>inflateInternal(inflater, ModuleResources.layout.user_act_acc_cancel_lay, root, attachToRoot, component);
+    return ViewDataBinding.<UserActAccCancelLayBinding>inflateInternal(inflater, R.layout.user_act_acc_cancel_lay, root, attachToRoot, component);
   }
 
   public static UserActAccCancelLayBinding bindView(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class UserActAccCancelLayBinding extends ViewDataBinding {
   @Deprecated
   public static UserActAccCancelLayBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of user_act_acc_cancel_lay. The result is not marked @NonNull.
-    return (UserActAccCancelLayBinding)bind(component, view, ModuleResources.layout.user_act_acc_cancel_lay);
+    return (UserActAccCancelLayBinding)bind(component, view, R.layout.user_act_acc_cancel_lay);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.widget.safearea.SafeAreaLinearLayout;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Typed handles to the views of the account binding layout. Each final field is set once, in the
@@ -62,7 +62,7 @@ public abstract class UserActAccountBindingLayBinding extends ViewDataBinding {
     public static UserActAccountBindingLayBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root gets no layout params from a parent
         // and comes back detached.
-        return ViewDataBinding.<UserActAccountBindingLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_account_binding_lay, null, false, component);
+        return ViewDataBinding.<UserActAccountBindingLayBinding>inflateInternal(inflater, R.layout.user_act_account_binding_lay, null, false, component);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class UserActAccountBindingLayBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserActAccountBindingLayBinding bindLayout(@NonNull View view, @Nullable Object component) {
-        return (UserActAccountBindingLayBinding)bind(component, view, ModuleResources.Layout2.user_act_account_binding_lay);
+        return (UserActAccountBindingLayBinding)bind(component, view, R.layout.user_act_account_binding_lay);
     }
 
     @NonNull
@@ -94,6 +94,6 @@ public abstract class UserActAccountBindingLayBinding extends ViewDataBinding {
     public static UserActAccountBindingLayBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is also named in the other inflate method and in bindLayout. A rename must
         // change all three.
-        return ViewDataBinding.<UserActAccountBindingLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_account_binding_lay, root, attachToRoot, component);
+        return ViewDataBinding.<UserActAccountBindingLayBinding>inflateInternal(inflater, R.layout.user_act_account_binding_lay, root, attachToRoot, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.widget.safearea.SafeAreaLinearLayout;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * The layout has no variables or expressions, so no view is ever written. The dirty flag only
@@ -27,13 +27,13 @@ public class UserActAccountBindingLayBindingImpl extends UserActAccountBindingLa
     static {
         // Each number is that view's slot in the bindings array. Slot 0 is the root, so numbering
         // starts at 1.
-        sViewsWithIds.put(ModuleResources.Id.ll_common_head_title_lay, 1);
-        sViewsWithIds.put(ModuleResources.Id.tvBindingBack, 2);
-        sViewsWithIds.put(ModuleResources.Id.llPhoneBind, 3);
-        sViewsWithIds.put(ModuleResources.Id.tv_bind_phone, 4);
-        sViewsWithIds.put(ModuleResources.Id.llWxBind, 5);
-        sViewsWithIds.put(ModuleResources.Id.tv_wx_bind, 6);
-        sViewsWithIds.put(ModuleResources.Id.iv_wx_bind_right, 7);
+        sViewsWithIds.put(R.id.ll_common_head_title_lay, 1);
+        sViewsWithIds.put(R.id.tvBindingBack, 2);
+        sViewsWithIds.put(R.id.llPhoneBind, 3);
+        sViewsWithIds.put(R.id.tv_bind_phone, 4);
+        sViewsWithIds.put(R.id.llWxBind, 5);
+        sViewsWithIds.put(R.id.tv_wx_bind, 6);
+        sViewsWithIds.put(R.id.iv_wx_bind_right, 7);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Handles to the views of the announcement layout: a title, a description and the list. Fields are
@@ -44,7 +44,7 @@ public abstract class UserActAnnouncedLayBinding extends ViewDataBinding {
     public static UserActAnnouncedLayBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means no parent layout params are applied, and the view is returned
         // unattached.
-        return ViewDataBinding.<UserActAnnouncedLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_announced_lay, null, false, component);
+        return ViewDataBinding.<UserActAnnouncedLayBinding>inflateInternal(inflater, R.layout.user_act_announced_lay, null, false, component);
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class UserActAnnouncedLayBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserActAnnouncedLayBinding bindLayout(@NonNull View view, @Nullable Object component) {
-        return (UserActAnnouncedLayBinding)bind(component, view, ModuleResources.Layout2.user_act_announced_lay);
+        return (UserActAnnouncedLayBinding)bind(component, view, R.layout.user_act_announced_lay);
     }
 
     @NonNull
@@ -74,6 +74,6 @@ public abstract class UserActAnnouncedLayBinding extends ViewDataBinding {
     @Deprecated
     public static UserActAnnouncedLayBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id is repeated in the other inflate and bind methods. Keep them matched.
-        return ViewDataBinding.<UserActAnnouncedLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_announced_lay, root, attachToRoot, component);
+        return ViewDataBinding.<UserActAnnouncedLayBinding>inflateInternal(inflater, R.layout.user_act_announced_lay, root, attachToRoot, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * There are no variables in this layout, so binding never touches the views. Only the pending flag
@@ -25,9 +25,9 @@ public class UserActAnnouncedLayBindingImpl extends UserActAnnouncedLayBinding  
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The numbers are slots in the bindings array. The root takes slot 0.
-        sViewsWithIds.put(ModuleResources.Id.tvAnnoTitle, 1);
-        sViewsWithIds.put(ModuleResources.Id.tvAnnoDesc, 2);
-        sViewsWithIds.put(ModuleResources.Id.annoRecyclerView, 3);
+        sViewsWithIds.put(R.id.tvAnnoTitle, 1);
+        sViewsWithIds.put(R.id.tvAnnoDesc, 2);
+        sViewsWithIds.put(R.id.annoRecyclerView, 3);
     }
     @NonNull
     private final LinearLayout rootLayout;

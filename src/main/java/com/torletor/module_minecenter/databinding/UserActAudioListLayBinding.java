@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Handles to the audio list layout: the list and the add button. Both are final and assigned once.
@@ -38,7 +38,7 @@ public abstract class UserActAudioListLayBinding extends ViewDataBinding {
     public static UserActAudioListLayBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the root takes no parent layout params and is not
         // attached.
-        return ViewDataBinding.<UserActAudioListLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_audio_list_lay, null, false, component);
+        return ViewDataBinding.<UserActAudioListLayBinding>inflateInternal(inflater, R.layout.user_act_audio_list_lay, null, false, component);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class UserActAudioListLayBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserActAudioListLayBinding bindLayout(@NonNull View view, @Nullable Object component) {
-        return (UserActAudioListLayBinding)bind(component, view, ModuleResources.Layout2.user_act_audio_list_lay);
+        return (UserActAudioListLayBinding)bind(component, view, R.layout.user_act_audio_list_lay);
     }
 
     @NonNull
@@ -69,6 +69,6 @@ public abstract class UserActAudioListLayBinding extends ViewDataBinding {
     public static UserActAudioListLayBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id appears in the other inflate and bind methods. A change must reach
         // all of them.
-        return ViewDataBinding.<UserActAudioListLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_audio_list_lay, root, attachToRoot, component);
+        return ViewDataBinding.<UserActAudioListLayBinding>inflateInternal(inflater, R.layout.user_act_audio_list_lay, root, attachToRoot, component);
     }
 }

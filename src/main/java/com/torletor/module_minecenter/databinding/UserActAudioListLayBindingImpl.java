@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * The layout declares no variables. The dirty flag is the only state, and it just records a
@@ -25,8 +25,8 @@ public class UserActAudioListLayBindingImpl extends UserActAudioListLayBinding  
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Values are array slots, starting at 1 because the root holds slot 0.
-        sViewsWithIds.put(ModuleResources.Id.audioRecyclerView, 1);
-        sViewsWithIds.put(ModuleResources.Id.btToAddAudio, 2);
+        sViewsWithIds.put(R.id.audioRecyclerView, 1);
+        sViewsWithIds.put(R.id.btToAddAudio, 2);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Handles to the auth center layout: two rows, each with an icon, a title and a start label.
@@ -57,7 +57,7 @@ public abstract class UserActAuthCenterLayBinding extends ViewDataBinding {
     public static UserActAuthCenterLayBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means no parent layout params are applied, and the view is returned
         // detached.
-        return ViewDataBinding.<UserActAuthCenterLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_auth_center_lay, null, false, component);
+        return ViewDataBinding.<UserActAuthCenterLayBinding>inflateInternal(inflater, R.layout.user_act_auth_center_lay, null, false, component);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class UserActAuthCenterLayBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserActAuthCenterLayBinding bindLayout(@NonNull View view, @Nullable Object component) {
-        return (UserActAuthCenterLayBinding)bind(component, view, ModuleResources.Layout2.user_act_auth_center_lay);
+        return (UserActAuthCenterLayBinding)bind(component, view, R.layout.user_act_auth_center_lay);
     }
 
     @NonNull
@@ -87,6 +87,6 @@ public abstract class UserActAuthCenterLayBinding extends ViewDataBinding {
     @Deprecated
     public static UserActAuthCenterLayBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id also appears in the other inflate and bind methods. Keep them the same.
-        return ViewDataBinding.<UserActAuthCenterLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_auth_center_lay, root, attachToRoot, component);
+        return ViewDataBinding.<UserActAuthCenterLayBinding>inflateInternal(inflater, R.layout.user_act_auth_center_lay, root, attachToRoot, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * The layout has no variables or expressions. Binding only tracks whether a rebind is pending.
@@ -24,12 +24,12 @@ public class UserActAuthCenterLayBindingImpl extends UserActAuthCenterLayBinding
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each value is a slot in the bindings array. Slot 0 is the root.
-        sViewsWithIds.put(ModuleResources.Id.ivSmIcon, 1);
-        sViewsWithIds.put(ModuleResources.Id.tvAuthSmTitle, 2);
-        sViewsWithIds.put(ModuleResources.Id.tvAuthStartSm, 3);
-        sViewsWithIds.put(ModuleResources.Id.ivZrIcon, 4);
-        sViewsWithIds.put(ModuleResources.Id.tvAuthZrTitle, 5);
-        sViewsWithIds.put(ModuleResources.Id.tvAuthStartZr, 6);
+        sViewsWithIds.put(R.id.ivSmIcon, 1);
+        sViewsWithIds.put(R.id.tvAuthSmTitle, 2);
+        sViewsWithIds.put(R.id.tvAuthStartSm, 3);
+        sViewsWithIds.put(R.id.ivZrIcon, 4);
+        sViewsWithIds.put(R.id.tvAuthZrTitle, 5);
+        sViewsWithIds.put(R.id.tvAuthStartZr, 6);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Typed view holder for user_act_auth_sm_lay. Each field is set once by the subclass from its
@@ -80,13 +80,13 @@ public abstract class UserActAuthSmLayBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The layout id here must be the same one the subclass was generated for, or
         // inflateInternal produces a different binding type.
-        return ViewDataBinding.<UserActAuthSmLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_auth_sm_lay, root, attachToRoot, component);
+        return ViewDataBinding.<UserActAuthSmLayBinding>inflateInternal(inflater, R.layout.user_act_auth_sm_lay, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static UserActAuthSmLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<UserActAuthSmLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_auth_sm_lay, null, false, component);
+        return ViewDataBinding.<UserActAuthSmLayBinding>inflateInternal(inflater, R.layout.user_act_auth_sm_lay, null, false, component);
     }
 
     /**
@@ -98,6 +98,6 @@ public abstract class UserActAuthSmLayBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserActAuthSmLayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UserActAuthSmLayBinding)bind(component, view, ModuleResources.Layout2.user_act_auth_sm_lay);
+        return (UserActAuthSmLayBinding)bind(component, view, R.layout.user_act_auth_sm_lay);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.utils.DetailBindingAdaptersKt;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * The only expressions in this layout are constant corner radii on the three image views. It has
@@ -27,10 +27,10 @@ public class UserActAuthSmLayBindingImpl extends UserActAuthSmLayBinding {
         // Only views that have an id and no expression go in this table, in slots 4–7. Slots 0–3
         // are the root and the three image views, which are found by their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ModuleResources.Id.etNameLay, 4);
-        sViewsWithIds.put(ModuleResources.Id.etIdCordLay, 5);
-        sViewsWithIds.put(ModuleResources.Id.tvUpHead, 6);
-        sViewsWithIds.put(ModuleResources.Id.tvCommitLay, 7);
+        sViewsWithIds.put(R.id.etNameLay, 4);
+        sViewsWithIds.put(R.id.etIdCordLay, 5);
+        sViewsWithIds.put(R.id.tvUpHead, 6);
+        sViewsWithIds.put(R.id.tvCommitLay, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Typed view holder for user_act_bill_lay: a tab strip over a pager. It has no variables, so it
@@ -54,13 +54,13 @@ public abstract class UserActBillLayBinding extends ViewDataBinding {
     public static UserActBillLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the subclass's layout, or a different binding type is produced.
-        return ViewDataBinding.<UserActBillLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_bill_lay, root, attachToRoot, component);
+        return ViewDataBinding.<UserActBillLayBinding>inflateInternal(inflater, R.layout.user_act_bill_lay, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static UserActBillLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<UserActBillLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_bill_lay, null, false, component);
+        return ViewDataBinding.<UserActBillLayBinding>inflateInternal(inflater, R.layout.user_act_bill_lay, null, false, component);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class UserActBillLayBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserActBillLayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UserActBillLayBinding)bind(component, view, ModuleResources.Layout2.user_act_bill_lay);
+        return (UserActBillLayBinding)bind(component, view, R.layout.user_act_bill_lay);
     }
 }

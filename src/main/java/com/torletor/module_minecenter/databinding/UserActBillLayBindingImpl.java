@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Both views are reached by id only. No expressions are bound.
@@ -24,8 +24,8 @@ public class UserActBillLayBindingImpl extends UserActBillLayBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout, and slots 1 and 2 come from the ids.
-        sViewsWithIds.put(ModuleResources.Id.tabLayout, 1);
-        sViewsWithIds.put(ModuleResources.Id.viewPager, 2);
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Typed view holder for user_act_black_list_lay: a refresh layout wrapping a list.
@@ -53,13 +53,13 @@ public abstract class UserActBlackListLayBinding extends ViewDataBinding {
     public static UserActBlackListLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the subclass's layout, or a different binding type is produced.
-        return ViewDataBinding.<UserActBlackListLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_black_list_lay, root, attachToRoot, component);
+        return ViewDataBinding.<UserActBlackListLayBinding>inflateInternal(inflater, R.layout.user_act_black_list_lay, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static UserActBlackListLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<UserActBlackListLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_black_list_lay, null, false, component);
+        return ViewDataBinding.<UserActBlackListLayBinding>inflateInternal(inflater, R.layout.user_act_black_list_lay, null, false, component);
     }
 
     /**
@@ -71,6 +71,6 @@ public abstract class UserActBlackListLayBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserActBlackListLayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UserActBlackListLayBinding)bind(component, view, ModuleResources.Layout2.user_act_black_list_lay);
+        return (UserActBlackListLayBinding)bind(component, view, R.layout.user_act_black_list_lay);
     }
 }

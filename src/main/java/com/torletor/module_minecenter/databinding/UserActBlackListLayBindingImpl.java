@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Both views are reached by id only. No expressions are bound.
@@ -25,8 +25,8 @@ public class UserActBlackListLayBindingImpl extends UserActBlackListLayBinding {
         sViewsWithIds = new SparseIntArray();
         // The refresh layout takes slot 1 and the list takes slot 2. The base constructor wants
         // the list first, so the casts read slot 2 before slot 1.
-        sViewsWithIds.put(ModuleResources.Id.smartRefreshLayout, 1);
-        sViewsWithIds.put(ModuleResources.Id.recyclerView, 2);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

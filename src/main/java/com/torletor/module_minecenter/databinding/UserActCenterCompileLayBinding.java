@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torletor.lib_common.commonui.widget.custom.CircleImageView;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Typed view holder for user_act_center_compile_lay: 39 views, each set once in the constructor
@@ -234,14 +234,14 @@ public abstract class UserActCenterCompileLayBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The layout id must be the one the subclass was generated for. Otherwise inflateInternal
         // produces a different binding type.
-        return ViewDataBinding.<UserActCenterCompileLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_center_compile_lay, root, attachToRoot, component);
+        return ViewDataBinding.<UserActCenterCompileLayBinding>inflateInternal(inflater, R.layout.user_act_center_compile_lay, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static UserActCenterCompileLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This never attaches to anything, since root is null and attachToRoot is false.
-        return ViewDataBinding.<UserActCenterCompileLayBinding>inflateInternal(inflater, ModuleResources.Layout2.user_act_center_compile_lay, null, false, component);
+        return ViewDataBinding.<UserActCenterCompileLayBinding>inflateInternal(inflater, R.layout.user_act_center_compile_lay, null, false, component);
     }
 
     /**
@@ -254,6 +254,6 @@ public abstract class UserActCenterCompileLayBinding extends ViewDataBinding {
     @Deprecated
     public static UserActCenterCompileLayBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when that root belongs to this layout id.
-        return (UserActCenterCompileLayBinding)bind(component, view, ModuleResources.Layout2.user_act_center_compile_lay);
+        return (UserActCenterCompileLayBinding)bind(component, view, R.layout.user_act_center_compile_lay);
     }
 }

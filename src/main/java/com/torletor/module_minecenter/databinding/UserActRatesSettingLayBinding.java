@@ -61,14 +61,14 @@ public abstract class UserActRatesSettingLayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflating through ViewDataBinding creates the subclass registered for this layout rather
     // than this abstract type.
-    return ViewDataBinding.<UserActRatesSettingLayBinding>inflateInternal(inflater, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_rates_setting_lay, root, attachToRoot, component);
+    return ViewDataBinding.<UserActRatesSettingLayBinding>inflateInternal(inflater, R.layout.user_act_rates_setting_lay, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserActRatesSettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserActRatesSettingLayBinding>inflateInternal(inflater, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_rates_setting_lay, null, false, component);
+    return ViewDataBinding.<UserActRatesSettingLayBinding>inflateInternal(inflater, R.layout.user_act_rates_setting_lay, null, false, component);
   }
 
   public static UserActRatesSettingLayBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class UserActRatesSettingLayBinding extends ViewDataBinding {
   public static UserActRatesSettingLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of this layout; a view from another layout yields some
     // other binding type.
-    return (UserActRatesSettingLayBinding)bind(component, view, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_rates_setting_lay);
+    return (UserActRatesSettingLayBinding)bind(component, view, R.layout.user_act_rates_setting_lay);
   }
 }

@@ -20,10 +20,10 @@ public class UserActRatesSettingLayBindingImpl extends UserActRatesSettingLayBin
     // Each value is a slot in the bindings array. Slot 0 is the root, so these ids take slots 1 to
     // 4.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llRatesOvLay, 1);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvAuditPrice, 2);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llRatesAvLay, 3);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvVideoPrice, 4);
+    sViewsWithIds.put(R.id.llRatesOvLay, 1);
+    sViewsWithIds.put(R.id.tvAuditPrice, 2);
+    sViewsWithIds.put(R.id.llRatesAvLay, 3);
+    sViewsWithIds.put(R.id.tvVideoPrice, 4);
   }
   // views
   @NonNull

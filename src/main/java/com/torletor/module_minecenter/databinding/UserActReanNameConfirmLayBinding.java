@@ -65,14 +65,14 @@ public abstract class UserActReanNameConfirmLayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflating through ViewDataBinding creates the subclass registered for this layout rather
     // than this abstract type.
-    return ViewDataBinding.<UserActReanNameConfirmLayBinding>inflateInternal(inflater, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_rean_name_confirm_lay, root, attachToRoot, component);
+    return ViewDataBinding.<UserActReanNameConfirmLayBinding>inflateInternal(inflater, R.layout.user_act_rean_name_confirm_lay, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserActReanNameConfirmLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserActReanNameConfirmLayBinding>inflateInternal(inflater, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_rean_name_confirm_lay, null, false, component);
+    return ViewDataBinding.<UserActReanNameConfirmLayBinding>inflateInternal(inflater, R.layout.user_act_rean_name_confirm_lay, null, false, component);
   }
 
   public static UserActReanNameConfirmLayBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class UserActReanNameConfirmLayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes view is the root of this layout; a view from another layout yields some
     // other binding type.
-    return (UserActReanNameConfirmLayBinding)bind(component, view, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_rean_name_confirm_lay);
+    return (UserActReanNameConfirmLayBinding)bind(component, view, R.layout.user_act_rean_name_confirm_lay);
   }
 }

@@ -16,9 +16,9 @@ public class UserActReanNameConfirmLayBindingImpl extends UserActReanNameConfirm
     sViewsWithIds = new android.util.SparseIntArray();
     // Only three views are found by id. ivCurrentHead (slot 1) and ivRealNamePhoto (slot 2) are
     // located by their layout tags because they carry binding expressions, and slot 0 is the root.
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tv_head_warn, 3);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.ivConfirmSubmit, 4);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.ivRestartPhoto, 5);
+    sViewsWithIds.put(R.id.tv_head_warn, 3);
+    sViewsWithIds.put(R.id.ivConfirmSubmit, 4);
+    sViewsWithIds.put(R.id.ivRestartPhoto, 5);
   }
   // views
   @NonNull

@@ -90,14 +90,14 @@ public abstract class UserActReanNameLayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflating through ViewDataBinding creates the subclass registered for this layout rather
     // than this abstract type.
-    return ViewDataBinding.<UserActReanNameLayBinding>inflateInternal(inflater, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_rean_name_lay, root, attachToRoot, component);
+    return ViewDataBinding.<UserActReanNameLayBinding>inflateInternal(inflater, R.layout.user_act_rean_name_lay, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserActReanNameLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserActReanNameLayBinding>inflateInternal(inflater, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_rean_name_lay, null, false, component);
+    return ViewDataBinding.<UserActReanNameLayBinding>inflateInternal(inflater, R.layout.user_act_rean_name_lay, null, false, component);
   }
 
   public static UserActReanNameLayBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class UserActReanNameLayBinding extends ViewDataBinding {
   public static UserActReanNameLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of this layout; a view from another layout yields some
     // other binding type.
-    return (UserActReanNameLayBinding)bind(component, view, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_rean_name_lay);
+    return (UserActReanNameLayBinding)bind(component, view, R.layout.user_act_rean_name_lay);
   }
 }

@@ -16,14 +16,14 @@ public class UserActReanNameLayBindingImpl extends UserActReanNameLayBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // Views with ids take slots 3 to 10. ivPlace (slot 1) and tvCommit (slot 2) are found by their
     // layout tags because they carry binding expressions, and slot 0 is the root.
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tv_real_name_describe, 3);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.conHeadLay, 4);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.ivUserHead, 5);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.ivRandomIcon, 6);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvChargeHead, 7);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvHeadDesc, 8);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.etInviteLay, 9);
-    sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.ivToPlace, 10);
+    sViewsWithIds.put(R.id.tv_real_name_describe, 3);
+    sViewsWithIds.put(R.id.conHeadLay, 4);
+    sViewsWithIds.put(R.id.ivUserHead, 5);
+    sViewsWithIds.put(R.id.ivRandomIcon, 6);
+    sViewsWithIds.put(R.id.tvChargeHead, 7);
+    sViewsWithIds.put(R.id.tvHeadDesc, 8);
+    sViewsWithIds.put(R.id.etInviteLay, 9);
+    sViewsWithIds.put(R.id.ivToPlace, 10);
   }
   // views
   @NonNull

@@ -54,14 +54,14 @@ public abstract class UserActSafeAgreeLayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflating through ViewDataBinding creates the subclass registered for this layout rather
     // than this abstract type.
-    return ViewDataBinding.<UserActSafeAgreeLayBinding>inflateInternal(inflater, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_safe_agree_lay, root, attachToRoot, component);
+    return ViewDataBinding.<UserActSafeAgreeLayBinding>inflateInternal(inflater, R.layout.user_act_safe_agree_lay, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserActSafeAgreeLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserActSafeAgreeLayBinding>inflateInternal(inflater, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_safe_agree_lay, null, false, component);
+    return ViewDataBinding.<UserActSafeAgreeLayBinding>inflateInternal(inflater, R.layout.user_act_safe_agree_lay, null, false, component);
   }
 
   public static UserActSafeAgreeLayBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class UserActSafeAgreeLayBinding extends ViewDataBinding {
   public static UserActSafeAgreeLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of this layout; a view from another layout yields some
     // other binding type.
-    return (UserActSafeAgreeLayBinding)bind(component, view, com.torletor.module_minecenter.ModuleResources.Layout2.user_act_safe_agree_lay);
+    return (UserActSafeAgreeLayBinding)bind(component, view, R.layout.user_act_safe_agree_lay);
   }
 }

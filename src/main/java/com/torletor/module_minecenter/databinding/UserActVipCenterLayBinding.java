@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torletor.lib_common.commonui.widget.custom.CircleImageView;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Holds the views of user_act_vip_center_lay. Every public field is final and set once in the
@@ -119,7 +119,7 @@ public abstract class UserActVipCenterLayBinding extends ViewDataBinding {
   @NonNull
   public static UserActVipCenterLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserActVipCenterLayBinding>inflateInternal(inflater, ModuleResources.Layout.user_act_vip_center_lay, null, false, component);
+    return ViewDataBinding.<UserActVipCenterLayBinding>inflateInternal(inflater, R.layout.user_act_vip_center_lay, null, false, component);
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class UserActVipCenterLayBinding extends ViewDataBinding {
   @NonNull
   public static UserActVipCenterLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserActVipCenterLayBinding>inflateInternal(inflater, ModuleResources.Layout.user_act_vip_center_lay, root, attachToRoot, component);
+    return ViewDataBinding.<UserActVipCenterLayBinding>inflateInternal(inflater, R.layout.user_act_vip_center_lay, root, attachToRoot, component);
   }
 
   public static UserActVipCenterLayBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class UserActVipCenterLayBinding extends ViewDataBinding {
   public static UserActVipCenterLayBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view that was inflated from user_act_vip_center_lay. The cast assumes the lookup
     // by layout id returned this binding type.
-    return (UserActVipCenterLayBinding)bind(component, view, ModuleResources.Layout.user_act_vip_center_lay);
+    return (UserActVipCenterLayBinding)bind(component, view, R.layout.user_act_vip_center_lay);
   }
 }

@@ -19,24 +19,24 @@ public class UserActVipCenterLayBindingImpl extends UserActVipCenterLayBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 (root) and slot 1 (the inner
         // LinearLayout) have no entry because they are found by tag, which is why the ids start at
         // 2.
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.civVipHead, 2);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvVipName, 3);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvVipDesc, 4);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.recyclerView, 5);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llVipItem1, 6);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llVipItem2, 7);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llVipItem3, 8);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llVipItem4, 9);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llVipItem5, 10);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llVipItem6, 11);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llVipItem7, 12);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llVipItem8, 13);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llBotTips, 14);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.cb_vip_protocol, 15);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvBotTips, 16);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvVipProtocol, 17);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llPayWx, 18);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llPayZfb, 19);
+        sViewsWithIds.put(R.id.civVipHead, 2);
+        sViewsWithIds.put(R.id.tvVipName, 3);
+        sViewsWithIds.put(R.id.tvVipDesc, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.llVipItem1, 6);
+        sViewsWithIds.put(R.id.llVipItem2, 7);
+        sViewsWithIds.put(R.id.llVipItem3, 8);
+        sViewsWithIds.put(R.id.llVipItem4, 9);
+        sViewsWithIds.put(R.id.llVipItem5, 10);
+        sViewsWithIds.put(R.id.llVipItem6, 11);
+        sViewsWithIds.put(R.id.llVipItem7, 12);
+        sViewsWithIds.put(R.id.llVipItem8, 13);
+        sViewsWithIds.put(R.id.llBotTips, 14);
+        sViewsWithIds.put(R.id.cb_vip_protocol, 15);
+        sViewsWithIds.put(R.id.tvBotTips, 16);
+        sViewsWithIds.put(R.id.tvVipProtocol, 17);
+        sViewsWithIds.put(R.id.llPayWx, 18);
+        sViewsWithIds.put(R.id.llPayZfb, 19);
     }
     // views
     @NonNull

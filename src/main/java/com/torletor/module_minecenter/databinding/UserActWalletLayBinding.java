@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Holds the views of user_act_wallet_lay. rootFrame is the outermost view, and
@@ -85,7 +85,7 @@ public abstract class UserActWalletLayBinding extends ViewDataBinding {
   @NonNull
   public static UserActWalletLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserActWalletLayBinding>inflateInternal(inflater, ModuleResources.Layout.user_act_wallet_lay, null, false, component);
+    return ViewDataBinding.<UserActWalletLayBinding>inflateInternal(inflater, R.layout.user_act_wallet_lay, null, false, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class UserActWalletLayBinding extends ViewDataBinding {
   @NonNull
   public static UserActWalletLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserActWalletLayBinding>inflateInternal(inflater, ModuleResources.Layout.user_act_wallet_lay, root, attachToRoot, component);
+    return ViewDataBinding.<UserActWalletLayBinding>inflateInternal(inflater, R.layout.user_act_wallet_lay, root, attachToRoot, component);
   }
 
   public static UserActWalletLayBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class UserActWalletLayBinding extends ViewDataBinding {
   public static UserActWalletLayBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view that was inflated from user_act_wallet_lay, since the cast depends on the
     // binding looked up for that layout.
-    return (UserActWalletLayBinding)bind(component, view, ModuleResources.Layout.user_act_wallet_lay);
+    return (UserActWalletLayBinding)bind(component, view, R.layout.user_act_wallet_lay);
   }
 }

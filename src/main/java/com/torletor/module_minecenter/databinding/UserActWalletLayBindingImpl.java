@@ -18,14 +18,14 @@ public class UserActWalletLayBindingImpl extends UserActWalletLayBinding {
     static {
         // Slot 0 (the root FrameLayout) and slot 1 (the top LinearLayout) are found by tag, so the
         // ids start at 2.
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.rootView, 2);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvWallTitle, 3);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvBalance, 4);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.wallRecyclerView, 5);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.ivRechargeWx, 6);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.ivRechargeZfb, 7);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llProtocol, 8);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvProtocolTips, 9);
+        sViewsWithIds.put(R.id.rootView, 2);
+        sViewsWithIds.put(R.id.tvWallTitle, 3);
+        sViewsWithIds.put(R.id.tvBalance, 4);
+        sViewsWithIds.put(R.id.wallRecyclerView, 5);
+        sViewsWithIds.put(R.id.ivRechargeWx, 6);
+        sViewsWithIds.put(R.id.ivRechargeZfb, 7);
+        sViewsWithIds.put(R.id.llProtocol, 8);
+        sViewsWithIds.put(R.id.tvProtocolTips, 9);
     }
 
     public UserActWalletLayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

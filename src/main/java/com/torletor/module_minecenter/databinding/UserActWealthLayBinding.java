@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.torletor.lib_common.commonui.widget.NoScrollViewPager;
 import com.torletor.lib_common.commonui.widget.safearea.SafeAreaLinearLayout;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Holds the views of user_act_wealth_lay: the title bar, the tabs and the pager below them.
@@ -62,7 +62,7 @@ public abstract class UserActWealthLayBinding extends ViewDataBinding {
   @NonNull
   public static UserActWealthLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserActWealthLayBinding>inflateInternal(inflater, ModuleResources.Layout.user_act_wealth_lay, null, false, component);
+    return ViewDataBinding.<UserActWealthLayBinding>inflateInternal(inflater, R.layout.user_act_wealth_lay, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class UserActWealthLayBinding extends ViewDataBinding {
   @NonNull
   public static UserActWealthLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserActWealthLayBinding>inflateInternal(inflater, ModuleResources.Layout.user_act_wealth_lay, root, attachToRoot, component);
+    return ViewDataBinding.<UserActWealthLayBinding>inflateInternal(inflater, R.layout.user_act_wealth_lay, root, attachToRoot, component);
   }
 
   public static UserActWealthLayBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class UserActWealthLayBinding extends ViewDataBinding {
   public static UserActWealthLayBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view that was inflated from user_act_wealth_lay, since the cast depends on the
     // binding looked up for that layout.
-    return (UserActWealthLayBinding)bind(component, view, ModuleResources.Layout.user_act_wealth_lay);
+    return (UserActWealthLayBinding)bind(component, view, R.layout.user_act_wealth_lay);
   }
 }

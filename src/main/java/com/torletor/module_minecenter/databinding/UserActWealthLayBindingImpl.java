@@ -17,11 +17,11 @@ public class UserActWealthLayBindingImpl extends UserActWealthLayBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Only slot 0, the root, is found by tag, so the ids start at 1.
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.viewPager, 1);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.llHeadTitleLay, 2);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.ivBack, 3);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tabLayout, 4);
-        sViewsWithIds.put(com.torletor.module_minecenter.ModuleResources.Id.tvWealthTitle, 5);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.llHeadTitleLay, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.tvWealthTitle, 5);
     }
     // views
     @NonNull

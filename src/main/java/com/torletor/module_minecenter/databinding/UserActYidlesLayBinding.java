@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Binding for layout user_act_yidles_lay. Each view with an id is exposed as a final field that is
@@ -89,14 +89,14 @@ public abstract class UserActYidlesLayBinding extends ViewDataBinding {
   public static UserActYidlesLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable  Object component) {
     // Inflates with no parent and does not attach, so no parent layout params are applied to the
     // root view.
-    return (UserActYidlesLayBinding)inflateInternal(inflater, ModuleResources.Layout2.user_act_yidles_lay, null, false, component);
+    return (UserActYidlesLayBinding)inflateInternal(inflater, R.layout.user_act_yidles_lay, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static UserActYidlesLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable  Object component) {
-    return (UserActYidlesLayBinding)inflateInternal(inflater, ModuleResources.Layout2.user_act_yidles_lay, root, attachToRoot, component);
+    return (UserActYidlesLayBinding)inflateInternal(inflater, R.layout.user_act_yidles_lay, root, attachToRoot, component);
   }
 
   public static UserActYidlesLayBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class UserActYidlesLayBinding extends ViewDataBinding {
   @Deprecated
   public static UserActYidlesLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of user_act_yidles_lay.
-    return (UserActYidlesLayBinding)bind(component, view, ModuleResources.Layout2.user_act_yidles_lay);
+    return (UserActYidlesLayBinding)bind(component, view, R.layout.user_act_yidles_lay);
   }
 }

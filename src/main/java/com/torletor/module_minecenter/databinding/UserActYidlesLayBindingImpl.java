@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Layout has no variables and no observed fields. This binding only resolves views by id and
@@ -25,16 +25,16 @@ public class UserActYidlesLayBindingImpl extends UserActYidlesLayBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids fill
         // slots 1 to 10 and mapBindings is given 11. A new id needs a new slot and a larger count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ModuleResources.Id.conTopLay, 1);
-        sViewsWithIds.put(ModuleResources.Id.tvDepositTitle, 2);
-        sViewsWithIds.put(ModuleResources.Id.tvBalance, 3);
-        sViewsWithIds.put(ModuleResources.Id.tvBalancePrice, 4);
-        sViewsWithIds.put(ModuleResources.Id.tvYieldNumTitle, 5);
-        sViewsWithIds.put(ModuleResources.Id.tvYieldNum, 6);
-        sViewsWithIds.put(ModuleResources.Id.tvPickDate, 7);
-        sViewsWithIds.put(ModuleResources.Id.smartRefreshLayout, 8);
-        sViewsWithIds.put(ModuleResources.Id.recyclerView, 9);
-        sViewsWithIds.put(ModuleResources.Id.tvDeposit, 10);
+        sViewsWithIds.put(R.id.conTopLay, 1);
+        sViewsWithIds.put(R.id.tvDepositTitle, 2);
+        sViewsWithIds.put(R.id.tvBalance, 3);
+        sViewsWithIds.put(R.id.tvBalancePrice, 4);
+        sViewsWithIds.put(R.id.tvYieldNumTitle, 5);
+        sViewsWithIds.put(R.id.tvYieldNum, 6);
+        sViewsWithIds.put(R.id.tvPickDate, 7);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.tvDeposit, 10);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Binding for layout user_control_face_beauty_lay. The layout has no views with ids, so no view
@@ -39,14 +39,14 @@ public abstract class UserControlFaceBeautyLayBinding extends ViewDataBinding {
   public static UserControlFaceBeautyLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable  Object component) {
     // Inflates with no parent and without attaching.
-    return (UserControlFaceBeautyLayBinding)inflateInternal(inflater, ModuleResources.Layout2.user_control_face_beauty_lay, null, false, component);
+    return (UserControlFaceBeautyLayBinding)inflateInternal(inflater, R.layout.user_control_face_beauty_lay, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static UserControlFaceBeautyLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable  Object component) {
-    return (UserControlFaceBeautyLayBinding)inflateInternal(inflater, ModuleResources.Layout2.user_control_face_beauty_lay, root, attachToRoot, component);
+    return (UserControlFaceBeautyLayBinding)inflateInternal(inflater, R.layout.user_control_face_beauty_lay, root, attachToRoot, component);
   }
 
   public static UserControlFaceBeautyLayBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class UserControlFaceBeautyLayBinding extends ViewDataBinding {
   @Deprecated
   public static UserControlFaceBeautyLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of user_control_face_beauty_lay.
-    return (UserControlFaceBeautyLayBinding)bind(component, view, ModuleResources.Layout2.user_control_face_beauty_lay);
+    return (UserControlFaceBeautyLayBinding)bind(component, view, R.layout.user_control_face_beauty_lay);
   }
 }

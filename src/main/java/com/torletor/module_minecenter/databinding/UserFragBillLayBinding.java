@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Binding for layout user_frag_bill_lay. It exposes the list, its refresh container and the date
@@ -55,14 +55,14 @@ public abstract class UserFragBillLayBinding extends ViewDataBinding {
   @NonNull
   public static UserFragBillLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable  Object component) {
     // Inflates detached, with no parent.
-    return (UserFragBillLayBinding)inflateInternal(inflater, ModuleResources.Layout2.user_frag_bill_lay, null, false, component);
+    return (UserFragBillLayBinding)inflateInternal(inflater, R.layout.user_frag_bill_lay, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static UserFragBillLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable  Object component) {
-    return (UserFragBillLayBinding)inflateInternal(inflater, ModuleResources.Layout2.user_frag_bill_lay, root, attachToRoot, component);
+    return (UserFragBillLayBinding)inflateInternal(inflater, R.layout.user_frag_bill_lay, root, attachToRoot, component);
   }
 
   public static UserFragBillLayBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class UserFragBillLayBinding extends ViewDataBinding {
   @Deprecated
   public static UserFragBillLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of user_frag_bill_lay.
-    return (UserFragBillLayBinding)bind(component, view, ModuleResources.Layout2.user_frag_bill_lay);
+    return (UserFragBillLayBinding)bind(component, view, R.layout.user_frag_bill_lay);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 public class UserFragBillLayBindingImpl extends UserFragBillLayBinding {
 
@@ -20,9 +20,9 @@ public class UserFragBillLayBindingImpl extends UserFragBillLayBinding {
     static {
         // Slot 0 is the root, so the three ids take slots 1 to 3 and mapBindings is given 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ModuleResources.Id.tvPickDate, 1);
-        sViewsWithIds.put(ModuleResources.Id.smartRefreshLayout, 2);
-        sViewsWithIds.put(ModuleResources.Id.recyclerView, 3);
+        sViewsWithIds.put(R.id.tvPickDate, 1);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.torletor.module_minecenter.ModuleResources;
+import com.torletor.module_minecenter.R;
 
 /**
  * Binding for layout user_frag_user_data_lay. It covers the auth blocks, the voice record and
@@ -127,14 +127,14 @@ public abstract class UserFragUserDataLayBinding extends ViewDataBinding {
   @NonNull
   public static UserFragUserDataLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable  Object component) {
     // Inflates with no parent and without attaching.
-    return (UserFragUserDataLayBinding)inflateInternal(inflater, ModuleResources.Layout2.user_frag_user_data_lay, null, false, component);
+    return (UserFragUserDataLayBinding)inflateInternal(inflater, R.layout.user_frag_user_data_lay, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static UserFragUserDataLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable  Object component) {
-    return (UserFragUserDataLayBinding)inflateInternal(inflater, ModuleResources.Layout2.user_frag_user_data_lay, root, attachToRoot, component);
+    return (UserFragUserDataLayBinding)inflateInternal(inflater, R.layout.user_frag_user_data_lay, root, attachToRoot, component);
   }
 
   public static UserFragUserDataLayBinding bind(@NonNull View view) {
@@ -144,6 +144,6 @@ public abstract class UserFragUserDataLayBinding extends ViewDataBinding {
   @Deprecated
   public static UserFragUserDataLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of user_frag_user_data_lay.
-    return (UserFragUserDataLayBinding)bind(component, view, ModuleResources.Layout2.user_frag_user_data_lay);
+    return (UserFragUserDataLayBinding)bind(component, view, R.layout.user_frag_user_data_lay);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 import com.torvavio.lib_middle.widge.SwitchEx;
 
 /**
@@ -77,7 +77,7 @@ public abstract class MiddleActBeautySettingLayBinding extends ViewDataBinding {
   public static MiddleActBeautySettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the middle_act_beauty_setting_lay layout id.
-    return ViewDataBinding.<MiddleActBeautySettingLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_act_beauty_setting_lay, root, attachToRoot, component);
+    return ViewDataBinding.<MiddleActBeautySettingLayBinding>inflateInternal(inflater, R.layout.middle_act_beauty_setting_lay, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class MiddleActBeautySettingLayBinding extends ViewDataBinding {
   public static MiddleActBeautySettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and its layout params from XML are not applied.
-    return ViewDataBinding.<MiddleActBeautySettingLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_act_beauty_setting_lay, null, false, component);
+    return ViewDataBinding.<MiddleActBeautySettingLayBinding>inflateInternal(inflater, R.layout.middle_act_beauty_setting_lay, null, false, component);
   }
 
   public static MiddleActBeautySettingLayBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class MiddleActBeautySettingLayBinding extends ViewDataBinding {
   public static MiddleActBeautySettingLayBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view belongs to middle_act_beauty_setting_lay.
-    return (MiddleActBeautySettingLayBinding)bind(component, view, R2.LayoutIds.middle_act_beauty_setting_lay);
+    return (MiddleActBeautySettingLayBinding)bind(component, view, R.layout.middle_act_beauty_setting_lay);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 public class MiddleActBeautySettingLayBindingImpl extends MiddleActBeautySettingLayBinding {
 
@@ -20,12 +20,12 @@ public class MiddleActBeautySettingLayBindingImpl extends MiddleActBeautySetting
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run 1
         // to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.incTitleLay, 1);
-        sViewsWithIds.put(R2.ViewIds.tvReceiveTitle, 2);
-        sViewsWithIds.put(R2.ViewIds.llReceiveLay, 3);
-        sViewsWithIds.put(R2.ViewIds.conToBeautySet, 4);
-        sViewsWithIds.put(R2.ViewIds.ivBeautyOff, 5);
-        sViewsWithIds.put(R2.ViewIds.conToBeautyAdj, 6);
+        sViewsWithIds.put(R.id.incTitleLay, 1);
+        sViewsWithIds.put(R.id.tvReceiveTitle, 2);
+        sViewsWithIds.put(R.id.llReceiveLay, 3);
+        sViewsWithIds.put(R.id.conToBeautySet, 4);
+        sViewsWithIds.put(R.id.ivBeautyOff, 5);
+        sViewsWithIds.put(R.id.conToBeautyAdj, 6);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 import com.torvavio.lib_middle.widge.SwitchEx;
 
 /**
@@ -58,7 +58,7 @@ public abstract class MiddleActGiftAnimaSettingLayBinding extends ViewDataBindin
   public static MiddleActGiftAnimaSettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the middle_act_gift_anima_setting_lay layout id.
-    return ViewDataBinding.<MiddleActGiftAnimaSettingLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_act_gift_anima_setting_lay, root, attachToRoot, component);
+    return ViewDataBinding.<MiddleActGiftAnimaSettingLayBinding>inflateInternal(inflater, R.layout.middle_act_gift_anima_setting_lay, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class MiddleActGiftAnimaSettingLayBinding extends ViewDataBindin
   public static MiddleActGiftAnimaSettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and its XML layout params are not applied.
-    return ViewDataBinding.<MiddleActGiftAnimaSettingLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_act_gift_anima_setting_lay, null, false, component);
+    return ViewDataBinding.<MiddleActGiftAnimaSettingLayBinding>inflateInternal(inflater, R.layout.middle_act_gift_anima_setting_lay, null, false, component);
   }
 
   public static MiddleActGiftAnimaSettingLayBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class MiddleActGiftAnimaSettingLayBinding extends ViewDataBindin
   public static MiddleActGiftAnimaSettingLayBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view belongs to middle_act_gift_anima_setting_lay.
-    return (MiddleActGiftAnimaSettingLayBinding)bind(component, view, R2.LayoutIds.middle_act_gift_anima_setting_lay);
+    return (MiddleActGiftAnimaSettingLayBinding)bind(component, view, R.layout.middle_act_gift_anima_setting_lay);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 public class MiddleActGiftAnimaSettingLayBindingImpl extends MiddleActGiftAnimaSettingLayBinding {
 
@@ -20,9 +20,9 @@ public class MiddleActGiftAnimaSettingLayBindingImpl extends MiddleActGiftAnimaS
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run 1
         // to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.incTitleLay, 1);
-        sViewsWithIds.put(R2.ViewIds.tvReceiveTitle, 2);
-        sViewsWithIds.put(R2.ViewIds.ivAnimaOff, 3);
+        sViewsWithIds.put(R.id.incTitleLay, 1);
+        sViewsWithIds.put(R.id.tvReceiveTitle, 2);
+        sViewsWithIds.put(R.id.ivAnimaOff, 3);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 import com.torvavio.lib_middle.widge.SwitchEx;
 
 /**
@@ -70,7 +70,7 @@ public abstract class MiddleActOtherSettingLayBinding extends ViewDataBinding {
   public static MiddleActOtherSettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the middle_act_other_setting_lay layout id.
-    return ViewDataBinding.<MiddleActOtherSettingLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_act_other_setting_lay, root, attachToRoot, component);
+    return ViewDataBinding.<MiddleActOtherSettingLayBinding>inflateInternal(inflater, R.layout.middle_act_other_setting_lay, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class MiddleActOtherSettingLayBinding extends ViewDataBinding {
   public static MiddleActOtherSettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and its XML layout params are not applied.
-    return ViewDataBinding.<MiddleActOtherSettingLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_act_other_setting_lay, null, false, component);
+    return ViewDataBinding.<MiddleActOtherSettingLayBinding>inflateInternal(inflater, R.layout.middle_act_other_setting_lay, null, false, component);
   }
 
   public static MiddleActOtherSettingLayBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class MiddleActOtherSettingLayBinding extends ViewDataBinding {
   public static MiddleActOtherSettingLayBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view belongs to middle_act_other_setting_lay.
-    return (MiddleActOtherSettingLayBinding)bind(component, view, R2.LayoutIds.middle_act_other_setting_lay);
+    return (MiddleActOtherSettingLayBinding)bind(component, view, R.layout.middle_act_other_setting_lay);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 public class MiddleActOtherSettingLayBindingImpl extends MiddleActOtherSettingLayBinding {
 
@@ -20,11 +20,11 @@ public class MiddleActOtherSettingLayBindingImpl extends MiddleActOtherSettingLa
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run 1
         // to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.incTitleLay, 1);
-        sViewsWithIds.put(R2.ViewIds.conMsgFloatLay, 2);
-        sViewsWithIds.put(R2.ViewIds.switchMsgOff, 3);
-        sViewsWithIds.put(R2.ViewIds.conNotifyLay, 4);
-        sViewsWithIds.put(R2.ViewIds.switchNotifySeverLay, 5);
+        sViewsWithIds.put(R.id.incTitleLay, 1);
+        sViewsWithIds.put(R.id.conMsgFloatLay, 2);
+        sViewsWithIds.put(R.id.switchMsgOff, 3);
+        sViewsWithIds.put(R.id.conNotifyLay, 4);
+        sViewsWithIds.put(R.id.switchNotifySeverLay, 5);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 import com.torvavio.lib_middle.widge.SwitchEx;
 
 /**
@@ -97,7 +97,7 @@ public abstract class MiddleActYsSettingLayBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the root comes back without a parent. The
     // caller must add it to a container.
-    return ViewDataBinding.<MiddleActYsSettingLayBinding>inflateInternal(inflater, R2.layout.middle_act_ys_setting_lay, null, false, bindingComponent);
+    return ViewDataBinding.<MiddleActYsSettingLayBinding>inflateInternal(inflater, R.layout.middle_act_ys_setting_lay, null, false, bindingComponent);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class MiddleActYsSettingLayBinding extends ViewDataBinding {
   @Deprecated
   public static MiddleActYsSettingLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<MiddleActYsSettingLayBinding>inflateInternal(inflater, R2.layout.middle_act_ys_setting_lay, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MiddleActYsSettingLayBinding>inflateInternal(inflater, R.layout.middle_act_ys_setting_lay, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -124,6 +124,6 @@ public abstract class MiddleActYsSettingLayBinding extends ViewDataBinding {
   @Deprecated
   public static MiddleActYsSettingLayBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (MiddleActYsSettingLayBinding)bind(bindingComponent, view, R2.layout.middle_act_ys_setting_lay);
+    return (MiddleActYsSettingLayBinding)bind(bindingComponent, view, R.layout.middle_act_ys_setting_lay);
   }
 }

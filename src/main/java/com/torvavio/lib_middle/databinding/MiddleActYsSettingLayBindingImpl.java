@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 import com.torvavio.lib_middle.widge.SwitchEx;
 
 /**
@@ -27,18 +27,18 @@ public class MiddleActYsSettingLayBindingImpl extends MiddleActYsSettingLayBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the listed
         // ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.id.incTitleLay, 1);
-        sViewsWithIds.put(R2.id.tvReceiveTitle, 2);
-        sViewsWithIds.put(R2.id.conReceiveLay, 3);
-        sViewsWithIds.put(R2.id.conMatchLay, 4);
-        sViewsWithIds.put(R2.id.ivPushOff, 5);
-        sViewsWithIds.put(R2.id.tvOtherTitle, 6);
-        sViewsWithIds.put(R2.id.conCfLay, 7);
-        sViewsWithIds.put(R2.id.ivOffCf, 8);
-        sViewsWithIds.put(R2.id.conMlLay, 9);
-        sViewsWithIds.put(R2.id.ivOffMl, 10);
-        sViewsWithIds.put(R2.id.conYlqxLay, 11);
-        sViewsWithIds.put(R2.id.ivOffYlqx, 12);
+        sViewsWithIds.put(R.id.incTitleLay, 1);
+        sViewsWithIds.put(R.id.tvReceiveTitle, 2);
+        sViewsWithIds.put(R.id.conReceiveLay, 3);
+        sViewsWithIds.put(R.id.conMatchLay, 4);
+        sViewsWithIds.put(R.id.ivPushOff, 5);
+        sViewsWithIds.put(R.id.tvOtherTitle, 6);
+        sViewsWithIds.put(R.id.conCfLay, 7);
+        sViewsWithIds.put(R.id.ivOffCf, 8);
+        sViewsWithIds.put(R.id.conMlLay, 9);
+        sViewsWithIds.put(R.id.ivOffMl, 10);
+        sViewsWithIds.put(R.id.conYlqxLay, 11);
+        sViewsWithIds.put(R.id.ivOffYlqx, 12);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.widget.cuswebview.CusX5WebView;
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * Holds the three views of middle_acticity_custom_web_lay. llCustomWebLay is the layout's root.
@@ -48,7 +48,7 @@ public abstract class MiddleActicityCustomWebLayBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the root is returned detached and the
     // caller must place it.
-    return ViewDataBinding.<MiddleActicityCustomWebLayBinding>inflateInternal(inflater, R2.layout.middle_acticity_custom_web_lay, null, false, bindingComponent);
+    return ViewDataBinding.<MiddleActicityCustomWebLayBinding>inflateInternal(inflater, R.layout.middle_acticity_custom_web_lay, null, false, bindingComponent);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class MiddleActicityCustomWebLayBinding extends ViewDataBinding 
   public static MiddleActicityCustomWebLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true, the inflated layout is added to root as well as returned.
-    return ViewDataBinding.<MiddleActicityCustomWebLayBinding>inflateInternal(inflater, R2.layout.middle_acticity_custom_web_lay, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MiddleActicityCustomWebLayBinding>inflateInternal(inflater, R.layout.middle_acticity_custom_web_lay, root, attachToRoot, bindingComponent);
   }
 
   public static MiddleActicityCustomWebLayBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class MiddleActicityCustomWebLayBinding extends ViewDataBinding 
   @Deprecated
   public static MiddleActicityCustomWebLayBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (MiddleActicityCustomWebLayBinding)bind(bindingComponent, view, R2.layout.middle_acticity_custom_web_lay);
+    return (MiddleActicityCustomWebLayBinding)bind(bindingComponent, view, R.layout.middle_acticity_custom_web_lay);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.widget.cuswebview.CusX5WebView;
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 public class MiddleActicityCustomWebLayBindingImpl extends MiddleActicityCustomWebLayBinding {
 
@@ -22,8 +22,8 @@ public class MiddleActicityCustomWebLayBindingImpl extends MiddleActicityCustomW
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the other two views take slots 1 and 2.
-        sViewsWithIds.put(R2.id.llWebTopLay, 1);
-        sViewsWithIds.put(R2.id.cusWebView, 2);
+        sViewsWithIds.put(R.id.llWebTopLay, 1);
+        sViewsWithIds.put(R.id.cusWebView, 2);
     }
 
     public MiddleActicityCustomWebLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * Holds the three views of middle_acticity_kefu_web_lay. llKfWebLay is the layout's root.
@@ -48,7 +48,7 @@ public abstract class MiddleActicityKefuWebLayBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the returned root has no parent until the
     // caller adds it.
-    return ViewDataBinding.<MiddleActicityKefuWebLayBinding>inflateInternal(inflater, R2.layout.middle_acticity_kefu_web_lay, null, false, bindingComponent);
+    return ViewDataBinding.<MiddleActicityKefuWebLayBinding>inflateInternal(inflater, R.layout.middle_acticity_kefu_web_lay, null, false, bindingComponent);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class MiddleActicityKefuWebLayBinding extends ViewDataBinding {
   public static MiddleActicityKefuWebLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true, the inflated layout is added to root as well as returned.
-    return ViewDataBinding.<MiddleActicityKefuWebLayBinding>inflateInternal(inflater, R2.layout.middle_acticity_kefu_web_lay, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MiddleActicityKefuWebLayBinding>inflateInternal(inflater, R.layout.middle_acticity_kefu_web_lay, root, attachToRoot, bindingComponent);
   }
 
   public static MiddleActicityKefuWebLayBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class MiddleActicityKefuWebLayBinding extends ViewDataBinding {
   @Deprecated
   public static MiddleActicityKefuWebLayBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (MiddleActicityKefuWebLayBinding)bind(bindingComponent, view, R2.layout.middle_acticity_kefu_web_lay);
+    return (MiddleActicityKefuWebLayBinding)bind(bindingComponent, view, R.layout.middle_acticity_kefu_web_lay);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 public class MiddleActicityKefuWebLayBindingImpl extends MiddleActicityKefuWebLayBinding {
 
@@ -22,8 +22,8 @@ public class MiddleActicityKefuWebLayBindingImpl extends MiddleActicityKefuWebLa
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so these ids take slots 1 and 2.
-        sViewsWithIds.put(R2.id.llKfTopLay, 1);
-        sViewsWithIds.put(R2.id.kfWebView, 2);
+        sViewsWithIds.put(R.id.llKfTopLay, 1);
+        sViewsWithIds.put(R.id.kfWebView, 2);
     }
 
     public MiddleActicityKefuWebLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * Holds the three views of middle_acticity_protocol_web_lay. In this layout, llKfWebLay is the
@@ -49,7 +49,7 @@ public abstract class MiddleActicityProtocolWebLayBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the root comes back detached and the caller
     // must place it.
-    return ViewDataBinding.<MiddleActicityProtocolWebLayBinding>inflateInternal(inflater, R2.layout.middle_acticity_protocol_web_lay, null, false, bindingComponent);
+    return ViewDataBinding.<MiddleActicityProtocolWebLayBinding>inflateInternal(inflater, R.layout.middle_acticity_protocol_web_lay, null, false, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class MiddleActicityProtocolWebLayBinding extends ViewDataBindin
   public static MiddleActicityProtocolWebLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true, the inflated layout is added to root as well as returned.
-    return ViewDataBinding.<MiddleActicityProtocolWebLayBinding>inflateInternal(inflater, R2.layout.middle_acticity_protocol_web_lay, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MiddleActicityProtocolWebLayBinding>inflateInternal(inflater, R.layout.middle_acticity_protocol_web_lay, root, attachToRoot, bindingComponent);
   }
 
   public static MiddleActicityProtocolWebLayBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class MiddleActicityProtocolWebLayBinding extends ViewDataBindin
   @Deprecated
   public static MiddleActicityProtocolWebLayBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (MiddleActicityProtocolWebLayBinding)bind(bindingComponent, view, R2.layout.middle_acticity_protocol_web_lay);
+    return (MiddleActicityProtocolWebLayBinding)bind(bindingComponent, view, R.layout.middle_acticity_protocol_web_lay);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 public class MiddleActicityProtocolWebLayBindingImpl extends MiddleActicityProtocolWebLayBinding {
 
@@ -22,8 +22,8 @@ public class MiddleActicityProtocolWebLayBindingImpl extends MiddleActicityProto
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so these ids take slots 1 and 2.
-        sViewsWithIds.put(R2.id.llProtoTopLay, 1);
-        sViewsWithIds.put(R2.id.protocolWebView, 2);
+        sViewsWithIds.put(R.id.llProtoTopLay, 1);
+        sViewsWithIds.put(R.id.protocolWebView, 2);
     }
 
     public MiddleActicityProtocolWebLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

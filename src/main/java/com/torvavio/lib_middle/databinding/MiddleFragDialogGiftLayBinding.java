@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torletor.lib_common.commonui.widget.NumberKeyboardLayout;
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * Binding for the gift dialog layout. Each public field holds a view from that layout, and none of
@@ -125,7 +125,7 @@ public abstract class MiddleFragDialogGiftLayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false gives a detached view. Layout params declared on the
     // root are then ignored until some parent adds the view.
-    return ViewDataBinding.<MiddleFragDialogGiftLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_frag_dialog_gift_lay, null, false, component);
+    return ViewDataBinding.<MiddleFragDialogGiftLayBinding>inflateInternal(inflater, R.layout.middle_frag_dialog_gift_lay, null, false, component);
   }
 
   public static MiddleFragDialogGiftLayBinding bind(@NonNull View view) {
@@ -137,7 +137,7 @@ public abstract class MiddleFragDialogGiftLayBinding extends ViewDataBinding {
   public static MiddleFragDialogGiftLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding class is built for the view. The cast holds only while
     // that id maps to this layout.
-    return (MiddleFragDialogGiftLayBinding)bind(component, view, R2.LayoutIds.middle_frag_dialog_gift_lay);
+    return (MiddleFragDialogGiftLayBinding)bind(component, view, R.layout.middle_frag_dialog_gift_lay);
   }
 
   @NonNull
@@ -158,6 +158,6 @@ public abstract class MiddleFragDialogGiftLayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root before the binding is
     // returned.
-    return ViewDataBinding.<MiddleFragDialogGiftLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_frag_dialog_gift_lay, root, attachToRoot, component);
+    return ViewDataBinding.<MiddleFragDialogGiftLayBinding>inflateInternal(inflater, R.layout.middle_frag_dialog_gift_lay, root, attachToRoot, component);
   }
 }

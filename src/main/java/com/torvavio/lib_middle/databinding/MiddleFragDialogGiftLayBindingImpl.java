@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * The layout declares no variables, so this binding never writes to a view. The dirty flag only
@@ -22,25 +22,25 @@ public class MiddleFragDialogGiftLayBindingImpl extends MiddleFragDialogGiftLayB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R2.ViewIds.conGiftContent, 1);
-        sViewsWithIds.put(R2.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(R2.ViewIds.giftTabImage, 3);
-        sViewsWithIds.put(R2.ViewIds.line, 4);
-        sViewsWithIds.put(R2.ViewIds.giftViewPager, 5);
-        sViewsWithIds.put(R2.ViewIds.tvCloseGiftBox, 6);
-        sViewsWithIds.put(R2.ViewIds.ivCoinIcon, 7);
-        sViewsWithIds.put(R2.ViewIds.balanceText, 8);
-        sViewsWithIds.put(R2.ViewIds.giftRecharge, 9);
-        sViewsWithIds.put(R2.ViewIds.balanceRightImage, 10);
-        sViewsWithIds.put(R2.ViewIds.ivFirstCharge, 11);
-        sViewsWithIds.put(R2.ViewIds.sendGiftBg, 12);
-        sViewsWithIds.put(R2.ViewIds.llGiftPresenterNum, 13);
-        sViewsWithIds.put(R2.ViewIds.giftPresenterNumTv, 14);
-        sViewsWithIds.put(R2.ViewIds.ivPresenterNum, 15);
-        sViewsWithIds.put(R2.ViewIds.giftUseTv, 16);
-        sViewsWithIds.put(R2.ViewIds.bottomLine, 17);
-        sViewsWithIds.put(R2.ViewIds.giftPopupRecycler, 18);
-        sViewsWithIds.put(R2.ViewIds.numberKeyboardLayout, 19);
+        sViewsWithIds.put(R.id.conGiftContent, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.giftTabImage, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.giftViewPager, 5);
+        sViewsWithIds.put(R.id.tvCloseGiftBox, 6);
+        sViewsWithIds.put(R.id.ivCoinIcon, 7);
+        sViewsWithIds.put(R.id.balanceText, 8);
+        sViewsWithIds.put(R.id.giftRecharge, 9);
+        sViewsWithIds.put(R.id.balanceRightImage, 10);
+        sViewsWithIds.put(R.id.ivFirstCharge, 11);
+        sViewsWithIds.put(R.id.sendGiftBg, 12);
+        sViewsWithIds.put(R.id.llGiftPresenterNum, 13);
+        sViewsWithIds.put(R.id.giftPresenterNumTv, 14);
+        sViewsWithIds.put(R.id.ivPresenterNum, 15);
+        sViewsWithIds.put(R.id.giftUseTv, 16);
+        sViewsWithIds.put(R.id.bottomLine, 17);
+        sViewsWithIds.put(R.id.giftPopupRecycler, 18);
+        sViewsWithIds.put(R.id.numberKeyboardLayout, 19);
     }
 
     public MiddleFragDialogGiftLayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

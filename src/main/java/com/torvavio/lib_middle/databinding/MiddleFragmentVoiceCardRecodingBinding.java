@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 import com.torvavio.lib_middle.widge.CircularProgressView;
 
 /**
@@ -83,7 +83,7 @@ public abstract class MiddleFragmentVoiceCardRecodingBinding extends ViewDataBin
       @Nullable Object component) {
     // A null parent with attachToRoot false gives a detached view. Root layout params are ignored
     // until some parent adds it.
-    return ViewDataBinding.<MiddleFragmentVoiceCardRecodingBinding>inflateInternal(inflater, R2.LayoutIds.middle_fragment_voice_card_recoding, null, false, component);
+    return ViewDataBinding.<MiddleFragmentVoiceCardRecodingBinding>inflateInternal(inflater, R.layout.middle_fragment_voice_card_recoding, null, false, component);
   }
 
   public static MiddleFragmentVoiceCardRecodingBinding bind(@NonNull View view) {
@@ -94,7 +94,7 @@ public abstract class MiddleFragmentVoiceCardRecodingBinding extends ViewDataBin
   public static MiddleFragmentVoiceCardRecodingBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only while the layout id maps to this binding class.
-    return (MiddleFragmentVoiceCardRecodingBinding)bind(component, view, R2.LayoutIds.middle_fragment_voice_card_recoding);
+    return (MiddleFragmentVoiceCardRecodingBinding)bind(component, view, R.layout.middle_fragment_voice_card_recoding);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class MiddleFragmentVoiceCardRecodingBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root before the binding is
     // returned.
-    return ViewDataBinding.<MiddleFragmentVoiceCardRecodingBinding>inflateInternal(inflater, R2.LayoutIds.middle_fragment_voice_card_recoding, root, attachToRoot, component);
+    return ViewDataBinding.<MiddleFragmentVoiceCardRecodingBinding>inflateInternal(inflater, R.layout.middle_fragment_voice_card_recoding, root, attachToRoot, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * The layout declares no variables. The dirty flag only tracks whether a rebind is pending.
@@ -21,17 +21,17 @@ public class MiddleFragmentVoiceCardRecodingBindingImpl extends MiddleFragmentVo
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R2.ViewIds.llIsrecoding, 1);
-        sViewsWithIds.put(R2.ViewIds.tvTimer, 2);
-        sViewsWithIds.put(R2.ViewIds.llRefresh, 3);
-        sViewsWithIds.put(R2.ViewIds.iv_voice_return, 4);
-        sViewsWithIds.put(R2.ViewIds.tv_refresh, 5);
-        sViewsWithIds.put(R2.ViewIds.iv_record, 6);
-        sViewsWithIds.put(R2.ViewIds.circle_progress, 7);
-        sViewsWithIds.put(R2.ViewIds.llSend, 8);
-        sViewsWithIds.put(R2.ViewIds.iv_voice_submit, 9);
-        sViewsWithIds.put(R2.ViewIds.tv_send, 10);
-        sViewsWithIds.put(R2.ViewIds.tvNormalText, 11);
+        sViewsWithIds.put(R.id.llIsrecoding, 1);
+        sViewsWithIds.put(R.id.tvTimer, 2);
+        sViewsWithIds.put(R.id.llRefresh, 3);
+        sViewsWithIds.put(R.id.iv_voice_return, 4);
+        sViewsWithIds.put(R.id.tv_refresh, 5);
+        sViewsWithIds.put(R.id.iv_record, 6);
+        sViewsWithIds.put(R.id.circle_progress, 7);
+        sViewsWithIds.put(R.id.llSend, 8);
+        sViewsWithIds.put(R.id.iv_voice_submit, 9);
+        sViewsWithIds.put(R.id.tv_send, 10);
+        sViewsWithIds.put(R.id.tvNormalText, 11);
     }
     // views
     @NonNull

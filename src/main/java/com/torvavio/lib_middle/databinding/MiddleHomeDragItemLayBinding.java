@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.widget.custom.CircleImageView;
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 import com.torvavio.lib_middle.widge.CustomMarqueeTextView;
 
 /**
@@ -46,7 +46,7 @@ public abstract class MiddleHomeDragItemLayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false gives a detached view whose root layout params are
     // ignored.
-    return ViewDataBinding.<MiddleHomeDragItemLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_home_drag_item_lay, null, false, component);
+    return ViewDataBinding.<MiddleHomeDragItemLayBinding>inflateInternal(inflater, R.layout.middle_home_drag_item_lay, null, false, component);
   }
 
   public static MiddleHomeDragItemLayBinding bind(@NonNull View view) {
@@ -56,7 +56,7 @@ public abstract class MiddleHomeDragItemLayBinding extends ViewDataBinding {
   @Deprecated
   public static MiddleHomeDragItemLayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only while the layout id maps to this binding class.
-    return (MiddleHomeDragItemLayBinding)bind(component, view, R2.LayoutIds.middle_home_drag_item_lay);
+    return (MiddleHomeDragItemLayBinding)bind(component, view, R.layout.middle_home_drag_item_lay);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class MiddleHomeDragItemLayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root before the binding is
     // returned.
-    return ViewDataBinding.<MiddleHomeDragItemLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_home_drag_item_lay, root, attachToRoot, component);
+    return ViewDataBinding.<MiddleHomeDragItemLayBinding>inflateInternal(inflater, R.layout.middle_home_drag_item_lay, root, attachToRoot, component);
   }
 }

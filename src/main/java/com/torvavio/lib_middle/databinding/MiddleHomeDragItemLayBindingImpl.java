@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * The layout declares no variables. The dirty flag only tracks whether a rebind is pending.
@@ -20,9 +20,9 @@ public class MiddleHomeDragItemLayBindingImpl extends MiddleHomeDragItemLayBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R2.ViewIds.civHead, 1);
-        sViewsWithIds.put(R2.ViewIds.tvChatName, 2);
-        sViewsWithIds.put(R2.ViewIds.tvChatMsg, 3);
+        sViewsWithIds.put(R.id.civHead, 1);
+        sViewsWithIds.put(R.id.tvChatName, 2);
+        sViewsWithIds.put(R.id.tvChatMsg, 3);
     }
     // views
     @NonNull

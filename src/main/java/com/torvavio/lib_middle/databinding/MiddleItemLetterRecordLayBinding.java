@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.widget.custom.CircleImageView;
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * Holds direct references to the views of middle_item_letter_record_lay. Each field is assigned
@@ -98,7 +98,7 @@ public abstract class MiddleItemLetterRecordLayBinding extends ViewDataBinding {
   @NonNull
   public static MiddleItemLetterRecordLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MiddleItemLetterRecordLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_item_letter_record_lay, null, false, component);
+    return ViewDataBinding.<MiddleItemLetterRecordLayBinding>inflateInternal(inflater, R.layout.middle_item_letter_record_lay, null, false, component);
   }
 
   /**
@@ -112,7 +112,7 @@ public abstract class MiddleItemLetterRecordLayBinding extends ViewDataBinding {
   @Deprecated
   public static MiddleItemLetterRecordLayBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return (MiddleItemLetterRecordLayBinding)bind(component, view, R2.LayoutIds.middle_item_letter_record_lay);
+    return (MiddleItemLetterRecordLayBinding)bind(component, view, R.layout.middle_item_letter_record_lay);
   }
 
   /**
@@ -135,6 +135,6 @@ public abstract class MiddleItemLetterRecordLayBinding extends ViewDataBinding {
   public static MiddleItemLetterRecordLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with this one layout id.
-    return ViewDataBinding.<MiddleItemLetterRecordLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_item_letter_record_lay, root, attachToRoot, component);
+    return ViewDataBinding.<MiddleItemLetterRecordLayBinding>inflateInternal(inflater, R.layout.middle_item_letter_record_lay, root, attachToRoot, component);
   }
 }

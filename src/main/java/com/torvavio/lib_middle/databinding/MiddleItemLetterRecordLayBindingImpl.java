@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 public class MiddleItemLetterRecordLayBindingImpl extends MiddleItemLetterRecordLayBinding {
 
@@ -19,19 +19,19 @@ public class MiddleItemLetterRecordLayBindingImpl extends MiddleItemLetterRecord
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.civItemLeftHead, 1);
-        sViewsWithIds.put(R2.ViewIds.tvLeftName, 2);
-        sViewsWithIds.put(R2.ViewIds.ivCenterImg, 3);
-        sViewsWithIds.put(R2.ViewIds.tvTimeStr, 4);
-        sViewsWithIds.put(R2.ViewIds.civItemRightHead, 5);
-        sViewsWithIds.put(R2.ViewIds.tvRightName, 6);
-        sViewsWithIds.put(R2.ViewIds.llDescItem, 7);
-        sViewsWithIds.put(R2.ViewIds.llItemContent, 8);
-        sViewsWithIds.put(R2.ViewIds.tvToName, 9);
-        sViewsWithIds.put(R2.ViewIds.etLetterDes, 10);
-        sViewsWithIds.put(R2.ViewIds.tvFromName, 11);
-        sViewsWithIds.put(R2.ViewIds.tvCount, 12);
-        sViewsWithIds.put(R2.ViewIds.tvButDescLay, 13);
+        sViewsWithIds.put(R.id.civItemLeftHead, 1);
+        sViewsWithIds.put(R.id.tvLeftName, 2);
+        sViewsWithIds.put(R.id.ivCenterImg, 3);
+        sViewsWithIds.put(R.id.tvTimeStr, 4);
+        sViewsWithIds.put(R.id.civItemRightHead, 5);
+        sViewsWithIds.put(R.id.tvRightName, 6);
+        sViewsWithIds.put(R.id.llDescItem, 7);
+        sViewsWithIds.put(R.id.llItemContent, 8);
+        sViewsWithIds.put(R.id.tvToName, 9);
+        sViewsWithIds.put(R.id.etLetterDes, 10);
+        sViewsWithIds.put(R.id.tvFromName, 11);
+        sViewsWithIds.put(R.id.tvCount, 12);
+        sViewsWithIds.put(R.id.tvButDescLay, 13);
     }
 
     public MiddleItemLetterRecordLayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * Holds the four views of middle_item_letter_send_lay. The references are final and set only by
@@ -53,7 +53,7 @@ public abstract class MiddleItemLetterSendLayBinding extends ViewDataBinding {
   @NonNull
   public static MiddleItemLetterSendLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MiddleItemLetterSendLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_item_letter_send_lay, null, false, component);
+    return ViewDataBinding.<MiddleItemLetterSendLayBinding>inflateInternal(inflater, R.layout.middle_item_letter_send_lay, null, false, component);
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class MiddleItemLetterSendLayBinding extends ViewDataBinding {
   @Deprecated
   public static MiddleItemLetterSendLayBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return (MiddleItemLetterSendLayBinding)bind(component, view, R2.LayoutIds.middle_item_letter_send_lay);
+    return (MiddleItemLetterSendLayBinding)bind(component, view, R.layout.middle_item_letter_send_lay);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class MiddleItemLetterSendLayBinding extends ViewDataBinding {
   @NonNull
   public static MiddleItemLetterSendLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MiddleItemLetterSendLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_item_letter_send_lay, root, attachToRoot, component);
+    return ViewDataBinding.<MiddleItemLetterSendLayBinding>inflateInternal(inflater, R.layout.middle_item_letter_send_lay, root, attachToRoot, component);
   }
 }

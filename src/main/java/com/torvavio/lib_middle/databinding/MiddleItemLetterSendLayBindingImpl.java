@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 public class MiddleItemLetterSendLayBindingImpl extends MiddleItemLetterSendLayBinding {
 
@@ -16,9 +16,9 @@ public class MiddleItemLetterSendLayBindingImpl extends MiddleItemLetterSendLayB
     static {
         // Slot numbers begin at 1, because slot 0 holds the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.ivItemSendIcon, 1);
-        sViewsWithIds.put(R2.ViewIds.tvItemSendDes, 2);
-        sViewsWithIds.put(R2.ViewIds.tvItemSendCoin, 3);
+        sViewsWithIds.put(R.id.ivItemSendIcon, 1);
+        sViewsWithIds.put(R.id.tvItemSendDes, 2);
+        sViewsWithIds.put(R.id.tvItemSendCoin, 3);
     }
 
     public MiddleItemLetterSendLayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

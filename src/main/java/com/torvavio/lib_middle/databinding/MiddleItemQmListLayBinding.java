@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.widget.custom.CircleImageView;
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * Holds the seven views of middle_item_qm_list_lay. Every field is final and assigned only in the
@@ -66,7 +66,7 @@ public abstract class MiddleItemQmListLayBinding extends ViewDataBinding {
   @NonNull
   public static MiddleItemQmListLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MiddleItemQmListLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_item_qm_list_lay, null, false, component);
+    return ViewDataBinding.<MiddleItemQmListLayBinding>inflateInternal(inflater, R.layout.middle_item_qm_list_lay, null, false, component);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class MiddleItemQmListLayBinding extends ViewDataBinding {
   @Deprecated
   public static MiddleItemQmListLayBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return (MiddleItemQmListLayBinding)bind(component, view, R2.LayoutIds.middle_item_qm_list_lay);
+    return (MiddleItemQmListLayBinding)bind(component, view, R.layout.middle_item_qm_list_lay);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class MiddleItemQmListLayBinding extends ViewDataBinding {
   @NonNull
   public static MiddleItemQmListLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MiddleItemQmListLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_item_qm_list_lay, root, attachToRoot, component);
+    return ViewDataBinding.<MiddleItemQmListLayBinding>inflateInternal(inflater, R.layout.middle_item_qm_list_lay, root, attachToRoot, component);
   }
 }

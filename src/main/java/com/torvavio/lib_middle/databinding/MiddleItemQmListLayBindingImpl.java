@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 public class MiddleItemQmListLayBindingImpl extends MiddleItemQmListLayBinding {
 
@@ -16,12 +16,12 @@ public class MiddleItemQmListLayBindingImpl extends MiddleItemQmListLayBinding {
     static {
         // Slot 0 is the root ConstraintLayout, so these ids take slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.avatarImage, 1);
-        sViewsWithIds.put(R2.ViewIds.ivOnlineIcon, 2);
-        sViewsWithIds.put(R2.ViewIds.nameText, 3);
-        sViewsWithIds.put(R2.ViewIds.sexView, 4);
-        sViewsWithIds.put(R2.ViewIds.tvQmdNum, 5);
-        sViewsWithIds.put(R2.ViewIds.tvToChat, 6);
+        sViewsWithIds.put(R.id.avatarImage, 1);
+        sViewsWithIds.put(R.id.ivOnlineIcon, 2);
+        sViewsWithIds.put(R.id.nameText, 3);
+        sViewsWithIds.put(R.id.sexView, 4);
+        sViewsWithIds.put(R.id.tvQmdNum, 5);
+        sViewsWithIds.put(R.id.tvToChat, 6);
     }
 
     public MiddleItemQmListLayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.lib_common.commonui.widget.custom.CircleImageView;
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * Holds the ten views of middle_item_user_list_lay. All references are final and assigned once in
@@ -82,7 +82,7 @@ public abstract class MiddleItemUserListLayBinding extends ViewDataBinding {
   @NonNull
   public static MiddleItemUserListLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MiddleItemUserListLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_item_user_list_lay, null, false, component);
+    return ViewDataBinding.<MiddleItemUserListLayBinding>inflateInternal(inflater, R.layout.middle_item_user_list_lay, null, false, component);
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class MiddleItemUserListLayBinding extends ViewDataBinding {
   @Deprecated
   public static MiddleItemUserListLayBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return (MiddleItemUserListLayBinding)bind(component, view, R2.LayoutIds.middle_item_user_list_lay);
+    return (MiddleItemUserListLayBinding)bind(component, view, R.layout.middle_item_user_list_lay);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class MiddleItemUserListLayBinding extends ViewDataBinding {
   @NonNull
   public static MiddleItemUserListLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MiddleItemUserListLayBinding>inflateInternal(inflater, R2.LayoutIds.middle_item_user_list_lay, root, attachToRoot, component);
+    return ViewDataBinding.<MiddleItemUserListLayBinding>inflateInternal(inflater, R.layout.middle_item_user_list_lay, root, attachToRoot, component);
   }
 }
