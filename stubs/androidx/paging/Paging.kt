@@ -30,37 +30,6 @@ sealed class LoadState(val endOfPaginationReached: Boolean) {
 
 class CombinedLoadStates(val refresh: LoadState, val prepend: LoadState, val append: LoadState)
 
-abstract class PagingSource<Key : Any, Value : Any> {
-    sealed class LoadParams<Key : Any>(val loadSize: Int) {
-        abstract val key: Key?
-
-        class Refresh<Key : Any>(override val key: Key?, loadSize: Int) : LoadParams<Key>(loadSize)
-        class Append<Key : Any>(override val key: Key, loadSize: Int) : LoadParams<Key>(loadSize)
-    }
-
-    sealed class LoadResult<Key : Any, Value : Any> {
-        data class Page<Key : Any, Value : Any>(
-            val data: List<Value>,
-            val prevKey: Key?,
-            val nextKey: Key?
-        ) : LoadResult<Key, Value>()
-
-        data class Error<Key : Any, Value : Any>(val throwable: Throwable) : LoadResult<Key, Value>()
-    }
-
-    @Volatile
-    var invalid = false
-        private set
-
-    fun invalidate() {
-        invalid = true
-    }
-
-    abstract suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value>
-
-    abstract fun getRefreshKey(state: PagingState<Key, Value>): Key?
-}
-
 class PagingState<Key : Any, Value : Any>(
     val pages: List<PagingSource.LoadResult.Page<Key, Value>>,
     val anchorPosition: Int?,
