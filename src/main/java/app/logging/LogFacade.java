@@ -156,6 +156,15 @@ public class LogFacade {
         }
     }
 
+    /**
+     * Written to the uncaught-exception file and flushed at once.
+     */
+    public static void logUncaught(Throwable e) {
+        if (core != null) {
+            core.uncaught(TAG, e);
+        }
+    }
+
     public static void logThrowable(Throwable e) {
         if (core != null) {
             core.throwableOnly(e);

@@ -1,8 +1,8 @@
 package com.torletor.lib_http
 
 /**
- * Delegates to Api.provideApi() and adds no behaviour of its own.
+ * Delegates to Api.getInstance() and adds no behaviour of its own.
  */
 fun provideApi(): Api {
-    return Api.provideApi()
+    return Api.getInstance()
 }

@@ -4,7 +4,7 @@ import app.logging.LogFacade;
 
 import android.app.Application;
 
-import common.annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 全局异常捕获器

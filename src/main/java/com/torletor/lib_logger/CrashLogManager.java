@@ -59,8 +59,8 @@ public class CrashLogManager{
             // caught by this try.
             ThreadPoolUtils.executeTask(() -> {
                 // 清除所有旧日志
-                FileUtils.OooOOOo(loggersDir);
-                FileUtils.OooOOOo(crashDir);
+                FileUtils.delete(loggersDir);
+                FileUtils.delete(crashDir);
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -71,18 +71,18 @@ public class CrashLogManager{
         // 声网日志
         String agoraLogsPath = LogPaths.agoraLogDir;
         File agoraLogsFile = FileUtils.getFileByPath(agoraLogsPath);
-        FileUtils.OooO0OO(agoraLogsFile.getPath(),saveFilsPath +agoraLogsFile.getName());
+        FileUtils.copy(agoraLogsFile.getPath(),saveFilsPath +agoraLogsFile.getName());
     }
 
     private static void collectLogs(Context context){
         //app运行日志
         String logDir = LogFacade.getLogDir();
         String saveFilsPath =LogPaths.localLogDir;
-        FileUtils.OooOOOo(saveFilsPath);
+        FileUtils.delete(saveFilsPath);
         List<File> logFilss = FileUtils.listFilesInDir(logDir);
         if (!logFilss.isEmpty()){
             for (int i = logFilss.size() - 1; i >= 0; i--) {
-                FileUtils.OooO0OO(logFilss.get(i).getPath(), saveFilsPath + logFilss.get(i).getName());
+                FileUtils.copy(logFilss.get(i).getPath(), saveFilsPath + logFilss.get(i).getName());
             }
         }
         // 崩溃日志
@@ -103,7 +103,7 @@ public class CrashLogManager{
                 // (size - i) counts from the end of the list. With 7 files, i = 6, 5, 4 give 1, 2,
                 // 3, so only the last maxCrashFiles (3) in listing order are copied.
                 if ((filsss.size() - i) <= LogPaths.maxCrashFiles) {
-                    FileUtils.OooO0OO(filsss.get(i).getPath(), saveFilsPath + filsss.get(i).getName());
+                    FileUtils.copy(filsss.get(i).getPath(), saveFilsPath + filsss.get(i).getName());
                 }
             }
         }
@@ -117,7 +117,7 @@ public class CrashLogManager{
             for (int i = filsss.size()-1; i >= 0; i--) {
                 // Same rule as for crash logs, keeping the last maxImSdkLogFiles (5).
                 if ((filsss.size() - i) <= LogPaths.maxImSdkLogFiles) {
-                    FileUtils.OooO0OO(filsss.get(i).getPath(), saveFilsPath + filsss.get(i).getName());
+                    FileUtils.copy(filsss.get(i).getPath(), saveFilsPath + filsss.get(i).getName());
                 }
             }
         }
@@ -128,7 +128,7 @@ public class CrashLogManager{
     private static void copyYmrtcLog(String saveFilsPath) {
         String ymrtcLogFilePath = LogPaths.ymrtcLogFile;
         File file = FileUtils.getFileByPath(ymrtcLogFilePath);
-        FileUtils.OooO0OO(file.getPath(), saveFilsPath + file.getName());
+        FileUtils.copy(file.getPath(), saveFilsPath + file.getName());
     }
 
 
@@ -162,6 +162,9 @@ public class CrashLogManager{
     private static void zipLogs(Context context, Consumer<String> cb) {
         File zipFile = getZipFile();
         String zipFileAbsolutePath = zipFile.getAbsolutePath();
+        if (cb != null) {
+            cb.accept(zipFileAbsolutePath);
+        }
     }
 
     private static boolean prepareZip(Context context) throws Exception {

@@ -105,10 +105,10 @@ public class AppSdkInitializer {
             public void info(String format, Object... args) {
                 String message = String.format(format, args);
                 if (ServiceLocator.delegatingSettings.isCompressed()) {
-                    ServiceLocator.messageLogger.logErrorFormat(logTag, "crashIfDebug: %s", message);
+                    ServiceLocator.messageLogger.tagFormattedError(logTag, "crashIfDebug: %s", message);
                     throw new RuntimeException(message);
                 } else {
-                    ServiceLocator.messageLogger.logError(logTag, "crashIfDebug: " + message);
+                    ServiceLocator.messageLogger.tagError(logTag, "crashIfDebug: " + message);
                 }
             }
 
@@ -123,11 +123,11 @@ public class AppSdkInitializer {
             public void error(Throwable exception, String format, Object... args) {
                 String message = String.format(format, args);
                 if (ServiceLocator.delegatingSettings.isCompressed()) {
-                    ServiceLocator.messageLogger.logErrorFormat(logTag, "crashIfDebug: %s", message);
+                    ServiceLocator.messageLogger.tagFormattedError(logTag, "crashIfDebug: %s", message);
                     // Keeps the original exception as the cause when one is passed.
                     throw exception != null ? new RuntimeException(message, exception) : new RuntimeException(message);
                 } else {
-                    ServiceLocator.messageLogger.logErrorThrowable(logTag, "crashIfDebug: " + message, exception);
+                    ServiceLocator.messageLogger.tagMessageError(logTag, "crashIfDebug: " + message, exception);
                 }
             }
         });

@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.lib_base.cdx.base.BaseApplication;
 import com.torletor.lib_base.core.common.RetrofitBridge;
 import com.torletor.lib_base.config.UserLocalHelper;
-import com.torletor.lib_base.util.thread.executor.TaskExecutor;
+import com.torletor.lib_base.compat.thread.ThreadPoolUtils;
 import com.torletor.lib_common.R;
 import com.torletor.lib_common.commonbase.constant.PageEvents;
 import com.torletor.lib_common.commonbase.constant.RechargeConstant;
@@ -293,7 +293,7 @@ public class GApplication extends BaseApplication {
         initBeautySdk();
         // Runs on a TaskExecutor thread. The steps in initAfterMainProcess must not need the main
         // thread and may finish after initLaunch returns.
-        TaskExecutor.execute(() -> initAfterMainProcess());
+        ThreadPoolUtils.executeTask(() -> initAfterMainProcess());
     }
 
     //数美反欺诈，只在主进程初始化
@@ -305,18 +305,18 @@ public class GApplication extends BaseApplication {
         option.setOrganization("YOUR_SHUMEI_ORGANIZATION");
         option.setAppId("default");
         option.setPublicKey("YOUR_SHUMEI_PUBLIC_KEY");
-        TaskExecutor.execute(new Runnable() {
+        ThreadPoolUtils.executeTask(new Runnable() {
             @Override
             public void run() {
                 SmAntiFraud.registerServerIdCallback(new SmAntiFraud.IServerSmidCallback() {
                     @Override
                     public void onError(int errCode) {
-                        LogFacade.logTagged("initShuMei_onError", "errCode-|" + errCode);
+                        LogFacade.logTaggedMessage("initShuMei_onError", "errCode-|" + errCode);
                     }
 
                     @Override
                     public void onSuccess(String deviceId) {
-                        LogFacade.logTagged("initShuMei_onSuccess", "smDeviceId-|" + deviceId);
+                        LogFacade.logTaggedMessage("initShuMei_onSuccess", "smDeviceId-|" + deviceId);
                     }
                 });
             }
@@ -406,12 +406,12 @@ public class GApplication extends BaseApplication {
         QbSdk.initX5Environment(this, new QbSdk.PreInitCallback() {
             @Override
             public void onCoreInitFinished() {
-                LogFacade.logMessage("onViewInitFinished is Finished");
+                LogFacade.logInfoMessage("onViewInitFinished is Finished");
             }
 
             @Override
             public void onViewInitFinished(boolean isX5) {
-                LogFacade.logMessage("onViewInitFinished is " + isX5);
+                LogFacade.logInfoMessage("onViewInitFinished is " + isX5);
             }
         });
         HashMap<String, Object> map = new HashMap<>();

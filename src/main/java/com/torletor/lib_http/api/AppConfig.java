@@ -45,6 +45,9 @@ public class AppConfig {
      * 解析baseUrl
      */
     private static String resolveBaseUrl() {
+        // A system property "cdx.baseUrl" (e.g. a local server stand-in) overrides the configured host.
+        String override = System.getProperty("cdx.baseUrl");
+        if (!TextUtils.isEmpty(override)) return override;
         return AppChannel.isCdx() ? apiBaseUrl() : webBaseUrl();
     }
 

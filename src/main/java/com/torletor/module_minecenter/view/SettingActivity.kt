@@ -164,7 +164,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
         val recommendOff = UserSettingBean()
         // The checked state is the stored recommendOff value as is, and the switch handler stores
         // isCheck back unchanged.
-        recommendOff.checked = UserLocalHelper.recommendOff
+        recommendOff.checked = UserLocalHelper.getRecommendOff()
         recommendOff.settingItemType = 3
         dataList.add(recommendOff)
 
@@ -183,8 +183,8 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
             val bean1 = UserSettingBean()
             // On first entry the switch defaults to on and both flags are stored, so later entries
             // read the saved todayOff value.
-            if (UserLocalHelper.todayFirstOff){
-                bean1.checked = UserLocalHelper.todayOff
+            if (UserLocalHelper.getTodayFirstOff()){
+                bean1.checked = UserLocalHelper.getTodayOff()
             }else{
                 bean1.checked = true
                 UserLocalHelper.setTodayFirstOff(true)

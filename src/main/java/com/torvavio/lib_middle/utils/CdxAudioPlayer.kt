@@ -41,7 +41,7 @@ class CdxAudioPlayer {
     //播放系统默认通知音
     fun playVoiceSys() {
         val notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        val r = RingtoneManager.getRingtone(BaseApp.gContext, notification);
+        val r = RingtoneManager.getRingtone(BaseApp.currentApplication, notification);
         r.play()
     }
 
@@ -52,7 +52,7 @@ class CdxAudioPlayer {
             if (isPlaying) {
                 stopInternalPlay()
             }
-            val assetManager = BaseApp.gContext.resources.assets
+            val assetManager = BaseApp.currentApplication.resources.assets
             // A null path throws here and is swallowed by the catch, so nothing plays.
             val assetFileDescriptor = assetManager.openFd(assetsPath!!)
             mPlayer = MediaPlayer()
@@ -80,7 +80,7 @@ class CdxAudioPlayer {
 
     fun startVibrator() {
         val vibrator =
-            BaseApp.gContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            BaseApp.currentApplication.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Vibrates for 500 ms.
         vibrator.vibrate(500)
     }

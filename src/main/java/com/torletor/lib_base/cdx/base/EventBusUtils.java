@@ -15,7 +15,7 @@ public class EventBusUtils {
     public static <T> void register(T subscribe) {
         // An EventBusException here is swallowed, so the caller gets no signal.
         try {
-            EventBus.getDefault().OooOo0O(subscribe);
+            EventBus.getDefault().register(subscribe);
         } catch (EventBusException e) {
         }
     }
@@ -24,13 +24,13 @@ public class EventBusUtils {
      * 发送事件
      */
     public static <T> void post(T subscribe) {
-        EventBus.getDefault().OooOOo0(subscribe);
+        EventBus.getDefault().post(subscribe);
     }
 
     public static <T> void unregister(T subscribe) {
         try {
             // A failure is only printed, never rethrown.
-            EventBus.getDefault().OooOoOO(subscribe);
+            EventBus.getDefault().unregister(subscribe);
         } catch (EventBusException e) {
             e.printStackTrace();
         }

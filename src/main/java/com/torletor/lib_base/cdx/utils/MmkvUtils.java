@@ -94,7 +94,7 @@ public class MmkvUtils {
     public static void putString(String name, String def) {
 
         // Writes the key and the value to the debug log.
-        LogFacade.printDebugMessage("MMkV==putString==" + name + ":" + def);
+        LogFacade.logDebugMessage("MMkV==putString==" + name + ":" + def);
         MMKV.defaultMMKV().encode(name, def);
 
     }

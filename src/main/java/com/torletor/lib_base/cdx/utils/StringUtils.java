@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.o00O0000;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -35,7 +34,7 @@ public class StringUtils {
     }
 
     public static String abbreviateNick(String nick) {
-        if (o00O0000.OooO0oO(nick)) nick = "";
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(nick)) nick = "";
         else {
             // "abcdefgh" becomes "abcdef..."; six characters or fewer stay as they are.
             if (nick.length() > 6) nick = nick.substring(0, 6) + "...";
@@ -62,7 +61,7 @@ public class StringUtils {
 
     public static String cutNick(String nick, boolean cutNick) {
         if (cutNick) {
-            if (o00O0000.OooO0oO(nick)) nick = "";
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(nick)) nick = "";
             else {
                 // With cutNick false the input comes back untouched, including null.
                 if (nick.length() > 4) nick = nick.substring(0, 4);
@@ -80,7 +79,7 @@ public class StringUtils {
     }
 
     public static String wrapRemark(String remark) {
-        if (o00O0000.OooO0oO(remark)) remark = "";
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(remark)) remark = "";
         else {
             // "abcdef" becomes "(abcd)". When the check above passes, the result is "" with no
             // parentheses.

@@ -424,12 +424,12 @@ public class ThreadPoolUtils {
                     size = Integer.parseInt(String.valueOf(sizeObj));
                 }
             } catch (Exception e) {
-                LogFacade.logFormat(TAG, "[updateMaxThreadPoolSize] sizeObj :%s is invalid", sizeObj);
+                LogFacade.logWarnFormat(TAG, "[updateMaxThreadPoolSize] sizeObj :%s is invalid", sizeObj);
                 continue;
             }
             NamedThreadPool pool = getPoolByKey(key);
             if (pool == null) {
-                LogFacade.logFormat(TAG, "[updateMaxThreadPoolSize]key is invalid:%s", key);
+                LogFacade.logWarnFormat(TAG, "[updateMaxThreadPoolSize]key is invalid:%s", key);
                 continue;
             }
             int coreSize = pool.getCorePoolSize();
@@ -442,11 +442,11 @@ public class ThreadPoolUtils {
             // IllegalArgumentException, so the value is raised to the core size. For IO, whose
             // core size is 3, a requested 1 becomes 3.
             if (size < coreSize) {
-                LogFacade.logFormat(TAG, "[updateMaxThreadPoolSize] size:%d smaller than core size:%s", coreSize, key);
+                LogFacade.logWarnFormat(TAG, "[updateMaxThreadPoolSize] size:%d smaller than core size:%s", coreSize, key);
                 size = coreSize;
 
             }
-            LogFacade.warn(TAG, "[updateMaxThreadPoolSize] update maximum pool size to %d for %s", size, key);
+            LogFacade.logWarnFormat(TAG, "[updateMaxThreadPoolSize] update maximum pool size to %d for %s", size, key);
             pool.setMaximumPoolSize(size);
         }
 

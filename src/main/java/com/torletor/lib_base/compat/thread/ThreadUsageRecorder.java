@@ -1,6 +1,6 @@
 package com.torletor.lib_base.compat.thread;
 
-import app.log.base.core.ResultData;
+import app.log.core.ServiceLocator;
 import support.annotation.common.ParamAnnotation;
 
 import java.io.File;
@@ -134,7 +134,7 @@ public class ThreadUsageRecorder {
         // Writes the full usage dump first, then logs the count against MAX_THREAD_COUNT.
         dumpThreadUsage();
         String logFormat = "threadCount exceed max count, current is %d, max is %d";
-        ResultData.logger.warn(logFormat, size, MAX_THREAD_COUNT);
+        ServiceLocator.logger.info(logFormat, size, MAX_THREAD_COUNT);
     }
 
     private static String formatDate(Date date) {
@@ -225,7 +225,7 @@ public class ThreadUsageRecorder {
             // their task name. Executor keys produce no row.
             if (obj instanceof TrackedTask) {
                 TrackedTask task = (TrackedTask) obj;
-                appendTaskRow(task, task.getTaskName(), sb, info);
+                appendTaskRow(task, task.getTrackedName(), sb, info);
             } else if (obj instanceof Thread) {
                 appendThreadRow((Thread) obj, sb, info);
             } else if (obj instanceof Runnable) {

@@ -80,14 +80,9 @@ public class TrackedTask extends Thread {
     }
   }
 
-  @Override
+  // Thread.destroy() is gone from the JDK this builds against; Android's always throws this.
   public void destroy() {
-    Thread that = delegate.get();
-    if (that != null && that != this) {
-      that.destroy();
-    } else {
-      super.destroy();
-    }
+    throw new UnsupportedOperationException();
   }
 
   @Nullable

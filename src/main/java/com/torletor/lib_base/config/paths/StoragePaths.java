@@ -20,7 +20,7 @@ public class StoragePaths {
     filesDir = storageManager.getFilesDir().getAbsolutePath();
     cacheDir = storageManager.getCacheDir().getAbsolutePath() + File.separatorChar;
     externalDir = Environment.getExternalStorageDirectory().getAbsolutePath()
-        + File.separatorChar + com.blankj.utilcode.util.OooO0o_2.OooOO0o();
+        + File.separatorChar + com.blankj.utilcode.util.AppUtils.getAppPackageName();
 
     giftMp4Dir = cacheDir + "giftMp4/";
   }

@@ -311,8 +311,8 @@ public class BaseActivity extends RxAppCompatActivity implements LifecycleManage
         try{
             super.startActivity(intent);
         }catch (Exception e){
-            ServiceLocator.messageLogger.logErrorFormat(TAG, "startActivity fail intent: %s ", intent);
-            ServiceLocator.messageLogger.logErrorWithThrowable(TAG, "startActivity fail due to :", e);
+            ServiceLocator.messageLogger.tagFormattedError(TAG, "startActivity fail intent: %s ", intent);
+            ServiceLocator.messageLogger.tagMessageError(TAG, "startActivity fail due to :", e);
         }
 
     }
@@ -325,7 +325,7 @@ public class BaseActivity extends RxAppCompatActivity implements LifecycleManage
         // Off the main thread the launch is posted to the UI thread, so it happens after this call
         // returns.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            ServiceLocator.messageLogger.logWarning(TAG, "startActivityForResult called in background thread");
+            ServiceLocator.messageLogger.tagWarning(TAG, "startActivityForResult called in background thread");
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -344,14 +344,14 @@ public class BaseActivity extends RxAppCompatActivity implements LifecycleManage
         try {
             super.startActivityForResult(intent, requestCode);
         } catch (Exception e) {
-            ServiceLocator.messageLogger.logErrorFormat(TAG, "startActivityForResult fail intent: %s ", intent);
-            ServiceLocator.messageLogger.logErrorWithThrowable(TAG, "startActivityForResult fail due to :", e);
+            ServiceLocator.messageLogger.tagFormattedError(TAG, "startActivityForResult fail intent: %s ", intent);
+            ServiceLocator.messageLogger.tagMessageError(TAG, "startActivityForResult fail due to :", e);
             // A missing handler for a BROWSABLE intent is logged only to messageLogger. Every
             // other failure is also reported to ServiceLocator.logger.
             if (e instanceof android.content.ActivityNotFoundException && intent != null && intent.hasCategory(Intent.CATEGORY_BROWSABLE)) {
 
             } else {
-                ServiceLocator.logger.logError(e, "");
+                ServiceLocator.logger.error(e, "");
             }
         }
 
@@ -370,7 +370,7 @@ public class BaseActivity extends RxAppCompatActivity implements LifecycleManage
     public void startActivityForResult(final Intent intent, final int requestCode, final Bundle options) {
         // Same threading rule as the two-argument overload.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            ServiceLocator.messageLogger.logWarning(TAG, "startActivityForResult called in background thread");
+            ServiceLocator.messageLogger.tagWarning(TAG, "startActivityForResult called in background thread");
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -387,12 +387,12 @@ public class BaseActivity extends RxAppCompatActivity implements LifecycleManage
         try {
             super.startActivityForResult(intent, requestCode, options);
         } catch (Exception e) {
-            ServiceLocator.messageLogger.logErrorFormat(TAG, "startActivityForResult fail intent: %s ", intent);
-            ServiceLocator.messageLogger.logErrorWithThrowable(TAG, "startActivityForResult fail due to :", e);
+            ServiceLocator.messageLogger.tagFormattedError(TAG, "startActivityForResult fail intent: %s ", intent);
+            ServiceLocator.messageLogger.tagMessageError(TAG, "startActivityForResult fail due to :", e);
             if (e instanceof android.content.ActivityNotFoundException && intent != null && intent.hasCategory(Intent.CATEGORY_BROWSABLE)) {
 
             } else {
-                ServiceLocator.logger.logError(e, "");
+                ServiceLocator.logger.error(e, "");
             }
         }
 

@@ -78,7 +78,7 @@ public class BaseDialogFragment extends DialogFragment {
         } else {
             // When there is no activity, getResources() may throw because the fragment is not
             // attached, so application resources are used instead.
-            return ServiceLocator.appContextProvider.getAppContext().getResources();
+            return ServiceLocator.appContextProvider.getContext().getResources();
         }
     }
 

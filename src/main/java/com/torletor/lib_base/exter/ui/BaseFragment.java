@@ -62,12 +62,12 @@ public class BaseFragment extends RxFragment implements FragmentVisibilityListen
             if (mLastVisibleToUser) {
                 onVisibleToUser();
                 if (!mCalled) {
-                    ServiceLocator.logger.debugMessage("Fragment " + getClass() + "-" + getTag() + "did not call through to super.onVisibleToUser()");
+                    ServiceLocator.logger.info("Fragment " + getClass() + "-" + getTag() + "did not call through to super.onVisibleToUser()");
                 }
             } else {
                 onInVisibleToUser();
                 if (!mCalled) {
-                    ServiceLocator.logger.debugMessage("Fragment " + getClass() + "-" + getTag() + "did not call through to super.onVisibleToUser()");
+                    ServiceLocator.logger.info("Fragment " + getClass() + "-" + getTag() + "did not call through to super.onVisibleToUser()");
                 }
             }
             // Children are told only after this fragment's own callback has run.
@@ -304,7 +304,7 @@ public class BaseFragment extends RxFragment implements FragmentVisibilityListen
         } catch (Exception e) {
             ServiceLocator.messageLogger.tagMessage(TAG, this + " setUserVisibleHint failed");
             ServiceLocator.messageLogger.tagThrowable(TAG, e);
-            ServiceLocator.logger.logThrowable(TAG, e);
+            ServiceLocator.logger.error(e, TAG);
         }
         // Set even when the reflection above fails.
         mUserVisibleHint = isVisibleToUser;

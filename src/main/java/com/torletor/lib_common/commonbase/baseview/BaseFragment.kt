@@ -38,7 +38,7 @@ abstract class BaseFragment<T : ViewDataBinding> : com.torletor.lib_base.exter.u
     }
 
 
-    val mBaseUserId by lazy { UserLocalHelper.userId }
+    val mBaseUserId by lazy { UserLocalHelper.getUserId() }
 
     /**
      * 加载dialog

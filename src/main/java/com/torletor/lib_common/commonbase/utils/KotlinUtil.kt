@@ -190,7 +190,7 @@ fun <T> LiveData<T>.baseObserve(owner: LifecycleOwner, observer: Observer<in T>)
                 this@baseObserve.log {
                     e.stackTraceToString()
                 }
-                LogFacade.logError("", e)
+                LogFacade.logErrorThrowable("", e)
             }
         }
     })
@@ -568,7 +568,7 @@ fun TextView.setDrawableRight(drawable: Drawable) {
 }
 
 fun TextView.setDrawableRight(@DrawableRes res: Int) {
-    BaseApp.gContext.resources.getDrawable(res).also {
+    BaseApp.currentApplication.resources.getDrawable(res).also {
         it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
     }.also {
         setDrawableRight(it)

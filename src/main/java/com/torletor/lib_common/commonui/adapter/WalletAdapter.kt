@@ -33,7 +33,7 @@ class WalletAdapter(data: MutableList<WalletCardResBean.RechargeInfoBean>) :
         }
         // The first-recharge badge wins over the recommend tag. It shows only when firstRecharge
         // is 1 and UserLocalHelper.hasRecharge is true.
-        if (item.firstRecharge == 1 && UserLocalHelper.hasRecharge) {
+        if (item.firstRecharge == 1 && UserLocalHelper.getHasRecharge()) {
             holder.setVisible(R.id.ivRecchargeImg, true)
             holder.setImageResource(
                 R.id.ivRecchargeImg,

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.commonui.helper.UserSession
 import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil
-import com.torletor.lib_http.netmanage.NetErrorException
+import com.torletor.lib_http.api.ApiException as NetErrorException
 
 class HttpHandleError {
 

@@ -243,7 +243,7 @@ fun setImageRounded(view: ImageView, imageUrl: String?, radius: Float = 5f, defD
             }
         }
     } catch (e: Exception) {
-        LogFacade.logError("", e)
+        LogFacade.logErrorThrowable("", e)
     }
 }
 

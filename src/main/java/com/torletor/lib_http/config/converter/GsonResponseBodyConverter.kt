@@ -56,7 +56,7 @@ internal class GsonResponseBodyConverter<T> constructor(
         // later.
         if (code == 412) {
             ThreadPoolUtils.postToMainHandlerDelayed({
-                EventBus.getDefault().OooOOo0(VerCodePopEvent2(true))
+                EventBus.getDefault().post(VerCodePopEvent2(true))
             }, 1000)
         }
         // An Any target ignores data and yields an empty string.

@@ -11,14 +11,14 @@ class DebugInterceptor : Interceptor {
     private val mPath2HostRules = ArrayList<Triple<String, String, Int>>()
 
     init {
-        mPath2HostRules.addAll(newTripleList())
+        mPath2HostRules.addAll(TripleListFactory.newTripleList())
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val url = request.url
+        val url = request.url()
 
-        val path = url.encodedPath
+        val path = url.encodedPath()
         // The first matching prefix wins, so narrower prefixes must be listed before broader ones.
         val pair = mPath2HostRules.firstOrNull { path.startsWith(it.first) }
 
@@ -30,7 +30,7 @@ class DebugInterceptor : Interceptor {
                 .scheme("http")
                 .host(pair.second)
                 .encodedPath(path)
-                .query(url.query).run { if (port != 0) port(port) else this }
+                .query(url.query()).run { if (port != 0) port(port) else this }
                 .build()
             val newBuilder = request.newBuilder().url(hostUrl)
             val newRequest = newBuilder.build()

@@ -16,11 +16,11 @@ class MonitorInterceptor : Interceptor {
             val cost = SystemClock.elapsedRealtime() - st
             // Only calls slower than 500 ms are logged.
             if (cost > 500) {
-                LogFacade.logInfoText(TAG, "${request.url} cost ${cost}ms")
+                LogFacade.logInfoText(TAG, "${request.url()} cost ${cost}ms")
             }
 
         } catch (e: Exception) {
-            LogFacade.logInfo(TAG, "${request.url} failed, ${e.message}")
+            LogFacade.logInfo(TAG, "${request.url()} failed, ${e.message}")
             // Rethrown so the failure still reaches the caller after logging.
             throw e
         }

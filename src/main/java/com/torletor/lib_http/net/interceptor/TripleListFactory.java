@@ -15,7 +15,7 @@ public class TripleListFactory {
     * throws UnsupportedOperationException.
     */
    public static List<Triple<String, String, Integer>> newTripleList() {
-        if (!ServiceLocator.Companion.isEnabled()) {
+        if (!ServiceLocator.delegatingSettings.isEnabled()) {
             return Collections.emptyList();
         } else {
           return new ArrayList<Triple<String, String, Integer>>();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.tabs.TabLayout
-import com.torletor.lib_base.common.util.handler.MainHandlerHelper
+import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.config.UserLocalHelper
@@ -64,8 +64,8 @@ class GiftPanelFragment : BaseFragment<MiddleFragDialogGiftLayBinding>() {
         )
     }
     private val nameList = arrayListOf<String>()
-    private val giftCountNames = BaseApp.gContext.resources.getStringArray(R.array.voice_gift_num_array)
-    private val giftCounts = BaseApp.gContext.resources.getStringArray(R.array.voice_gift_name_array)
+    private val giftCountNames = BaseApp.currentApplication.resources.getStringArray(R.array.voice_gift_num_array)
+    private val giftCounts = BaseApp.currentApplication.resources.getStringArray(R.array.voice_gift_name_array)
 
 
     private var parentFrag: GiftPanelDialog?=null
@@ -285,7 +285,7 @@ class GiftPanelFragment : BaseFragment<MiddleFragDialogGiftLayBinding>() {
             // Success analytics fire for any result; only a result of 1 opens the recharge dialog,
             // built on the main thread whatever thread runs the callback.
             if (integer != null && integer == 1) {
-                MainHandlerHelper.postToMainHandler { showRechargeDialog() }
+                ThreadPoolUtils.postToMainHandler { showRechargeDialog() }
             }
         }
     }
@@ -293,7 +293,7 @@ class GiftPanelFragment : BaseFragment<MiddleFragDialogGiftLayBinding>() {
     @SuppressLint("SetTextI18n")
     private fun initBalanceData() {
         viewModel.userAccountBalance {
-            MainHandlerHelper.postToMainHandler {
+            ThreadPoolUtils.postToMainHandler {
                 binding.balanceText.text = "余额 ${it.coin}"
             }
         }

@@ -24,9 +24,9 @@ class BeautySetActivity : BaseBindingActivity<MiddleActBeautySettingLayBinding>(
         binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener { finish() }
 
         // The switch starts from the stored flag, and each toggle writes it back at once.
-        binding.ivBeautyOff.isChecked = UserLocalHelper.beautyOff
+        binding.ivBeautyOff.isChecked = UserLocalHelper.getBeautyOff()
         binding.ivBeautyOff.setOnCheckedChangeListener { buttonView, isChecked ->
-            UserLocalHelper.beautyOff = isChecked
+            UserLocalHelper.setBeautyOff(isChecked)
             if (isChecked) showToast("美颜设置已开启") else showToast("美颜已关闭")
         }
 

@@ -372,10 +372,10 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
 
         } catch (e: IOException) {
             playEndOrFail(false)
-            LogFacade.logThrowableWithTag("startPlay", e)
+            LogFacade.logTaggedThrowable("startPlay", e)
         } catch (e: NullPointerException) {
             playEndOrFail(false)
-            LogFacade.logThrowableWithTag("startPlay", e)
+            LogFacade.logTaggedThrowable("startPlay", e)
         }
 
     }
@@ -453,7 +453,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
             } catch (e: IllegalStateException) {
             }
 
-            LogFacade.logDebugWithTag("sheng", "分贝值：" + db)
+            LogFacade.logDebug("sheng", "分贝值：" + db)
             if (mUpdateMicStatusTimer != null) handler.postDelayed(mUpdateMicStatusTimer!!, SPACE.toLong())
         }
     }

@@ -65,7 +65,7 @@ public class TUICustomNetUtil {
                         .header("requestId", requestId + "")
                         .header("timestamp", timestamp)
                         .header("platform", "1")
-                        .header("oaId", DevicePhoneUtils.getOaId())
+                        .header("oaId", DevicePhoneUtils.getOaid())
                         .header("deviceId", DevicePhoneUtils.getDeviceId())
                         .header("androidId", DevicePhoneUtils.getAndroidId())
                         .header("osVersion", DevicePhoneUtils.getOsVersion())

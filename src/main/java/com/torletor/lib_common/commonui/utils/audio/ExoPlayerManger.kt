@@ -31,7 +31,7 @@ object ExoPlayerManger {
      * shared by every source.
      */
     private val databaseProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ExoDatabaseProvider(BaseApplication.getInstance())
+        ExoDatabaseProvider(BaseApplication.instance())
     }
 
     // 512 MB cache, least recently used entries are evicted first
@@ -47,7 +47,7 @@ object ExoPlayerManger {
     }
 
     @Throws(IOException::class)
-    fun buildDataSource(uri: Uri, context: Context= BaseApplication.getInstance(),listener: CacheDataSource.EventListener): DataSource {
+    fun buildDataSource(uri: Uri, context: Context= BaseApplication.instance(),listener: CacheDataSource.EventListener): DataSource {
         val userAgent = Util.getUserAgent(context, context.applicationContext.packageName)
         val upstreamFactory = DefaultHttpDataSourceFactory(userAgent)
         val upstreamDataSource = upstreamFactory.createDataSource()

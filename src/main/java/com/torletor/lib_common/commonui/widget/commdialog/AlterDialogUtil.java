@@ -667,7 +667,7 @@ public class AlterDialogUtil {
         try {
             ((ImageView) dialog.findViewById(R.id.ivQrCodeImg)).setImageBitmap(new BarcodeEncoder().encodeBitmap(shareUrl, BarcodeFormat.QR_CODE, 300, 300));
         } catch (Exception e) {
-            LogFacade.error("ShareDialog_err", e.getMessage());
+            LogFacade.logWarnWithTag("ShareDialog_err", e.getMessage());
         }
 
         ConstraintLayout saveImageLay = dialog.findViewById(R.id.conQrcodeLay);

@@ -1,4 +1,4 @@
-package com.torletor.lib_base.cdx.config
+package com.torletor.lib_base.config
 
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.cdx.utils.DevicePhoneUtils
@@ -9,38 +9,38 @@ import java.util.Date
 /**
  * 当前用户相关的缓存Config
  */
-object UserInfoHelper {
+object UserLocalHelper {
 
     //user userId
-    fun getUserId(): String = MmkvUtils.getStringValue("userLocal_UserId")
+    fun getUserId(): String = MmkvUtils.getString("userLocal_UserId")
 
     fun setUserId(userId: String) {
         MmkvUtils.putString("userLocal_UserId", userId)
     }
 
     //user token
-    fun getToken(): String = MmkvUtils.getStringValue("userLocal_Token")
+    fun getToken(): String = MmkvUtils.getString("userLocal_Token")
 
     fun setToken(token: String) {
         MmkvUtils.putString("userLocal_Token", token)
     }
 
     // 用户名
-    fun getUserName(): String = MmkvUtils.getStringValue("userLocal_Name")
+    fun getUserName(): String = MmkvUtils.getString("userLocal_Name")
 
     fun setUserName(userName: String) {
         MmkvUtils.putString("userLocal_Name", userName)
     }
 
     //聊天用户的id
-    fun getChatOtherId(): String = MmkvUtils.getStringValue("userLocal_UserChatId")
+    fun getChatOtherId(): String = MmkvUtils.getString("userLocal_UserChatId")
 
     fun setChatOtherId(otherId: String) {
         MmkvUtils.putString("userLocal_UserChatId", otherId)
     }
 
     // 用户头像
-    fun getUserHead(): String = MmkvUtils.getStringValue("userLocal_Head")
+    fun getUserHead(): String = MmkvUtils.getString("userLocal_Head")
 
     fun setUserHead(userHead: String) {
         MmkvUtils.putString("userLocal_Head", userHead)
@@ -53,7 +53,7 @@ object UserInfoHelper {
     }
 
     // 用户手机号
-    fun getPhone(): String = MmkvUtils.getStringValue("userLocal_Phone")
+    fun getPhone(): String = MmkvUtils.getString("userLocal_Phone")
 
     fun setPhone(phone: String) {
         MmkvUtils.putString("userLocal_Phone", phone)
@@ -61,13 +61,13 @@ object UserInfoHelper {
 
     //是否已登录（token不为空）
     fun isLogin(): Boolean {
-        val sote = MmkvUtils.getStringValue("userLocal_Token")
+        val sote = MmkvUtils.getString("userLocal_Token")
         return sote.isNotEmpty()
     }
 
     //获取设备ID
     fun getLocalDevId(): String {
-        return MmkvUtils.getStringValue("localDeviceId")
+        return MmkvUtils.getString("localDeviceId")
     }
 
     fun setLocalDevId(otherId: String) {
@@ -96,7 +96,7 @@ object UserInfoHelper {
     }
 
     //上一次加载会话列表的日期
-    fun getConversationDate(): String = MmkvUtils.getStringValue("localConversationDate")
+    fun getConversationDate(): String = MmkvUtils.getString("localConversationDate")
 
     fun setConversationDate(conDate: String) {
         MmkvUtils.putString("localConversationDate", conDate)
@@ -166,7 +166,7 @@ object UserInfoHelper {
         MmkvUtils.putBoolean("versioncodeClose", localVersion)
     }
 
-    fun getCurrDate(): String = MmkvUtils.getStringValue("localUserCurrDate")
+    fun getCurrDate(): String = MmkvUtils.getString("localUserCurrDate")
 
     fun setCurrDate(currTime: Long) {
         val date = Date(currTime)
@@ -175,7 +175,7 @@ object UserInfoHelper {
         MmkvUtils.putString("localUserCurrDate", if (format != null) format else "")
     }
 
-    fun getVersionUnPick(): String = MmkvUtils.getStringValue("localUserUnPickVersion")
+    fun getVersionUnPick(): String = MmkvUtils.getString("localUserUnPickVersion")
 
     fun setVersionUnPick(conDate: String) {
         MmkvUtils.putString("localUserUnPickVersion", conDate)
@@ -196,7 +196,7 @@ object UserInfoHelper {
     }
 
     // 当前版本
-    fun getLocalVersion(): String = MmkvUtils.getStringValue("versioncodeUpdate")
+    fun getLocalVersion(): String = MmkvUtils.getString("versioncodeUpdate")
 
     fun setLocalVersion(localVersion: String) {
         MmkvUtils.putString("versioncodeUpdate", localVersion)
@@ -210,7 +210,7 @@ object UserInfoHelper {
     }
 
     // 推送通知提醒时间
-    fun getLocalPushNotify(): Long = MmkvUtils.getLongValue("localPushNotifyHint")
+    fun getLocalPushNotify(): Long = MmkvUtils.getLong("localPushNotifyHint")
 
     fun setLocalPushNotify(localPushNotify: Long) {
         MmkvUtils.putLong("localPushNotifyHint", localPushNotify)
@@ -238,14 +238,14 @@ object UserInfoHelper {
     }
 
     // 充值标记
-    fun getPayTag(): String = MmkvUtils.getStringValue("localCurrPayTag")
+    fun getPayTag(): String = MmkvUtils.getString("localCurrPayTag")
 
     fun setPayTag(payTag: String) {
         MmkvUtils.putString("localCurrPayTag", payTag)
     }
 
     // 签到弹窗时间
-    fun getLocalSignPopTime(): Long = MmkvUtils.getLongValue("localSignPopTime")
+    fun getLocalSignPopTime(): Long = MmkvUtils.getLong("localSignPopTime")
 
     fun setLocalSignPopTime(localSignTime: Long) {
         MmkvUtils.putLong("localSignPopTime", localSignTime)
@@ -253,16 +253,21 @@ object UserInfoHelper {
 
     // 渠道
     fun getComeFrom(): String {
-        if (MmkvUtils.getStringValue("appChannelFrom").isNotEmpty()) {
-            return MmkvUtils.getStringValue("appChannelFrom")
+        if (MmkvUtils.getString("appChannelFrom").isNotEmpty()) {
+            return MmkvUtils.getString("appChannelFrom")
         } else {
-            return DevicePhoneUtils.getMetaData(
+            return DevicePhoneUtils.getMetaDataValue(
                     BaseApp.currentApplication, "CDX_CHANNEL")
         }
     }
 
     fun setComeFrom(comeFrom: String) {
         MmkvUtils.putString("appChannelFrom", comeFrom)
+    }
+
+    //启动信息
+    fun setLaunchInfo(launchInfo: String) {
+        MmkvUtils.putString("localLaunchInfo", launchInfo)
     }
 
     //记录是否已首次启动
@@ -292,7 +297,7 @@ object UserInfoHelper {
         MmkvUtils.putBoolean("localKfUnRead", kfUnRead)
     }
 
-    fun getShowFpTime(): Long = MmkvUtils.getLongValue("localUserFpTime")
+    fun getShowFpTime(): Long = MmkvUtils.getLong("localUserFpTime")
 
     fun setShowFpTime(currCount: Long) {
         MmkvUtils.putLong("localUserFpTime", currCount)
@@ -331,7 +336,7 @@ object UserInfoHelper {
     }
 
     fun getMkvString(k:String):String{
-        return MmkvUtils.getStringValue(k)
+        return MmkvUtils.getString(k)
     }
 
     fun getMkvBoolean(k:String,def:Boolean = false):Boolean{
@@ -339,7 +344,7 @@ object UserInfoHelper {
     }
 
     fun getMkvLong(k:String):Long{
-        return MmkvUtils.getLongValue(k)
+        return MmkvUtils.getLong(k)
     }
 
     fun getMkvInt(k:String):Int{

@@ -1,0 +1,9 @@
+package com.torletor.lib_http.bean;
+
+import java.io.Serializable;
+
+/**
+ * Server data bean (JSON through Gson).
+ */
+public class FocusResBean implements Serializable {
+}

@@ -1,0 +1,12 @@
+package com.torletor.lib_http.bean;
+
+import java.io.Serializable;
+
+/**
+ * Server data bean (JSON through Gson).
+ */
+public class RemarkBean implements Serializable {
+
+    public static class RemarkChildBean implements Serializable {
+    }
+}
