@@ -6,4 +6,14 @@ import java.io.Serializable;
  * Server data bean (JSON through Gson).
  */
 public class ReceiveRedPackBean implements Serializable {
+
+    private String amount;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
 }

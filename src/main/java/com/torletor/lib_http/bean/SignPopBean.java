@@ -7,9 +7,75 @@ import java.io.Serializable;
  */
 public class SignPopBean implements Serializable {
 
+    private int signDays;
+    private int days;
+    private java.util.List<ConfigBean> configList;
+
+    public int getSignDays() {
+        return signDays;
+    }
+
+    public void setSignDays(int signDays) {
+        this.signDays = signDays;
+    }
+
+    public int getDays() {
+        return days;
+    }
+
+    public void setDays(int days) {
+        this.days = days;
+    }
+
+    public java.util.List<ConfigBean> getConfigList() {
+        return configList;
+    }
+
+    public void setConfigList(java.util.List<ConfigBean> configList) {
+        this.configList = configList;
+    }
+
     public static class ConfigBean implements Serializable {
+
+        private String icon;
+        private String text;
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public void setIcon(String icon) {
+            this.icon = icon;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
     }
 
     public static class SignResBean implements Serializable {
+
+        private String icon;
+        private String text;
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public void setIcon(String icon) {
+            this.icon = icon;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
     }
 }

@@ -8,5 +8,42 @@ import java.io.Serializable;
 public class VideoChatListBean implements Serializable {
 
     public static class ChatInfoBean implements Serializable {
+
+        private String userName;
+        private String avatar;
+        private String text;
+        private int online;
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public int getOnline() {
+            return online;
+        }
+
+        public void setOnline(int online) {
+            this.online = online;
+        }
     }
 }
