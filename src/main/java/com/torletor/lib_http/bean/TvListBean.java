@@ -8,5 +8,42 @@ import java.io.Serializable;
 public class TvListBean implements Serializable {
 
     public static class TvBean implements Serializable {
+
+        private String userName;
+        private String receiveName;
+        private String giftName;
+        private String giftIcon;
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getReceiveName() {
+            return receiveName;
+        }
+
+        public void setReceiveName(String receiveName) {
+            this.receiveName = receiveName;
+        }
+
+        public String getGiftName() {
+            return giftName;
+        }
+
+        public void setGiftName(String giftName) {
+            this.giftName = giftName;
+        }
+
+        public String getGiftIcon() {
+            return giftIcon;
+        }
+
+        public void setGiftIcon(String giftIcon) {
+            this.giftIcon = giftIcon;
+        }
     }
 }

@@ -6,4 +6,35 @@ import java.io.Serializable;
  * Server data bean (JSON through Gson).
  */
 public class UserAccostBean implements Serializable {
+
+    public static class AccostBean implements Serializable {
+
+        private String avatar;
+        private String userName;
+        private boolean check;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public boolean getCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
 }

@@ -6,4 +6,35 @@ import java.io.Serializable;
  * Server data bean (JSON through Gson).
  */
 public class UserLoveInfoBean implements Serializable {
+
+    public static class ULoveListBean implements Serializable {
+
+        private int num;
+        private String levelName;
+        private String remark;
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
+
+        public String getLevelName() {
+            return levelName;
+        }
+
+        public void setLevelName(String levelName) {
+            this.levelName = levelName;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+    }
 }
