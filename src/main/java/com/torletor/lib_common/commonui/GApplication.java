@@ -430,7 +430,7 @@ public class GApplication extends BaseApplication {
         setInstance(this);
         // MMKV must be initialized before any MMKV instance is opened.
         MMKV.initialize(this);
-        PageEvents.INSTANCE.setHttpErrorHandler(HttpHandleError.Companion.getInstanceLazy());
+        PageEvents.INSTANCE.setHttpErrorHandler(HttpHandleError.Companion.getHandleError());
         //刷新与加载组件
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             // These creators are static defaults read when a SmartRefreshLayout is built, so they

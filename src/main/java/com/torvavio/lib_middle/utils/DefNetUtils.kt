@@ -53,8 +53,8 @@ object DefNetUtils {
         val request = Request.Builder().url("$CONFIG_SERVICE$reqUrl")
             .header(
                 "userToken", if (StringUtils.isNotEmpty(userToken)) userToken else ""
-            ).header("tsign", SignUtils.getTsign(timeStamp))
-            .header("sign", SignUtils.getSign(1, userToken, timeStamp))
+            ).header("tsign", SignUtils.sha1Sign(timeStamp))
+            .header("sign", SignUtils.md5Sign(1, userToken, timeStamp))
             .header("requestId", 1.toString() + "")
             .header("timestamp", timeStamp)
             .header("platform", "1")
@@ -65,7 +65,7 @@ object DefNetUtils {
             .header("osVersion", DevicePhoneUtils.getOsVersion())
             .header("pModel", DevicePhoneUtils.getPhoneModel())
             .header("pBrand", DevicePhoneUtils.getPhoneBrand())
-            .header("ip", NetworkInfoUtils.getLocalIpAddress(BaseApp.currentApplication))
+            .header("ip", NetworkInfoUtils.getWifiIp(BaseApp.currentApplication))
             .header(
                 "version",
                 DevicePhoneUtils.getAppVersion(BaseApp.currentApplication)
