@@ -53,22 +53,22 @@ object DefNetUtils {
         val request = Request.Builder().url("$CONFIG_SERVICE$reqUrl")
             .header(
                 "userToken", if (StringUtils.isNotEmpty(userToken)) userToken else ""
-            ).header("tsign", SignUtils.getTsign(timeStamp))
-            .header("sign", SignUtils.getSign(1, userToken, timeStamp))
+            ).header("tsign", SignUtils.sha1Sign(timeStamp))
+            .header("sign", SignUtils.md5Sign(1, userToken, timeStamp))
             .header("requestId", 1.toString() + "")
             .header("timestamp", timeStamp)
             .header("platform", "1")
-            .header("oaId", DevicePhoneUtils.getOaID())
-            .header("deviceId", DevicePhoneUtils.getImei())
+            .header("oaId", DevicePhoneUtils.getOaid())
+            .header("deviceId", DevicePhoneUtils.getDeviceId())
             .header("androidId", DevicePhoneUtils.getAndroidId())
             .header("smDeviceId", DevicePhoneUtils.getSMDeviceId())
             .header("osVersion", DevicePhoneUtils.getOsVersion())
             .header("pModel", DevicePhoneUtils.getPhoneModel())
             .header("pBrand", DevicePhoneUtils.getPhoneBrand())
-            .header("ip", NetworkInfoUtils.getLocalIpAddress(BaseApp.gContext))
+            .header("ip", NetworkInfoUtils.getWifiIp(BaseApp.currentApplication))
             .header(
                 "version",
-                DevicePhoneUtils.getVersionName(BaseApp.gContext)
+                DevicePhoneUtils.getAppVersion(BaseApp.currentApplication)
             )
             .header("comeFrom", UserLocalHelper.getComeFrom())
             .header("Content-Type", "application/json")
