@@ -7,6 +7,16 @@ import java.io.Serializable;
  */
 public class SignPopBean implements Serializable {
 
+    private boolean hasSign;
+
+    public boolean getHasSign() {
+        return hasSign;
+    }
+
+    public void setHasSign(boolean hasSign) {
+        this.hasSign = hasSign;
+    }
+
     private int signDays;
     private int days;
     private java.util.List<ConfigBean> configList;

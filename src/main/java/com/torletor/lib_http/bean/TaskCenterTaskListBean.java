@@ -7,6 +7,70 @@ import java.io.Serializable;
  */
 public class TaskCenterTaskListBean implements Serializable {
 
+    private String avatar;
+    private String userName;
+    private SignPopBean signObj;
+    private java.util.List<TaskPopBean> newPeopleList;
+    private java.util.List<TaskPopBean> dailyList;
+    private java.util.List<BoxBean> dayActive;
+    private java.util.List<BoxBean> weekActive;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public SignPopBean getSignObj() {
+        return signObj;
+    }
+
+    public void setSignObj(SignPopBean signObj) {
+        this.signObj = signObj;
+    }
+
+    public java.util.List<TaskPopBean> getNewPeopleList() {
+        return newPeopleList;
+    }
+
+    public void setNewPeopleList(java.util.List<TaskPopBean> newPeopleList) {
+        this.newPeopleList = newPeopleList;
+    }
+
+    public java.util.List<TaskPopBean> getDailyList() {
+        return dailyList;
+    }
+
+    public void setDailyList(java.util.List<TaskPopBean> dailyList) {
+        this.dailyList = dailyList;
+    }
+
+    public java.util.List<BoxBean> getDayActive() {
+        return dayActive;
+    }
+
+    public void setDayActive(java.util.List<BoxBean> dayActive) {
+        this.dayActive = dayActive;
+    }
+
+    public java.util.List<BoxBean> getWeekActive() {
+        return weekActive;
+    }
+
+    public void setWeekActive(java.util.List<BoxBean> weekActive) {
+        this.weekActive = weekActive;
+    }
+
     private int dayActiveCount;
     private int weekActiveCount;
 
@@ -27,8 +91,64 @@ public class TaskCenterTaskListBean implements Serializable {
     }
 
     public static class BoxBean implements Serializable {
+
+        private int status;
+        private int activeId;
+        private int activeValue;
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public int getActiveId() {
+            return activeId;
+        }
+
+        public void setActiveId(int activeId) {
+            this.activeId = activeId;
+        }
+
+        public int getActiveValue() {
+            return activeValue;
+        }
+
+        public void setActiveValue(int activeValue) {
+            this.activeValue = activeValue;
+        }
     }
 
     public static class TaskPopBean implements Serializable {
+
+        private int status;
+        private String taskCode;
+        private int taskId;
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public String getTaskCode() {
+            return taskCode;
+        }
+
+        public void setTaskCode(String taskCode) {
+            this.taskCode = taskCode;
+        }
+
+        public int getTaskId() {
+            return taskId;
+        }
+
+        public void setTaskId(int taskId) {
+            this.taskId = taskId;
+        }
     }
 }
