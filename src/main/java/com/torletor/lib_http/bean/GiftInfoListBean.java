@@ -7,6 +7,16 @@ import java.io.Serializable;
  */
 public class GiftInfoListBean implements Serializable {
 
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
     private int giftId;
     private String giftName;
     private String giftIcon;

@@ -1,17 +1,18 @@
 package com.torletor.lib_http.bean;
 
 /**
- * EventBus event: the server asked (code 412) for the verification-code pop.
+ * EventBus event: the server asked (code 412) for the verification-code pop; hasChatInfo tells the
+ * home screen to show it.
  */
 public class VerCodePopEvent2 {
 
-    private final boolean show;
+    private final boolean hasChatInfo;
 
-    public VerCodePopEvent2(boolean show) {
-        this.show = show;
+    public VerCodePopEvent2(boolean hasChatInfo) {
+        this.hasChatInfo = hasChatInfo;
     }
 
-    public boolean isShow() {
-        return show;
+    public boolean getHasChatInfo() {
+        return hasChatInfo;
     }
 }
