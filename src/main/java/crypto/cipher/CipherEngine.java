@@ -1,21 +1,21 @@
 package crypto.cipher;
 
-import app.beauty.filter.common.io.bytes.BytePacking;
-import app.beauty.filter.crypto.core.base.digest.HashDigest;
-import app.beauty.filter.crypto.core.base.digest.StreamSink;
-import app.beauty.filter.crypto.core.base.params.CipherParams;
-import app.beauty.filter.crypto.core.base.params.KeyedParams;
-import app.beauty.filter.crypto.core.curve.field.BlockParams;
-import app.beauty.filter.crypto.core.curve.field.KeyInfo;
-import app.security.crypto.util.BigIntegers;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.digests.SM3Digest;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECKeyParameters;
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.BigIntegers;
+import org.bouncycastle.util.Pack;
 
 import java.security.SecureRandom;
 
 public class CipherEngine {
-    public final StreamSink engine;
-    public KeyedParams keyedParams;
+    public final Digest engine;
+    public ECKeyParameters keyedParams;
     public int rounds;
-    public CipherParams cipherParams;
+    public ECDomainParameters cipherParams;
 
     public SecureRandom random;
     public boolean initialized;
@@ -23,7 +23,7 @@ public class CipherEngine {
     public final CipherMode mode;
 
     public CipherEngine() {
-        engine = new HashDigest();
+        engine = new SM3Digest();
         mode = CipherMode.C1C2C3;
 
         if (mode == null) {
@@ -33,36 +33,35 @@ public class CipherEngine {
 
 
     /**
-     * bp must be a KeyInfo.Element or the cast throws. rounds is passed as the encoded length, so
-     * both values are hashed at the same width.
+     * rounds is passed as the encoded length, so both values are hashed at the same width.
      */
-    public final void writeParams(StreamSink dst, KeyInfo bp) {
-        byte[] n = BigIntegers.asUnsignedByteArray(rounds, ((KeyInfo.Element) bp).value);
+    public final void writeParams(Digest dst, ECFieldElement bp) {
+        byte[] n = BigIntegers.asUnsignedByteArray(rounds, bp.toBigInteger());
         dst.update(n, 0, n.length);
     }
 
     /**
      * XORs the block with a key stream hashed from both parts of the given params and a running counter.
      */
-    public final void applyKeystream(StreamSink rs, BlockParams bp, byte[] block) {
-        // rs must be a HashDigest. The buffer holds both the 4-byte counter and the 32-byte digest
+    public final void applyKeystream(Digest rs, ECPoint bp, byte[] block) {
+        // rs must be an SM3Digest. The buffer holds both the 4-byte counter and the 32-byte digest
         // output.
-        final HashDigest cipher = (HashDigest) rs;
+        final SM3Digest cipher = (SM3Digest) rs;
         final int BLOCK_SIZE = 32;
         cipher.reset();
         byte[] kk = new byte[Math.max(4, BLOCK_SIZE)];
-        writeParams(cipher, bp.getFirstInfo());
-        writeParams(cipher, bp.getSecondInfo());
+        writeParams(cipher, bp.getAffineXCoord());
+        writeParams(cipher, bp.getAffineYCoord());
         // Snapshot of the state after both parts are hashed. It is restored on each pass so every
         // chunk hashes the same prefix plus its own counter.
-        HashDigest dup = new HashDigest(cipher);
+        SM3Digest dup = new SM3Digest(cipher);
         // The hashed counter starts at 1. Example: a 70-byte block uses counters 1, 2 and 3 with
         // chunks of 32, 32 and 6. An empty block is left unchanged.
         for (int i = 0, counter = 0; i < block.length; ++counter) {
-            cipher.restore(dup);
-            BytePacking.writeInt(counter + 1, kk, 0);
+            cipher.reset(dup);
+            Pack.intToBigEndian(counter + 1, kk, 0);
             cipher.update(kk, 0, 4);
-            cipher.finish(kk, 0);
+            cipher.doFinal(kk, 0);
 
             int chunk = Math.min(BLOCK_SIZE, block.length - i);
             for (int j = 0; j != chunk; ++j) {
