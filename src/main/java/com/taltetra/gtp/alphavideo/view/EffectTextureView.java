@@ -241,7 +241,7 @@ public class EffectTextureView extends TextureView implements TextureView.Surfac
         if (scaleType != null) {
             player.setScaleType(scaleType);
         }
-        player.setPlayerListener(playerListener);
+        player.setListener(playerListener);
         prepared = true;
         if (mAnimationListener != null) {
             mAnimationListener.onAnimationPrepared();
