@@ -23,7 +23,7 @@ abstract class OooO00o_2<T> {
     }
 
     final Picasso OooO00o;
-    final o00Ooo OooO0O0;
+    final Request OooO0O0;
     final WeakReference<T> OooO0OO;
     final boolean OooO0Oo;
     final int OooO0o0;
@@ -36,15 +36,15 @@ abstract class OooO00o_2<T> {
     boolean OooOO0O;
     boolean OooOO0o;
 
-    OooO00o_2(Picasso picasso, T target, o00Ooo request,
+    OooO00o_2(Picasso picasso, T target, Request request,
            int targetWidth, int targetHeight, int resourceId, Drawable placeholder,
            String tag, Object token, boolean noFade) {
         this.OooO00o = picasso;
         this.OooO0O0 = request;
-        // The target is held only weakly and registered with picasso.OooOOO. A null target leaves
+        // The target is held only weakly and registered with picasso.referenceQueue. A null target leaves
         // no reference at all.
         this.OooO0OO =
-                target == null ? null : new OooO00o_3<>(this, target, picasso.OooOOO);
+                target == null ? null : new OooO00o_3<>(this, target, picasso.referenceQueue);
         this.OooO0o0 = targetWidth;
         this.OooO0o = targetHeight;
         this.OooO0Oo = noFade;
@@ -63,7 +63,7 @@ abstract class OooO00o_2<T> {
         OooOO0o = true;
     }
 
-    o00Ooo OooO() {
+    Request OooO() {
         return OooO0O0;
     }
 
@@ -98,7 +98,7 @@ abstract class OooO00o_2<T> {
     }
 
     Picasso.Priority OooO0oo() {
-        return OooO0O0.OooOOoo;
+        return OooO0O0.priority;
     }
 
     Object OooOO0() {

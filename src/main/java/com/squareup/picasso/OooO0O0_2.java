@@ -8,7 +8,9 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-class OooO0O0_2 extends o00oO0o {
+import okio.Okio;
+
+class OooO0O0_2 extends RequestHandler {
     protected static final String OooO00o = "android_asset";
     private static final int OooO0O0 =
             (ContentResolver.SCHEME_FILE + ":///" + OooO00o + "/").length();
@@ -19,13 +21,13 @@ class OooO0O0_2 extends o00oO0o {
         this.OooO0OO = context.getAssets();
     }
 
-    static String OooOO0(o00Ooo data) {
-        return data.OooO0o0.toString().substring(OooO0O0);
+    static String OooOO0(Request data) {
+        return data.uri.toString().substring(OooO0O0);
     }
 
     @Override
-    public boolean OooO0OO(o00Ooo data) {
-        Uri uri = data.OooO0o0;
+    public boolean canHandleRequest(Request data) {
+        Uri uri = data.uri;
         // The emptiness check keeps get(0) from running on a URI with no path segments.
         return (ContentResolver.SCHEME_FILE.equals(uri.getScheme())
                 && !uri.getPathSegments().isEmpty()
@@ -33,8 +35,8 @@ class OooO0O0_2 extends o00oO0o {
     }
 
     @Override
-    public o00oO0o.OooO00o_2 OooO0o(o00Ooo request, int networkPolicy) throws IOException {
+    public RequestHandler.Result load(Request request, int networkPolicy) throws IOException {
         InputStream is = OooO0OO.open(OooOO0(request));
-        return new o00oO0o.OooO00o_2(is, Picasso.LoadedFrom.DISK);
+        return new RequestHandler.Result(Okio.source(is), Picasso.LoadedFrom.DISK);
     }
 }
