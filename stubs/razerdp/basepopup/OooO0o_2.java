@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.lang.ref.WeakReference;
 
 public class OooO0o_2 {
@@ -17,6 +19,11 @@ public class OooO0o_2 {
     /** The instance. */
     public static OooO0o_2 OooO0Oo() {
         return INSTANCE;
+    }
+
+    /** The application context. */
+    public static Context OooO0OO() {
+        return Utils.getApp();
     }
 
     /** The activity last resumed, or null. */
