@@ -22,7 +22,7 @@ import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil
 import com.torletor.module_login.R
 import com.torletor.module_login.constant.LoginConstant.LoginEnumType
 import com.torletor.module_login.databinding.ActPhoneCodeLoginBinding
-import com.torletor.module_login.utils.CountomTimerUtil
+import com.torletor.module_login.util.VerifyCodeTimer
 import com.torletor.module_login.viewmodule.LoginRegisterViewModule
 import com.torvavio.lib_middle.util.EditTextActionUtils
 import com.torvavio.lib_middle.util.TextViewHighlightUtils
@@ -79,7 +79,7 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
         }
     }
 
-    private var countDownUtil: CountomTimerUtil? = null
+    private var countDownUtil: VerifyCodeTimer? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -196,8 +196,8 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
         if (countDownUtil == null) {
             hasSendSms = true
             // 60 000 ms total with 1 000 ms ticks, giving a 60-step countdown on sendSmsText.
-            countDownUtil = CountomTimerUtil(60 * 1000L, 1000).apply {
-                bindView(
+            countDownUtil = VerifyCodeTimer(60 * 1000L, 1000).apply {
+                setup(
                     mView,
                     ContextCompat.getDrawable(this@PhoneLoginActivity, R.color.transparent),
                     ContextCompat.getDrawable(this@PhoneLoginActivity, R.color.transparent),
