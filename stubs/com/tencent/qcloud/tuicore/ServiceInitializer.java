@@ -1,0 +1,53 @@
+// Stand-in of the Tencent chat UI kit core (TUICore): a content provider that starts a kit part with the app.
+package com.tencent.qcloud.tuicore;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+public class ServiceInitializer extends ContentProvider {
+    private static Context appContext;
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public void init(Context context) {
+    }
+
+    @Override
+    public boolean onCreate() {
+        if (appContext == null) {
+            appContext = getContext().getApplicationContext();
+        }
+        init(appContext);
+        return false;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
