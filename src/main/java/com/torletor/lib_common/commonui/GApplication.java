@@ -31,6 +31,7 @@ import com.torletor.lib_common.commonbase.constant.RechargeConstant;
 import com.torletor.lib_common.commonui.netmanage.HttpHandleError;
 import com.torletor.lib_common.commonui.resanim.CustomClassicsFooter;
 import com.torletor.lib_common.commonui.resanim.RefreshSvgaHeader;
+import com.torletor.lib_common.commonui.router.RouteTables;
 import com.torletor.lib_common.commonui.utils.CdxDateUtils;
 import com.torletor.lib_common.commonui.utils.ManifestUtils;
 import com.torletor.lib_common.commonui.utils.WatchDogKillerUtil;
@@ -428,6 +429,8 @@ public class GApplication extends BaseApplication {
         // later steps, including initInstanceSdk.
         appContext = getApplicationContext();
         setInstance(this);
+        //路由表
+        RouteTables.register(this);
         // MMKV must be initialized before any MMKV instance is opened.
         MMKV.initialize(this);
         PageEvents.INSTANCE.setHttpErrorHandler(HttpHandleError.Companion.getInstanceLazy());

@@ -1,0 +1,41 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+/**
+ * Route table of the "usercenter" group, in the form arouter-compiler makes from the @Route annotations (the processor
+ * does not run in this build). Each screen is looked up by name, so a screen that is not in the build yet is
+ * left out of the table.
+ */
+public class ARouter$$Group$$usercenter implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AccostSettingActivity", "/usercenter/AccostSettingActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AccountBindingActivity", "/usercenter/AccountBindingActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.ContactUserActivity", "/usercenter/ContactUserActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.SettingActivity", "/usercenter/SettingActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UploadRecordActivity", "/usercenter/UploadRecordActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UserWealthActivity", "/usercenter/UserWealthActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.AccInfoActivity", "/usercenter/AccInfoActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.BeautySetActivity", "/usercenter/BeautySetActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.FaceBeautySettingActivity", "/usercenter/FaceBeautySettingActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.GiftAnimaSetActivity", "/usercenter/GiftAnimaSetActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.MsgNotifySetActivity", "/usercenter/MsgNotifySetActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.OtherSetActivity", "/usercenter/OtherSetActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.SafeAgreeActivity", "/usercenter/SafeAgreeActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.SetBeautyActivity", "/usercenter/SetBeautyActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.VideoSettingActivity", "/usercenter/VideoSetActivity");
+    }
+
+    private static void put(Map<String, RouteMeta> atlas, RouteType type, String className, String path) {
+        try {
+            atlas.put(path, RouteMeta.build(type, Class.forName(className), path, "usercenter", null, -1, Integer.MIN_VALUE));
+        } catch (ClassNotFoundException e) {
+            // not in this build
+        }
+    }
+}
