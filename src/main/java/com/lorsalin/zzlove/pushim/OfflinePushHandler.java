@@ -42,7 +42,7 @@ public class OfflinePushHandler {
                 if (offlineMessageBean != null) {
                     // The 500 ms delay lets the main screen start before the chat is opened over
                     // it. Here action and sender are not checked.
-                    ThreadPoolUtils.runDelayed(() ->
+                    ThreadPoolUtils.postToMainHandlerDelayed(() ->
                             openChat(offlineMessageBean.sender,offlineMessageBean.nickname, offlineMessageBean.chatType), 500L);
                 }
             }else {
@@ -82,7 +82,7 @@ public class OfflinePushHandler {
                 UserNavigator.INSTANCE.toMain();
                 offlineMessageBean = OfflineMessageParser.parseFromExt(ext);
                 if (offlineMessageBean != null) {
-                    ThreadPoolUtils.runDelayed(() ->
+                    ThreadPoolUtils.postToMainHandlerDelayed(() ->
                             openChat(offlineMessageBean.sender,offlineMessageBean.nickname, offlineMessageBean.chatType), 500L);
                 }
             }else {

@@ -89,7 +89,7 @@ public class ShareUtils {
     private static void shareWebpageToWeChat(Context context, int whereToShare, String linkUrl, String title, String text, Bitmap bitmap) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, ManifestUtils.getMetaWXAppId());
         if (!api.isWXAppInstalled()) {
-            ToastUtils.OoooO0("您还没有安装微信");
+            ToastUtils.showShort("您还没有安装微信");
             return;
         }
 

@@ -4,7 +4,7 @@ import app.logging.LogFacade;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.o00O0000;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.hms.ads.identifier.AdvertisingIdClient;
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils;
 import com.torletor.lib_common.commonui.GApplication;
@@ -35,7 +35,7 @@ public class HuaweiOaidHelper {
                     if (adInfo != null) {
                         LogFacade.logWarnWithTag("OAIDHelper_HW", "getAdvertisingIdInfo id=" + adInfo.getId() + ", isLimitAdTrackingEnabled=" + adInfo.isLimitAdTrackingEnabled());
                         if (callback != null) {
-                            callback.onOaidResult(o00O0000.OooO0oO(adInfo.getId()) ? "" : adInfo.getId());
+                            callback.onOaidResult(StringUtils.isEmpty(adInfo.getId()) ? "" : adInfo.getId());
                         }
                     }
                 } catch (IOException e) {

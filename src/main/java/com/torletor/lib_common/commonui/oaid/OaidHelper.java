@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.o00O0000;
+import com.blankj.utilcode.util.StringUtils;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.supplier.IIdentifierListener;
 import com.bun.supplier.IdSupplier;
@@ -33,7 +33,7 @@ public class OaidHelper implements IIdentifierListener {
         if (_supplier == null)
             return;
         String oaid = _supplier.getOAID();
-        if (callback != null) callback.onOaidResult(o00O0000.OooO0oO(oaid) ? "" : oaid);
+        if (callback != null) callback.onOaidResult(StringUtils.isEmpty(oaid) ? "" : oaid);
     }
 
     public void fetchOaid(Context context) {

@@ -5,20 +5,20 @@ import com.torletor.lib_http.api.AppConfig
 
 object CdxConfigUtils {
     /**
-     * An empty stored "urlConfig" counts as AppConfig.URL_CONFIG_CONFIG.
+     * An empty stored "urlConfig" counts as AppConfig.URL_CONFIG.
      */
     private fun hasCurrEnv(currEnv: String): Boolean {
         return currEnv == (if (MmkvUtils.getString("urlConfig")
                 .equals("")
-        ) AppConfig.URL_CONFIG_CONFIG else MmkvUtils.getString("urlConfig"))
+        ) AppConfig.URL_CONFIG else MmkvUtils.getString("urlConfig"))
     }
 
     /**
-     * Empty or unknown keys give BASE_URL_ONLINE; the URL_CONFIG_CONFIG fallback in hasCurrEnv is
+     * Empty or unknown keys give BASE_URL; the URL_CONFIG fallback in hasCurrEnv is
      * not applied here. The prean, test and dev keys give the same host.
      */
     fun getConfigUrl(): String {
-        var curUrl = AppConfig.BASE_URL_ONLINE
+        var curUrl = AppConfig.BASE_URL
         when (MmkvUtils.getString("urlConfig")) {
             "urlConfig_online" -> {
                 curUrl = "https://api.app.example/"
@@ -39,7 +39,7 @@ object CdxConfigUtils {
 
 
     /**
-     * True also when nothing is stored and URL_CONFIG_CONFIG equals "urlConfig_online".
+     * True also when nothing is stored and URL_CONFIG equals "urlConfig_online".
      */
     fun hasOnline(): Boolean {
         return hasCurrEnv("urlConfig_online")

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.blankj.utilcode.util.o00O0000;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.lib_common.commonui.GApplication;
 
 /**
@@ -38,7 +38,7 @@ public class ManifestUtils {
      * 因此需要先知道标签名才能获取到对应的值
      */
     private static String getMetaData(Context context, String metaKey) {
-        // Returns "" when the package lookup fails or when o00O0000.OooO0oO accepts the read
+        // Returns "" when the package lookup fails or when StringUtils.isEmpty accepts the read
         // value.
         String packageName = context.getPackageName();
         String resultData = "";
@@ -55,7 +55,7 @@ public class ManifestUtils {
         }
 
         //容错处理
-        if (o00O0000.OooO0oO(resultData)) {
+        if (StringUtils.isEmpty(resultData)) {
             return "";
         } else {
             return resultData;
@@ -123,7 +123,7 @@ public class ManifestUtils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        if (o00O0000.OooO0oO(versionName)) {
+        if (StringUtils.isEmpty(versionName)) {
             return "";
         } else {
             return versionName;

@@ -55,7 +55,7 @@ public class WechatAuthHelper {
         iwxapi.registerApp(mWXAppId);
 
         if (!iwxapi.isWXAppInstalled()) {
-            ToastUtils.OoooO0("设备未安装微信");
+            ToastUtils.showShort("设备未安装微信");
             return;
         }
         // Registered only after the install check, so when WeChat is missing the callback is never
@@ -73,7 +73,7 @@ public class WechatAuthHelper {
         iwxapi.registerApp(mWXAppId);
 
         if (!iwxapi.isWXAppInstalled()) {
-            ToastUtils.OoooO0("设备未安装微信");
+            ToastUtils.showShort("设备未安装微信");
             return;
         }
         callbacks.add(callback);
