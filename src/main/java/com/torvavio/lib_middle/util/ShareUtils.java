@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class ShareUtils {
     private static byte[] bitmapToThumbBytes(Context context, @Nullable Bitmap bitmap) {
         byte[] thumb;
         if (bitmap == null || bitmap.equals("")) {
-            Bitmap thumbBmp = BitmapFactory.decodeResource(context.getResources(), R2.DrawableIds.app_ic_logo);
+            Bitmap thumbBmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.app_ic_logo);
             thumb = bitmapToPngBytes(thumbBmp);
             thumbBmp.recycle();
         } else {
@@ -134,7 +134,7 @@ public class ShareUtils {
      * 默认使用APP LOGO分享链接
      */
     public static void shareWebpageWithLogo(Context context, int whereToShare, String linkUrl, String title, String text) {
-        Bitmap localBitmap = BitmapFactory.decodeResource(context.getResources(), R2.DrawableIds.app_ic_logo);
+        Bitmap localBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.app_ic_logo);
         shareWebpageToWeChat(context, whereToShare, linkUrl, title, text, localBitmap);
     }
 
