@@ -19,9 +19,7 @@ public class ServiceInitializer extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        if (appContext == null) {
-            appContext = getContext().getApplicationContext();
-        }
+        appContext = getContext().getApplicationContext();
         init(appContext);
         return false;
     }
