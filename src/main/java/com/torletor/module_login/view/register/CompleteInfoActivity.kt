@@ -1,6 +1,6 @@
 package com.torletor.module_login.view.register
 
-import OooO0oO.OooOO0O.OooO0O0.OooO0o0.OooOOOO_2
+import app.logging.LogFacade
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -27,6 +27,7 @@ import com.torletor.module_login.R
 import com.torletor.module_login.constant.LoginConstant
 import com.torletor.module_login.constant.LoginConstant.GenderEnumType
 import com.torletor.module_login.databinding.ActCompleteInfoBinding
+import com.torletor.module_login.view.loginResultHandler
 import com.torletor.module_login.viewmodule.LoginCompleteViewModel
 import com.yalantis.ucrop.UCrop
 import com.torvavio.lib_middle.util.ImageCropUtils
@@ -61,8 +62,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
     }
 
     override fun initData() {
-        viewMode.getUserInfoRes().observe(this) {
-        }
+        viewMode.userInfoRes.observe(this) { loginResultHandler(it) }
     }
 
     override fun initView() {
@@ -212,7 +212,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
                     resultUri,
                     getActivity(this@CompleteInfoActivity)
                 ) { compressRes: String ->
-                    OooOOOO_2.OooO00o("CropUtils_crop", "裁剪结果url:$compressRes")
+                    LogFacade.logDebug("CropUtils_crop", "裁剪结果url:$compressRes")
                     // Set before showing, so later gender switches do not overwrite the cropped
                     // head.
                     isSelfPickHead = true

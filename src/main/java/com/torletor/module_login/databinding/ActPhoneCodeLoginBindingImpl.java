@@ -1,0 +1,98 @@
+package com.torletor.module_login.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torletor.module_login.R;
+
+public class ActPhoneCodeLoginBindingImpl extends ActPhoneCodeLoginBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvCodeLogin, 2);
+        sViewsWithIds.put(R.id.tvPwdLogin, 3);
+        sViewsWithIds.put(R.id.etPhoneNum, 4);
+        sViewsWithIds.put(R.id.etCodeNum, 5);
+        sViewsWithIds.put(R.id.tvSendSms, 6);
+        sViewsWithIds.put(R.id.tvLogin, 7);
+        sViewsWithIds.put(R.id.tvCodePwd, 8);
+        sViewsWithIds.put(R.id.tvForgetPw, 9);
+        sViewsWithIds.put(R.id.tvUserRegister, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActPhoneCodeLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActPhoneCodeLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            ,(android.widget.EditText) bindings[5]
+            ,(android.widget.EditText) bindings[4]
+            ,(android.widget.ImageView) bindings[1]
+            ,(android.widget.TextView) bindings[2]
+            ,(android.widget.TextView) bindings[8]
+            ,(android.widget.TextView) bindings[9]
+            ,(android.widget.TextView) bindings[7]
+            ,(android.widget.TextView) bindings[3]
+            ,(android.widget.TextView) bindings[6]
+            ,(android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
