@@ -6,14 +6,13 @@ package com.torletor.module_login.constant
 object LoginConstant {
 
     /**
-     * 登录方式：验证码、密码、微信、运营商一键登录、mr 登录
+     * 登录方式：验证码、密码、微信、运营商一键登录
      */
     enum class LoginEnumType {
         VER_CODE,
         PWD,
         WX,
         ONE_KEY,
-        MR,
     }
 
     /**
