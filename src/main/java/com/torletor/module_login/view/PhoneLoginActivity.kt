@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torletor.lib_base.cdx.utils.DevicePhoneUtils
+import com.torletor.lib_common.commonbase.utils.isPhone
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
@@ -233,7 +233,7 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
     private fun toLoginRegis() {
         val phoneNumber = binding.phoneNumEdit.text.toString()
         val codeNum = binding.codeNumEdit.text.toString()
-        if (DevicePhoneUtils.isChinesePhone12(phoneNumber).not()) {
+        if (phoneNumber.isPhone().not()) {
             "请输入手机号码".showToast()
             return
         }
@@ -249,7 +249,7 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
 
     private fun sendSms() {
         val phoneNumber = binding.phoneNumEdit.text.toString()
-        if (DevicePhoneUtils.isChinesePhone12(phoneNumber).not()) {
+        if (phoneNumber.isPhone().not()) {
             "请输入手机号码".showToast()
             return
         }

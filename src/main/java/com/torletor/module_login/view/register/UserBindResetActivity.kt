@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torletor.lib_base.cdx.utils.DevicePhoneUtils
+import com.torletor.lib_common.commonbase.utils.isPhone
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
@@ -48,7 +48,7 @@ class UserBindResetActivity : BaseBindingActivity<ActUserBindResetBinding>() {
         binding.sendSmsText.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             val phoneNumber = binding.phoneNumEdit.text.toString()
-            if (DevicePhoneUtils.isChinesePhone12(phoneNumber).not()) {
+            if (phoneNumber.isPhone().not()) {
                 "请输入手机号码".showToast()
                 return@setOnClickListener
             }
@@ -75,7 +75,7 @@ class UserBindResetActivity : BaseBindingActivity<ActUserBindResetBinding>() {
     private fun submit() {
         val phoneNumber = binding.phoneNumEdit.text.toString()
         val codeNum = binding.codeNumEdit.text.toString()
-        if (DevicePhoneUtils.isChinesePhone12(phoneNumber).not()) {
+        if (phoneNumber.isPhone().not()) {
             "请输入手机号码".showToast()
             return
         }

@@ -3,7 +3,7 @@ package com.torletor.module_login.view.register
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torletor.lib_base.cdx.utils.DevicePhoneUtils
+import com.torletor.lib_common.commonbase.utils.isPhone
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
@@ -39,7 +39,7 @@ class UserRegisterActivity : BaseBindingActivity<ActUserRegisterBinding>() {
         binding.sendSmsText.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             val phoneNumber = binding.phoneNumEdit.text.toString()
-            if (DevicePhoneUtils.isChinesePhone12(phoneNumber).not()) {
+            if (phoneNumber.isPhone().not()) {
                 "请输入手机号码".showToast()
                 return@setOnClickListener
             }
@@ -68,7 +68,7 @@ class UserRegisterActivity : BaseBindingActivity<ActUserRegisterBinding>() {
         val codeNum = binding.codeNumEdit.text.toString()
         val pwd = binding.pwdEdit.text.toString()
         val pwdAgain = binding.pwdAgainEdit.text.toString()
-        if (DevicePhoneUtils.isChinesePhone12(phoneNumber).not()) {
+        if (phoneNumber.isPhone().not()) {
             "请输入手机号码".showToast()
             return
         }
