@@ -10,7 +10,7 @@ import com.taobao.weex.appfram.websocket.OooO00o_2;
 import com.taobao.weex.appfram.websocket.WebSocketCloseCodes;
 import com.taobao.weex.bridge.OooO0OO_2;
 import com.taobao.weex.bridge.WXBridgeManager;
-import com.taobao.weex.o00O0O.OooO0O0_2;
+import app.annotation2.JsMethod;
 import com.taobao.weex.utils.o00Oo0;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class WebSocketModule extends Oooo000.OooO0OO_2 {
 
     private Map<String, OooO00o_2> sockets;
 
-    @OooO0O0_2(uiThread = false)
+    @JsMethod(uiThread = false)
     public void create(String data) {
         // Empty input is ignored without logging. Any other parse or connect failure is logged by
         // the catch below and otherwise dropped.
@@ -75,7 +75,7 @@ public class WebSocketModule extends Oooo000.OooO0OO_2 {
         }
     }
 
-    @OooO0O0_2(uiThread = false)
+    @JsMethod(uiThread = false)
     public void send2(String data) {
         if (!TextUtils.isEmpty(data)) {
             try {
@@ -92,7 +92,7 @@ public class WebSocketModule extends Oooo000.OooO0OO_2 {
         }
     }
 
-    @OooO0O0_2(uiThread = false)
+    @JsMethod(uiThread = false)
     public void close2(String data) {
         if (!TextUtils.isEmpty(data)) {
             try {
@@ -126,7 +126,7 @@ public class WebSocketModule extends Oooo000.OooO0OO_2 {
     /**
      * Replaces the callback for sockets created later and for every listener already stored.
      */
-    @OooO0O0_2(uiThread = false)
+    @JsMethod(uiThread = false)
     public void setOpenCallback(OooO0OO_2 callback) {
         this.openCallback = callback;
         if (listeners != null) {
@@ -136,7 +136,7 @@ public class WebSocketModule extends Oooo000.OooO0OO_2 {
         }
     }
 
-    @OooO0O0_2(uiThread = false)
+    @JsMethod(uiThread = false)
     public void setCloseCallback(OooO0OO_2 callback) {
         this.closeCallback = callback;
         if (listeners != null) {
@@ -146,7 +146,7 @@ public class WebSocketModule extends Oooo000.OooO0OO_2 {
         }
     }
 
-    @OooO0O0_2(uiThread = false)
+    @JsMethod(uiThread = false)
     public void setErrorCallback(OooO0OO_2 callback) {
         this.errorCallback = callback;
         if (listeners != null) {
@@ -156,7 +156,7 @@ public class WebSocketModule extends Oooo000.OooO0OO_2 {
         }
     }
 
-    @OooO0O0_2(uiThread = false)
+    @JsMethod(uiThread = false)
     public void setMessageCallback(OooO0OO_2 callback) {
         this.messageCallback = callback;
         if (listeners != null) {

@@ -36,7 +36,7 @@ public class WeexCheckUtils extends Oooo000 {
       boolean flag) throws OooOo_2 {
     // The type is resolved first, from the name and OooOOOO_2.OooO0oo(). If the resolver throws,
     // nothing gets registered.
-    return Oooo000.Oooo000(name, resolver.resolve(name, OooOOOO_2.OooO0oo()), flag);
+    return Oooo000.Oooo000(name, resolver.OooO00o(name, OooOOOO_2.OooO0oo()), flag);
   }
 
   public static boolean registerComponent(Class<? extends ComponentBase> type, boolean flag, String... names)

@@ -24,8 +24,8 @@ import dc.squareup.okhttp3.internal.tls.OkHostnameVerifier;
 
 import io.dcloud.common.adapter.util.DCOKDns;
 import io.dcloud.common.adapter.util.DCloudTrustManager;
-import io.dcloud.feature.weex.ssl.SSLConfig;
-import io.dcloud.feature.weex.ssl.SSLFactoryUtil;
+import io.dcloud.feature.weex.tls.SslSocketFactories;
+import io.dcloud.feature.weex.tls.TlsConfig;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -175,16 +175,16 @@ public class OkHttpRequestAdapter implements OooOOOO_2 {
             if (caArray != null) {
                 caPaths = caArray.toArray(new String[0]);
             }
-            SSLConfig tlsLoader = new SSLConfig();
+            TlsConfig tlsLoader = new TlsConfig();
             tlsLoader.setKeystore(keyStore);
             tlsLoader.setStorePass(keyStorePass);
             tlsLoader.setCa(caPaths);
-            clientBuilder.sslSocketFactory(SSLFactoryUtil.getClientSSLSocketFactory(tlsLoader,(Oooo0) o000oOoO.OooOoO().OooOOO0().get(option.OooO0oO)));
+            clientBuilder.sslSocketFactory(SslSocketFactories.getForTlsConfig(tlsLoader,(Oooo0) o000oOoO.OooOoO().OooOOO0().get(option.OooO0oO)));
             clientBuilder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
         } else {
             if (OooO_2.o0000oOO != null && OooO_2.o0000oOO.containsKey(host)) {
                 com.taobao.weex.http.OooO00o_2 loader = OooO_2.o0000oOO.get(host);
-                clientBuilder.sslSocketFactory(SSLFactoryUtil.getHostSSLSocketFactory(loader,(Oooo0) o000oOoO.OooOoO().OooOOO0().get(option.OooO0oO)));
+                clientBuilder.sslSocketFactory(SslSocketFactories.getForHttp(loader,(Oooo0) o000oOoO.OooOoO().OooOOO0().get(option.OooO0oO)));
                 clientBuilder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
             } else if (option.OooO0oo) {
                 try {
