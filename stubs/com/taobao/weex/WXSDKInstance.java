@@ -1,10 +1,5 @@
-// Stand-in for the Weex engine (WXSDKInstance): plain, only what the project's code calls.
+// Stand-in for the Weex engine (WXSDKInstance, the page instance under its unscrambled name; the engine's instance Oooo0 is one): plain, only what the project's code calls.
 package com.taobao.weex;
 
-import android.content.Context;
-
-public class WXSDKInstance extends Oooo0 {
-    public WXSDKInstance(Context context) {
-        super(context);
-    }
+public class WXSDKInstance {
 }

@@ -26,6 +26,10 @@ public class o000oOoO {
         return instances;
     }
 
+    public Oooo0 OooOoo(String instanceId) {
+        return instanceId == null ? null : instances.get(instanceId);
+    }
+
     public RenderManager Oooo0O0() {
         return renderManager;
     }

@@ -26,8 +26,4 @@ public class CSSShorthand extends AbsCSSShorthand {
     public void OooO0o0(float[] values) {
         System.arraycopy(values, 0, this.values, 0, 4);
     }
-
-    public float get(EDGE edge) {
-        return values[edge.ordinal()];
-    }
 }

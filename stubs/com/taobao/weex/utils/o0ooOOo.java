@@ -1,7 +1,16 @@
 // Stand-in for the Weex engine (WXUtils): plain, only what the project's code calls.
 package com.taobao.weex.utils;
 
+import android.util.LruCache;
+
 public class o0ooOOo {
+    private static final LruCache<String, Object> cache = new LruCache<>(64);
+
+    /** Cache of parsed style values. */
+    public static LruCache<String, Object> OooO0oo() {
+        return cache;
+    }
+
     /** Parses a CSS number such as "12", "12px" or "1.5"; NaN when it is not a number. */
     public static float OooO0O0(Object value) {
         if (value == null) return Float.NaN;
