@@ -37,6 +37,36 @@ public class WebSocketModuleTest {
         server.shutdown();
     }
 
+    private WebSocketModule module() {
+        o000oOoO.OooOoO().setWebSocketAdapterFactory(new WebSocketAdapterFactory());
+        WebSocketModule module = new WebSocketModule();
+        module.o0000Oo0 = new Oooo0(RuntimeEnvironment.getApplication());
+        return module;
+    }
+
+    private String url() {
+        return "ws://" + server.getHostName() + ":" + server.getPort() + "/";
+    }
+
+    @Test
+    public void afterAFailedConnectionTheSameIdConnectsAnew() throws Exception {
+        server.enqueue(new MockResponse().setBody("not a socket"));
+        server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+        }));
+        server.start();
+        WebSocketModule module = module();
+        BlockingQueue<Map<String, Object>> errors = new LinkedBlockingQueue<>();
+        BlockingQueue<Map<String, Object>> opened = new LinkedBlockingQueue<>();
+        module.setErrorCallback(data -> errors.add((Map<String, Object>) data));
+        module.setOpenCallback(data -> opened.add((Map<String, Object>) data));
+
+        module.create("{\"id\":\"s1\",\"url\":\"" + url() + "\"}");
+        assertEquals("s1", errors.poll(10, TimeUnit.SECONDS).get("id"));
+        Thread.sleep(300); // the module drops the failed socket's listener right after the callback
+        module.create("{\"id\":\"s1\",\"url\":\"" + url() + "\"}");
+        assertEquals("s1", opened.poll(10, TimeUnit.SECONDS).get("id"));
+    }
+
     @Test
     public void opensSendsReceivesAndCloses() throws Exception {
         server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
@@ -51,18 +81,15 @@ public class WebSocketModuleTest {
             }
         }));
         server.start();
-        o000oOoO.OooOoO().setWebSocketAdapterFactory(new WebSocketAdapterFactory());
-        WebSocketModule module = new WebSocketModule();
-        module.o0000Oo0 = new Oooo0(RuntimeEnvironment.getApplication());
+        WebSocketModule module = module();
         BlockingQueue<Map<String, Object>> opened = new LinkedBlockingQueue<>();
         BlockingQueue<Map<String, Object>> messages = new LinkedBlockingQueue<>();
         BlockingQueue<Map<String, Object>> closed = new LinkedBlockingQueue<>();
         module.setOpenCallback(data -> opened.add((Map<String, Object>) data));
         module.setMessageCallback(data -> messages.add((Map<String, Object>) data));
         module.setCloseCallback(data -> closed.add((Map<String, Object>) data));
-        String url = "ws://" + server.getHostName() + ":" + server.getPort() + "/";
 
-        module.create("{\"id\":\"s1\",\"url\":\"" + url + "\"}");
+        module.create("{\"id\":\"s1\",\"url\":\"" + url() + "\"}");
         assertEquals("s1", opened.poll(10, TimeUnit.SECONDS).get("id"));
         module.send2("{\"id\":\"s1\",\"data\":\"hello\"}");
         assertEquals("echo:hello", messages.poll(10, TimeUnit.SECONDS).get("data"));
