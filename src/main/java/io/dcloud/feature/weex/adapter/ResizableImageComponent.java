@@ -289,7 +289,7 @@ public class ResizableImageComponent extends o00Ooo {
     @o000oOoO(name = "fadeShow")
     public void setFadeShow(String imageFadeShow) {
         if(!TextUtils.isEmpty(imageFadeShow) && o00OOOO() != null) {
-            ((GestureDraweeView)o00OOOO()).setFadeShow(Boolean.valueOf(imageFadeShow));
+            ((GestureDraweeView)o00OOOO()).setFadeEnabled(Boolean.valueOf(imageFadeShow));
         }
     }
 
@@ -306,7 +306,7 @@ public class ResizableImageComponent extends o00Ooo {
             this.focusY = focusY;
         }
 
-        public Matrix OooO00o(final Matrix outTransform, final Rect layoutBounds, final int childWidth, final int childHeight, float focusX, float focusY) {
+        public Matrix getTransform(final Matrix outTransform, final Rect layoutBounds, final int childWidth, final int childHeight, float focusX, float focusY) {
             float clipWidth = o0Oo0oo.OooOOO0((float) childWidth, oOooo0o().OoooooO());
             float scale = clipWidth / childWidth;
             // Example: bounds from left 0 with width 200, a child 100 wide at scale 1, and focusX
