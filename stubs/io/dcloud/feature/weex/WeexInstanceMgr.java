@@ -89,10 +89,6 @@ public class WeexInstanceMgr {
         return featureMgr == null ? null : featureMgr.processEvent(type, event, args);
     }
 
-    public void putWrapper(String id, Object wrapper) {
-        wrappers.put(id, wrapper);
-    }
-
     public void removeWrapper(String id) {
         if (id != null) wrappers.remove(id);
     }

@@ -48,10 +48,6 @@ public class AdaFrameView extends AdaContainerFrameItem implements IFrameView {
         return webView;
     }
 
-    public void setWebView(IWebview webView) {
-        this.webView = webView;
-    }
-
     public AdaFrameView obtainWebviewParent() {
         return webviewParent;
     }
