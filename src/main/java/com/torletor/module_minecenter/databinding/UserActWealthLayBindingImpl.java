@@ -1,5 +1,7 @@
 package com.torletor.module_minecenter.databinding;
 
+import com.torletor.module_minecenter.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;

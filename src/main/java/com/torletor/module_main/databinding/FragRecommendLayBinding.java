@@ -1,0 +1,66 @@
+package com.torletor.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torletor.module_main.R;
+
+/**
+ * Base type of the frag_recommend_lay binding, as the data-binding build generates it: the views that FragRecommendLayBindingImpl
+ * passes, in its order.
+ */
+public abstract class FragRecommendLayBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected FragRecommendLayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+
+  @NonNull
+  public static FragRecommendLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragRecommendLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragRecommendLayBinding>inflateInternal(inflater, R.layout.frag_recommend_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragRecommendLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragRecommendLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragRecommendLayBinding>inflateInternal(inflater, R.layout.frag_recommend_lay, null, false, component);
+  }
+
+  public static FragRecommendLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragRecommendLayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragRecommendLayBinding)bind(component, view, R.layout.frag_recommend_lay);
+  }
+}
