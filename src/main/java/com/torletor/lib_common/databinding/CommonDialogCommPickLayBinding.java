@@ -1,0 +1,63 @@
+package com.torletor.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torletor.lib_common.R;
+
+/**
+ * Base type of the common_dialog_comm_pick_lay binding, as the data-binding build generates it from the layout (made by
+ * tools/gen_bindings.py): one field per view id.
+ */
+public abstract class CommonDialogCommPickLayBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView itemCancel;
+
+  @NonNull
+  public final RecyclerView pickRecyclerView;
+
+  protected CommonDialogCommPickLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView itemCancel, RecyclerView pickRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemCancel = itemCancel;
+    this.pickRecyclerView = pickRecyclerView;
+  }
+
+  @NonNull
+  public static CommonDialogCommPickLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogCommPickLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogCommPickLayBinding>inflateInternal(inflater, R.layout.common_dialog_comm_pick_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonDialogCommPickLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogCommPickLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogCommPickLayBinding>inflateInternal(inflater, R.layout.common_dialog_comm_pick_lay, null, false, component);
+  }
+
+  public static CommonDialogCommPickLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonDialogCommPickLayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonDialogCommPickLayBinding)bind(component, view, R.layout.common_dialog_comm_pick_lay);
+  }
+}

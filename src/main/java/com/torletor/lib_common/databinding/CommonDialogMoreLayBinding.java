@@ -1,0 +1,58 @@
+package com.torletor.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torletor.lib_common.R;
+
+/**
+ * Base type of the common_dialog_more_lay binding, as the data-binding build generates it from the layout (made by
+ * tools/gen_bindings.py): one field per view id.
+ */
+public abstract class CommonDialogMoreLayBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView item5;
+
+  protected CommonDialogMoreLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item5) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.item5 = item5;
+  }
+
+  @NonNull
+  public static CommonDialogMoreLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogMoreLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogMoreLayBinding>inflateInternal(inflater, R.layout.common_dialog_more_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonDialogMoreLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogMoreLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogMoreLayBinding>inflateInternal(inflater, R.layout.common_dialog_more_lay, null, false, component);
+  }
+
+  public static CommonDialogMoreLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonDialogMoreLayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonDialogMoreLayBinding)bind(component, view, R.layout.common_dialog_more_lay);
+  }
+}

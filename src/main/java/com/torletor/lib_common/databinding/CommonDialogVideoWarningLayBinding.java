@@ -1,0 +1,58 @@
+package com.torletor.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torletor.lib_common.R;
+
+/**
+ * Base type of the common_dialog_video_warning_lay binding, as the data-binding build generates it from the layout (made by
+ * tools/gen_bindings.py): one field per view id.
+ */
+public abstract class CommonDialogVideoWarningLayBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvWarnConfirm;
+
+  protected CommonDialogVideoWarningLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvWarnConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvWarnConfirm = tvWarnConfirm;
+  }
+
+  @NonNull
+  public static CommonDialogVideoWarningLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogVideoWarningLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogVideoWarningLayBinding>inflateInternal(inflater, R.layout.common_dialog_video_warning_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonDialogVideoWarningLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogVideoWarningLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogVideoWarningLayBinding>inflateInternal(inflater, R.layout.common_dialog_video_warning_lay, null, false, component);
+  }
+
+  public static CommonDialogVideoWarningLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonDialogVideoWarningLayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonDialogVideoWarningLayBinding)bind(component, view, R.layout.common_dialog_video_warning_lay);
+  }
+}

@@ -1,0 +1,53 @@
+package com.torletor.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torletor.lib_common.R;
+
+/**
+ * Base type of the common_item_dialog_comm_pick_lay binding, as the data-binding build generates it from the layout (made by
+ * tools/gen_bindings.py): one field per view id.
+ */
+public abstract class CommonItemDialogCommPickLayBinding extends ViewDataBinding {
+  protected CommonItemDialogCommPickLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CommonItemDialogCommPickLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonItemDialogCommPickLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonItemDialogCommPickLayBinding>inflateInternal(inflater, R.layout.common_item_dialog_comm_pick_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonItemDialogCommPickLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonItemDialogCommPickLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonItemDialogCommPickLayBinding>inflateInternal(inflater, R.layout.common_item_dialog_comm_pick_lay, null, false, component);
+  }
+
+  public static CommonItemDialogCommPickLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonItemDialogCommPickLayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonItemDialogCommPickLayBinding)bind(component, view, R.layout.common_item_dialog_comm_pick_lay);
+  }
+}

@@ -1,0 +1,63 @@
+package com.torletor.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torletor.lib_common.R;
+
+/**
+ * Base type of the common_item_dialog_reason_lay binding, as the data-binding build generates it from the layout (made by
+ * tools/gen_bindings.py): one field per view id.
+ */
+public abstract class CommonItemDialogReasonLayBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llReasonItemLay;
+
+  @NonNull
+  public final TextView tvReason;
+
+  protected CommonItemDialogReasonLayBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llReasonItemLay, TextView tvReason) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llReasonItemLay = llReasonItemLay;
+    this.tvReason = tvReason;
+  }
+
+  @NonNull
+  public static CommonItemDialogReasonLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonItemDialogReasonLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonItemDialogReasonLayBinding>inflateInternal(inflater, R.layout.common_item_dialog_reason_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonItemDialogReasonLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonItemDialogReasonLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonItemDialogReasonLayBinding>inflateInternal(inflater, R.layout.common_item_dialog_reason_lay, null, false, component);
+  }
+
+  public static CommonItemDialogReasonLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonItemDialogReasonLayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonItemDialogReasonLayBinding)bind(component, view, R.layout.common_item_dialog_reason_lay);
+  }
+}

@@ -1,0 +1,53 @@
+package com.torletor.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torletor.module_main.R;
+
+/**
+ * Base type of the main_dialog_user_detainer_lay binding, as the data-binding build generates it from the layout (made by
+ * tools/gen_bindings.py): one field per view id.
+ */
+public abstract class MainDialogUserDetainerLayBinding extends ViewDataBinding {
+  protected MainDialogUserDetainerLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MainDialogUserDetainerLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainDialogUserDetainerLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainDialogUserDetainerLayBinding>inflateInternal(inflater, R.layout.main_dialog_user_detainer_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainDialogUserDetainerLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainDialogUserDetainerLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MainDialogUserDetainerLayBinding>inflateInternal(inflater, R.layout.main_dialog_user_detainer_lay, null, false, component);
+  }
+
+  public static MainDialogUserDetainerLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainDialogUserDetainerLayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainDialogUserDetainerLayBinding)bind(component, view, R.layout.main_dialog_user_detainer_lay);
+  }
+}
