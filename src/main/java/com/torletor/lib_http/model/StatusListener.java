@@ -6,4 +6,6 @@ public interface StatusListener {
     void onStart();
 
     void onFinish();
+
+    void dismissLoading();
 }

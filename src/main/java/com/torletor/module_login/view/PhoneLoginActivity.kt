@@ -13,7 +13,7 @@ import com.torletor.lib_base.cdx.utils.DevicePhoneUtils
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
-import com.torletor.lib_common.commonui.navigator.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.utils.CommonDefCallback

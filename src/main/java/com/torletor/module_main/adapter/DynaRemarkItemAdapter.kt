@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
-import com.torletor.lib_common.commonui.navigation.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.torletor.lib_common.commonui.utils.spancus.CustomSpanManager
 import com.torletor.lib_http.bean.RemarkBean.RemarkChildBean

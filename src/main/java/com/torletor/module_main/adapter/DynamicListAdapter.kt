@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torletor.lib_common.commonui.navigation.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.torletor.lib_http.bean.CommunityDynamicItemBean
 import com.torletor.module_main.R

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_common.commonui.widget.EmptyView
 import com.torletor.module_main.R
@@ -41,7 +41,7 @@ finishOnClick(it)
 }
 
 // The layout manager is set before the adapter so the list has a layout when it first binds.
-LayoutManagerUtils.setRvLayoutVer(getContext(), binding.recyclerView)
+LayoutManagerUtils.setRvLayoutVer(context, binding.recyclerView)
 binding.recyclerView.adapter = sysAdapter
 // The adapter starts empty, so this view shows until setList supplies items.
 sysAdapter.setEmptyView(EmptyView(this))

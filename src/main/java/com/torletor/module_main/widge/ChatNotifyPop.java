@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender;
 import com.torletor.lib_common.commonui.model.PushMessage;
-import com.torletor.lib_common.commonui.navigation.UserNavigator;
+import com.torletor.lib_common.commonui.router.UserNavigator;
 import com.torletor.lib_common.commonui.oaid.EventTracker;
 import com.torletor.lib_common.commonui.utils.GlideHelper;
 import com.torletor.module_main.R;

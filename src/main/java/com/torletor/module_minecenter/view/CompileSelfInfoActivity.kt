@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_common.bean.UpdateSelfInfoEvent
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.lib_common.commonbase.utils.getActivity
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.activity
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.GApplication
 import com.torletor.lib_common.commonui.router.UserNavigator
@@ -274,7 +274,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             CdxDateUtils.getDay("2001-1-1")
         )
         OooO0O0_2(
-            getActivity(this@CompileSelfInfoActivity)
+            this@CompileSelfInfoActivity.activity()
         ) { date, _ ->
             mBirthday = CdxDateUtils.dateToString(date, "yyyy-MM-dd").toString()
             binding.tvBirthday.paramSet(mBirthday)
@@ -335,7 +335,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
     }
 
     private fun showEmotionalDialog() {
-        AlterDialogUtil.showEmotionalStateDialog(getActivity(this)) {
+        AlterDialogUtil.showEmotionalStateDialog(this.activity()) {
             binding.tvEmoState.paramSet(it)
             currInfoBean.emotion = it
             isDatingInformation = true
@@ -353,7 +353,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
     private fun showUserHead(headUrl: String) {
         // Uses the updated bean, so the new avatar is sent along with every other current field.
         currInfoBean.avatar = headUrl
-        GlideHelper.loadRfImg(getContext(), headUrl, binding.headImageView)
+        GlideHelper.loadRfImg(context, headUrl, binding.headImageView)
         // Avatar changes go through the review path, so the flag is false here.
         isDatingInformation = false
         viewModel.updateInfo(currInfoBean)
@@ -412,7 +412,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
     private fun paramInfo(infoData: UserCompileInfoBean) {
         currInfoBean = infoData
         GlideHelper.load(
-            getContext(),
+            context,
             infoData.avatar,
             ModuleResources.Mipmap.login_userinfo_def_head,
             binding.headImageView
@@ -441,7 +441,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             // The view and the bean are updated before validation. A too-short nickname stays in
             // currInfoBean, and the save button rejects it later.
-            AlterDialogUtil.showInputDialog(getActivity(this), 1) {
+            AlterDialogUtil.showInputDialog(this.activity(), 1) {
                 binding.nickNameText.text=it
                 currInfoBean.userName = it
                 if (currInfoBean.userName.length < 2) {
@@ -461,7 +461,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
         }
         binding.heightLayout.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
-            AlterDialogUtil.showInputNumDialog(getActivity(this)) {
+            AlterDialogUtil.showInputNumDialog(this.activity()) {
                 binding.tvHeight.paramSet(it)
                 currInfoBean.height=it
                 isDatingInformation = true
@@ -470,7 +470,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
         }
         binding.weightLayout.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
-            AlterDialogUtil.showInputNumDialog(getActivity(this)) {
+            AlterDialogUtil.showInputNumDialog(this.activity()) {
                binding.tvWeight.paramSet(it)
                 currInfoBean.weight = it
                 isDatingInformation = true
@@ -491,7 +491,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             // As with the nickname, an empty signature is still written to the bean. Only the
             // network update is skipped.
-            AlterDialogUtil.showInputDialog(getActivity(this), 2) {
+            AlterDialogUtil.showInputDialog(this.activity(), 2) {
               binding.signatureText.text=it
                 currInfoBean.signature = it
                 if (currInfoBean.signature.isEmpty()) {
@@ -532,7 +532,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             if (resultCode == RESULT_OK) {
                 data?.let {
                     val uri = UCrop.getOutput(data)
-                    ImageUtils.compress(uri, getActivity(this)) { paramUrl ->
+                    ImageUtils.compress(uri, this.activity()) { paramUrl ->
                         OooOOOO_2.OooO00o("CropUtils_crop", "裁剪结果url:$paramUrl")
                         showUserHead(paramUrl)
                     }

@@ -9,7 +9,7 @@ import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.bean.ReloadMineInfoEvent
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_common.commonui.widget.EmptyView
@@ -78,7 +78,7 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
             }
         binding.root.findViewById<ImageView>(Id.tvBack).setOnClickListener { finish() }
 
-        LayoutManagerUtils.setRvLayoutHOR(getContext(), binding.recyclerView)
+        LayoutManagerUtils.setRvLayoutHOR(context, binding.recyclerView)
         contactAdapter.setEmptyView(EmptyView(this))
         contactAdapter.setOnItemChildClickListener { _, v, position ->
             if (DoubleClickDefender.isDoubleClick()) return@setOnItemChildClickListener
@@ -87,7 +87,7 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
 
 
         // This replaces the horizontal layout manager set above, so both lists lay out vertically.
-        LayoutManagerUtils.setRvLayoutVer(getContext(), binding.recyclerView)
+        LayoutManagerUtils.setRvLayoutVer(context, binding.recyclerView)
         friendAdapter.setEmptyView(EmptyView(this)) ;
         friendAdapter.setOnItemChildClickListener { _, v, position ->
             if (DoubleClickDefender.isDoubleClick()) return@setOnItemChildClickListener

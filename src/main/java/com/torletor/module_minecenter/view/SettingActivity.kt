@@ -10,12 +10,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.lib_common.commonbase.utils.getActivity
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.activity
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.GApplication
 import com.torletor.lib_common.commonui.router.ActivityRouter
-import com.torletor.lib_common.commonui.user.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.helper.UserSession
 import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil
 import com.torletor.lib_http.bean.BindInfoBean
@@ -37,7 +37,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
     val viewMode by viewModels<SettingViewModel>()
     val adapter: SettingAdapter by lazy { SettingAdapter(ArrayList()) }
     private val layManager: LinearLayoutManager by lazy {
-        LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false)
+        LinearLayoutManager(context,RecyclerView.VERTICAL,false)
     }
     var infoBean = BindInfoBean()
 
@@ -136,7 +136,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
             }
             7->{
                 //退出应用
-                val dialog = AlterDialogUtil.commonDialogKind_2(getActivity(), "确定退出?")
+                val dialog = AlterDialogUtil.commonDialogKind_2(this@SettingActivity, "确定退出?")
                 // The dialog is dismissed before finish so it is not left showing on a finishing
                 // activity; the local logout and finish run before the delayed session logout.
                 dialog.findViewById<TextView>(R.id.common_confirm_tv).setOnClickListener {

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.lifecycle.LifecycleOwner
 import app.logging.LogFacade
-import com.torletor.lib_common.commonbase.utils.addOnDestroyCallback
+import com.torletor.lib_common.commonbase.utils.onDestroy
 
 /**
  * The keyboard height provider, this provider will just calculate the keyboard height, as for resize,
@@ -44,7 +44,7 @@ class KeyboardHeightProvider(view: View, val function: (keyboardHeight: Int) -> 
         }
 
         (view.context as? LifecycleOwner)?.apply {
-            addOnDestroyCallback(this) {
+            onDestroy {
                 contentView.viewTreeObserver.removeOnGlobalLayoutListener(this@KeyboardHeightProvider)
                 this@KeyboardHeightProvider.dismiss()
             }

@@ -12,7 +12,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import app.logging.LogFacade
 import com.google.gson.Gson
-import com.torletor.lib_common.commonbase.utils.toJson2
+import com.torletor.lib_common.commonbase.utils.toJson1
 import com.torletor.lib_http.httpdao.AppDatabase
 import com.torletor.lib_http.httpdao.table.HttpCacheTable
 import kotlinx.coroutines.CoroutineScope
@@ -57,9 +57,9 @@ class BaseDBPager(
                     if (loadType == LoadType.REFRESH) {
                         // Clearing only after listData returns means a failed refresh leaves the
                         // old cached rows in place.
-                        dao.clear(url, param)
+                        dao.deleteCache(url, param)
                     }
-                    dao.insertAll(list.toTableList(pageNumber))
+                    dao.insert(list.toTableList(pageNumber))
                     // A short page ends paging. With pageSize 10, a page of 7 items stops further
                     // appends.
                     MediatorResult.Success(endOfPaginationReached = list.size < pageSize)
@@ -138,7 +138,7 @@ class BaseDBPager(
         return map {
             // Rows are keyed by url and param, so clear and getPagingSource only touch this
             // query's cache.
-            val table = HttpCacheTable(url, param, it.toJson2(), it::class.java.name)
+            val table = HttpCacheTable(url, param, it.toJson1(), it::class.java.name)
             table.page = pageNumber
             table
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.logging.LogFacade
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
@@ -126,7 +126,7 @@ abstract class BaseFragment<T : ViewDataBinding> : com.torletor.lib_base.exter.u
         // Any failure here is only printed, and the remaining setup steps after it are skipped.
         try {
             //方便使用,此处若要拿baseViewModel 的原有字段和方法可以使用 临时变量进行赋值
-            val viewModel = initViewModel() ?: ViewModelProviders.of(this)
+            val viewModel = initViewModel() ?: ViewModelProvider(this)
                 .get(BaseViewModel::class.java)
             binding.setVariable(initVariableId(), viewModel)
             if (viewModel is BaseViewModel) {
@@ -187,7 +187,7 @@ abstract class BaseFragment<T : ViewDataBinding> : com.torletor.lib_base.exter.u
                 // An empty tip keeps the dialog's previous message.
                 tips.let {
                     if (it.isNotEmpty()) {
-                        loadingDialog.setMessage(tips)
+                        loadingDialog.setTips(tips)
                     }
                 }
                 loadingDialog.show()

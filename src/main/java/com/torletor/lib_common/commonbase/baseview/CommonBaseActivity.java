@@ -38,6 +38,11 @@ public abstract class CommonBaseActivity extends BaseActivity implements StatusL
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
     public void dismissLoading() {
         // Does nothing if the dialog was never created or is already hidden.
         if(loadingDialog2!=null&&loadingDialog2.isShowing()){

@@ -13,8 +13,8 @@ object DataStoreUtil {
         // Blocks the calling thread until the edit is written, so the city is stored when this
         // returns.
         runBlocking {
-            getDataStore().edit { settings ->
-                settings[getLocation_city()] = city.toJson2()
+            dataStore.edit { settings ->
+                settings[location_city] = city.toJson1()
             }
         }
     }
@@ -23,7 +23,7 @@ object DataStoreUtil {
     fun <T> setDataStoreValue(key: Preferences.Key<T>, value:T){
         // Same blocking write; the key's type fixes which value type is accepted.
         runBlocking {
-            getDataStore().edit { settings ->
+            dataStore.edit { settings ->
                 settings[key] = value
             }
         }

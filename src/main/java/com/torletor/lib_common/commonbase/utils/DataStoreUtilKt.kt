@@ -2,8 +2,13 @@ package com.torletor.lib_common.commonbase.utils
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.preferencesKey
-import androidx.datastore.preferences.createDataStore
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 /***
  * Description: 本地存储工具类
@@ -49,3 +54,21 @@ val app_ad: Preferences.Key<String> by lazy { preferencesKey<String>("app_ad") }
 
 //达人详情页引导
 val black_details_guide: Preferences.Key<Boolean> by lazy { preferencesKey<Boolean>("black_details_guide") }
+
+/**
+ * The preferences store kept in the file [name] (datastore 1.0 form of createDataStore).
+ */
+private fun Context.createDataStore(name: String): DataStore<Preferences> =
+    PreferenceDataStoreFactory.create { preferencesDataStoreFile(name) }
+
+/**
+ * A key of type [T] (datastore 1.0 form of preferencesKey).
+ */
+@Suppress("UNCHECKED_CAST")
+private inline fun <reified T : Any> preferencesKey(name: String): Preferences.Key<T> = when (T::class) {
+    String::class -> stringPreferencesKey(name)
+    Boolean::class -> booleanPreferencesKey(name)
+    Long::class -> longPreferencesKey(name)
+    Int::class -> intPreferencesKey(name)
+    else -> throw IllegalArgumentException("unsupported key type ${T::class}")
+} as Preferences.Key<T>

@@ -335,6 +335,7 @@ fun Uri.getImageType(): String {
         }
         return imgType
     } ?: return ""//如果文件为空，直接返回空字符串啥也不做
+    return ""
 }
 
 /**
@@ -644,8 +645,8 @@ fun View.toRectF(
 
 fun View.showCustomShort(isCenter: Boolean = true) {
     if (isCenter)
-        ToastUtils.OooOOOo().setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.OooOOOo().Oooo0O0(this)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+    ToastUtils.getDefaultMaker().show(this)
 }
 
 /**
@@ -763,15 +764,15 @@ fun View.setTopMargin(topMargin: Int) {
 }
 
 fun Int.showToast() {
-    ToastUtils.Oooo(this)
+    ToastUtils.showShort(this)
 }
 
 fun String.showToast(isCenter: Boolean = true) {
     if (isCenter)
-        ToastUtils.OooOOOo().setGravity(Gravity.CENTER, 0, 0)
-            .Oooo0oo(this)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+            .show(this)
     else
-        ToastUtils.OoooOOO(this)
+        ToastUtils.showShort(this)
 }
 
 fun View.startActivityForResult(intent: Intent, requestCode: Int) {
@@ -784,9 +785,9 @@ fun View.startActivityForResult(intent: Intent, requestCode: Int) {
 
 fun Int.showCustomShort(isCenter: Boolean = true) {
     if (isCenter) {
-        ToastUtils.OooOOOo().setGravity(Gravity.CENTER, 0, 0)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
     }
-    ToastUtils.OooOOOo().Oooo00o(this)
+    ToastUtils.getDefaultMaker().show(this)
 }
 
 /**
@@ -830,4 +831,18 @@ fun showPermissionPop(manager: FragmentManager, content: String? = null, functio
     if (!premissionPop.isShowing()) {
         premissionPop.show(manager)
     }
+}
+
+/**
+ * Opens the home screen on the tab whose index this string holds.
+ */
+fun String.launchMainActivity() {
+    com.torletor.lib_common.commonui.router.UserNavigator.openMainTab(toIntOrNull() ?: 0)
+}
+
+/**
+ * Logs a debug line tagged with the caller's class.
+ */
+fun Any.logDebug(msg: String) {
+    LogFacade.logDebug(javaClass.simpleName, msg)
 }

@@ -41,13 +41,13 @@ public class LoadingDialog  extends Dialog   {
         super.dismiss();
         // Runs after super.dismiss(), so the window is already gone when the animation view is
         // reset.
-        animationView.OooOoO0();
+        animationView.cancelAnimation();
         animationView.clearAnimation();
     }
 
     @Override
     public void show() {
         super.show();
-        animationView.OooOoO();
+        animationView.playAnimation();
     }
 }

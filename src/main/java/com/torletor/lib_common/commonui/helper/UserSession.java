@@ -5,6 +5,7 @@ import com.torletor.lib_base.cdx.utils.MmkvUtils;
 import com.torletor.lib_base.config.UserLocalHelper;
 import com.torletor.lib_common.im.IMLoginManager;
 import com.torletor.lib_common.commonui.GApplication;
+import com.torletor.lib_common.commonui.router.UserNavigator;
 import com.torletor.lib_http.bean.UserLoginResBean;
 import com.tencent.qcloud.tuicore.CusSpUtils;
 
@@ -37,11 +38,11 @@ public class UserSession {
         UserLocalHelper.INSTANCE.setLocalAudit(false);
         UserLocalHelper.INSTANCE.setHasRecharge(false);
         UserLocalHelper.INSTANCE.setBeautyOff(true);
-        CusSpUtils.setSelfVip(GApplication.instance, false);
-        CusSpUtils.setSelfSex(GApplication.instance, -1);
-        CusSpUtils.setSelfToken(GApplication.instance, "");
-        CusSpUtils.setSelfUrl(GApplication.instance, "");
-        CusSpUtils.setSelfUid(GApplication.instance, "");
+        CusSpUtils.setSelfVip(GApplication.getInstance(), false);
+        CusSpUtils.setSelfSex(GApplication.getInstance(), -1);
+        CusSpUtils.setSelfToken(GApplication.getInstance(), "");
+        CusSpUtils.setSelfUrl(GApplication.getInstance(), "");
+        CusSpUtils.setSelfUid(GApplication.getInstance(), "");
         UserLocalHelper.INSTANCE.setUserRealType(0);
 
     }
@@ -78,10 +79,10 @@ public class UserSession {
         MmkvUtils.putString("userLocal_UserSig", userInfo.getUserSig());
         MmkvUtils.putInt("userLocal_sex", userInfo.getSex());
 
-        CusSpUtils.setSelfToken(GApplication.instance, userInfo.getUserToken());
+        CusSpUtils.setSelfToken(GApplication.getInstance(), userInfo.getUserToken());
         UserLocalHelper.INSTANCE.setUserHead(userInfo.getAvatar());
         UserLocalHelper.INSTANCE.setUserName(userInfo.getUserName());
-        CusSpUtils.setSelfUid(GApplication.instance, userInfo.getId() + "");
+        CusSpUtils.setSelfUid(GApplication.getInstance(), userInfo.getId() + "");
     }
 
 

@@ -49,7 +49,7 @@ class HttpHandleError {
                 // Codes 1013 and 402 are only logged, with no toast.
                 LogFacade.logWarnFormat(TAG, "HttpHandleError code = %s", throwable.errorType)
             } else if (!TextUtils.isEmpty(throwable.message)) {
-                ToastUtils.OoooOOO(throwable.message)
+                ToastUtils.showShort(throwable.message)
             }
         }
     }

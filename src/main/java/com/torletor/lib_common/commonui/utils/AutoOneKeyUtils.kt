@@ -20,7 +20,7 @@ import com.torletor.lib_common.R
 import com.torletor.lib_common.bean.OneKeyResBean
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.GApplication
-import com.torletor.lib_common.commonui.navigation.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.utils.smooth.ScollLinearLayoutManager
 import com.torletor.lib_common.commonui.utils.smooth.SmoothScrollAdapter

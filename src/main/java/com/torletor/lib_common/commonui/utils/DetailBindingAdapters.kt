@@ -42,10 +42,10 @@ import com.bumptech.glide.request.transition.Transition
 import com.torletor.lib_base.config.ImageUrlConfig
 import com.torletor.lib_common.R
 import com.torletor.lib_common.commonbase.utils.dip2px
-import com.torletor.lib_common.commonbase.utils.getContext
-import com.torletor.lib_common.commonbase.utils.getDp
-import com.torletor.lib_common.commonbase.utils.getMyDp
-import com.torletor.lib_common.commonbase.utils.getStatusHeight
+import com.torletor.lib_common.commonbase.utils.context
+import com.torletor.lib_common.commonbase.utils.dp
+import com.torletor.lib_common.commonbase.utils.myDp
+import com.torletor.lib_common.commonbase.utils.statusHeight
 import com.torletor.lib_common.commonbase.utils.parseColor
 import com.torletor.lib_common.commonimpl.binding.BindingCommand
 
@@ -135,7 +135,7 @@ fun commonImageBackground(view: View, imageUrl: String?, radius: Float = 0f) {
         .load(ImageUrlConfig.toThumbnailUrl(imageUrl, view))
         .diskCacheStrategy(DiskCacheStrategy.ALL)
     if (radius > 0f) {
-        val roundedCorners = RoundedCorners(radius.getDp().toInt())
+        val roundedCorners = RoundedCorners(radius.dp.toInt())
         // CenterCrop comes before RoundedCorners so the corners are rounded on the final cropped
         // bitmap. The radius is in dp and is converted by getDp.
         val options = RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), roundedCorners))
@@ -270,7 +270,7 @@ fun commonRadius(view: View, radius: Float? = null) {
         override fun getOutline(view: View?, outline: Outline?) {
             view?.apply {
                 outline?.setRoundRect(
-                    0, 0, this.width, this.height, radius?.getDp()
+                    0, 0, this.width, this.height, radius?.dp
                         ?: (this.width / 2).toFloat()
                 )
             }
@@ -390,7 +390,7 @@ fun commonDrawableLeft(view: TextView, drawable: Int) {
     // setCompoundDrawables uses each drawable's current bounds as they are. Bounds are therefore
     // set to the intrinsic size first, or the icon would not show. The other three slots are read
     // back from index order left 0, top 1, right 2, bottom 3 so they are kept.
-    val drawableLeft = getContext().getDrawable(drawable).apply { setIntrinsicBounds(this) }
+    val drawableLeft = context.getDrawable(drawable).apply { setIntrinsicBounds(this) }
     val drawables = view.compoundDrawables
     val drawableRight = drawables[2]
     val drawableTop = drawables[1]
@@ -407,7 +407,7 @@ fun commonDrawableLeft(view: TextView, drawable: Int) {
  */
 @BindingAdapter("common_drawableRight")
 fun commonDrawableRight(view: TextView, drawable: Int) {
-    val drawableRight = getContext().getDrawable(drawable).apply { setIntrinsicBounds(this) }
+    val drawableRight = context.getDrawable(drawable).apply { setIntrinsicBounds(this) }
     val drawables = view.compoundDrawables
     val drawableLeft = drawables[0]
     val drawableTop = drawables[1]
@@ -424,7 +424,7 @@ fun commonDrawableRight(view: TextView, drawable: Int) {
  */
 @BindingAdapter("common_drawableTop")
 fun commonDrawableTop(view: TextView, drawable: Int) {
-    val drawableTop = getContext().getDrawable(drawable).apply { setIntrinsicBounds(this) }
+    val drawableTop = context.getDrawable(drawable).apply { setIntrinsicBounds(this) }
     val drawables = view.compoundDrawables
     val drawableLeft = drawables[0]
     val drawableRight = drawables[2]
@@ -455,9 +455,9 @@ fun commonStatusMargin(view: View, marginFloat: Int? = null) {
     // layoutParams back triggers a new layout. Changing the margin in place alone would not.
     val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
     if (marginFloat == null) {
-        layoutParams.topMargin = getStatusHeight()
+        layoutParams.topMargin = statusHeight
     } else {
-        layoutParams.topMargin = marginFloat.getMyDp().toInt()
+        layoutParams.topMargin = marginFloat.myDp.toInt()
     }
     view.layoutParams = layoutParams
 }
@@ -470,11 +470,11 @@ fun commonStatusMargin(view: View, marginFloat: Int? = null) {
 fun commonViewPaddingTopForStatusBar(view: View, paddingTop: Float? = null) {
     paddingTop?.let {
         view.setPadding(
-            view.paddingLeft, (getStatusHeight() + it.getDp()).toInt(), view.paddingRight,
+            view.paddingLeft, (statusHeight + it.dp).toInt(), view.paddingRight,
             view.paddingBottom
         )
     } ?: view.setPadding(
-        view.paddingLeft, getStatusHeight().getMyDp().toInt(), view.paddingRight,
+        view.paddingLeft, statusHeight.myDp.toInt(), view.paddingRight,
         view.paddingBottom
     )
 }
@@ -484,8 +484,8 @@ fun commonGuidelineBegin(view: Guideline, marginFloat: Float? = null) {
     // With a value, the guideline begins at the status bar height plus that many dp. Without one,
     // it begins at the status bar height alone.
     marginFloat?.let {
-        view.setGuidelineBegin((getStatusHeight() + it.getDp()).toInt())
-    } ?: view.setGuidelineBegin(getStatusHeight())
+        view.setGuidelineBegin((statusHeight + it.dp).toInt())
+    } ?: view.setGuidelineBegin(statusHeight)
 }
 
 /**
@@ -575,7 +575,7 @@ fun commonTextDouble(view: TextView, s: Double) {
 
 @BindingAdapter("common_view_radius")
 fun commonViewRadius(view: View, radius: Int) {
-    view.outlineProvider = CircleViewOutlineProvider(radius.getMyDp())
+    view.outlineProvider = CircleViewOutlineProvider(radius.myDp)
     view.clipToOutline = true
 }
 
@@ -722,14 +722,14 @@ fun viewShape(
     // in GradientDrawable order: top-left, top-right, bottom-right, bottom-left. That is why
     // bottom-right comes before bottom-left here.
     val radii = if (radius != null) {
-        val r = radius.getDp()
+        val r = radius.dp
         floatArrayOf(r, r, r, r, r, r, r, r)
     } else {
         floatArrayOf(
-            topLeftRadius.getDp(), topLeftRadius.getDp(),
-            topRightRadius.getDp(), topRightRadius.getDp(),
-            bottomRightRadius.getDp(), bottomRightRadius.getDp(),
-            bottomLeftRadius.getDp(), bottomLeftRadius.getDp()
+            topLeftRadius.dp, topLeftRadius.dp,
+            topRightRadius.dp, topRightRadius.dp,
+            bottomRightRadius.dp, bottomRightRadius.dp,
+            bottomLeftRadius.dp, bottomLeftRadius.dp
         )
     }
     drawable.setCornerRadii(radii)
@@ -738,7 +738,7 @@ fun viewShape(
     }
     // A stroke is drawn only when both width and stroke color are given.
     if (width != null && strokeColor != null) {
-        drawable.setStroke(width.getDp().toInt(), strokeColor.parseColor())
+        drawable.setStroke(width.dp.toInt(), strokeColor.parseColor())
     }
     view.background = drawable
 }
@@ -795,7 +795,7 @@ fun setTextColor(view: TextView, color: Int) {
     // color is a color or color state list resource id, not a color int.
     view.setTextColor(
         AppCompatResources.getColorStateList(
-            getContext(),
+            context,
             color
         )
     )

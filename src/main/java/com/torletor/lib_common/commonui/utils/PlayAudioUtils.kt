@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.o0000O0
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.utils.audio.ExoPlayerManger
 
@@ -19,7 +19,7 @@ object PlayAudioUtils {
      * source, so settings such as repeatMode carry over between calls.
      */
     val mediaPlayer: SimpleExoPlayer by lazy {
-        SimpleExoPlayer.Builder(getContext()).build()
+        SimpleExoPlayer.Builder(context).build()
     }
 
     /**

@@ -14,8 +14,8 @@ import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.lib_common.commonbase.utils.getActivity
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.activity
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.GApplication
 import com.torletor.lib_common.commonui.utils.CdxDateUtils
@@ -106,7 +106,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
         // A stored invite code locks the field. Its text is still read and submitted by
         // submitInfo.
         if (localLinkInviteCode.isNotEmpty()) {
-            mViewBinding.inviteCodeEdit.setTextColor(getContext().resources.getColor(R.color.color_9C9C9C))
+            mViewBinding.inviteCodeEdit.setTextColor(context.resources.getColor(R.color.color_9C9C9C))
             mViewBinding.inviteCodeEdit.setText(localLinkInviteCode)
             mViewBinding.inviteCodeEdit.isEnabled = false
         }
@@ -131,7 +131,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
             CdxDateUtils.getDay("2001-1-1")
         //时间选择器
         val pvTime = TimePickerBuilder(
-            getActivity(this@CompleteInfoActivity)
+            this@CompleteInfoActivity.activity()
         ) { date: Date?, _: View? ->
             mBirthday = CdxDateUtils.dateToString(date, "yyyy-MM-dd").toString()
            // submitInfo reads birthText, not mBirthday, so both must stay in step.
@@ -210,7 +210,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
                 val resultUri = UCrop.getOutput(data)
                 ImageUtils.compress(
                     resultUri,
-                    getActivity(this@CompleteInfoActivity)
+                    this@CompleteInfoActivity.activity()
                 ) { compressRes: String ->
                     OooOOOO_2.OooO00o("CropUtils_crop", "裁剪结果url:$compressRes")
                     // Set before showing, so later gender switches do not overwrite the cropped
@@ -235,7 +235,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
      */
     private fun secondBack() {
         val dialog: Dialog = AlterDialogUtil.commonDialogKind_1(
-            getActivity(this@CompleteInfoActivity),
+            this@CompleteInfoActivity.activity(),
             "还差一步就可以注册成功了哦，是否确认退出？"
         )
         val cancelTv: TextView = dialog.findViewById<TextView>(R.id.common_cancel_tv)
@@ -351,7 +351,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
         // submitInfo sends currUserHead. It starts as the default URL and is replaced by a fetched
         // avatar or the compressed crop path.
         currUserHead = headUrl
-        GlideHelper.loadRfImg(getContext(), headUrl, mViewBinding.userHeadImage)
+        GlideHelper.loadRfImg(context, headUrl, mViewBinding.userHeadImage)
     }
 
 }

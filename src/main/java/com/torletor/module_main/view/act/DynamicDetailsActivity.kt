@@ -10,11 +10,11 @@ import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.bean.ReportInfoBean
 import com.torletor.lib_common.bean.RfDynamicListEvent
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.hideKeyboard
 import com.torletor.lib_common.commonbase.utils.showKeyboard
 import com.torletor.lib_common.commonbase.utils.showToast
-import com.torletor.lib_common.commonui.navigation.user.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.utils.AndroidBug5497Workaround
 import com.torletor.lib_common.commonui.utils.CommonResCallback
@@ -77,7 +77,7 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
 
     override fun initView() {
         AndroidBug5497Workaround.assistActivity(this)
-        LayoutManagerUtils.setRvLayoutVer(getContext(), binding.remarkRecyclerView)
+        LayoutManagerUtils.setRvLayoutVer(context, binding.remarkRecyclerView)
         binding.remarkRecyclerView.adapter = remarkAdapter
         remarkAdapter.apply {
             // 更多回复
@@ -176,7 +176,7 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
         currDynaBean = bean
         followed = bean.attention
 
-        GlideHelper.load(getContext(), bean.avatar, binding.avatarImage)
+        GlideHelper.load(context, bean.avatar, binding.avatarImage)
         binding.nameText.text = bean.userName
         binding.sexView.visibility = View.VISIBLE
         binding.sexView.text = bean.age.toString()
@@ -297,7 +297,7 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
             // 3-column grid. Only the chosen list is shown.
             1 -> {
                 val adapter = DynamicMoreImgAdapter(datas, R.layout.dyna_item_dynamic_single_img_lay, 1)
-                LayoutManagerUtils.setRvLayoutGrid_v_2(getContext(), singleRv)
+                LayoutManagerUtils.setRvLayoutGrid_v_2(context, singleRv)
                 singleRv.adapter = adapter
                 adapter.setOnItemClickListener { _, _, position ->
                     // 图片预览
@@ -308,7 +308,7 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
             }
             else -> {
                 val adapter = DynamicMoreImgAdapter(datas, R.layout.dyna_item_dynamic_image_item_lay, 2)
-                LayoutManagerUtils.setRvLayoutGrid_v_3(getContext(), moreRv)
+                LayoutManagerUtils.setRvLayoutGrid_v_3(context, moreRv)
                 moreRv.adapter = adapter
                 adapter.setOnItemClickListener { _, _, position ->
                     // 图片预览

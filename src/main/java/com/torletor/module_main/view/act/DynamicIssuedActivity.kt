@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.lib_common.commonbase.utils.getContext
-import com.torletor.lib_common.commonbase.utils.showMessage
-import com.torletor.lib_common.commonui.navigation.user.UserNavigator
+import com.torletor.lib_common.commonbase.utils.context
+import com.torletor.lib_common.commonbase.utils.showToast
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.utils.ImageUtils
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_common.commonui.utils.PicCameraUtils
@@ -79,13 +79,13 @@ class DynamicIssuedActivity : BaseBindingActivity<MainActDynamicIssuedLayBinding
         }
     }
     override fun initView() {
-        LayoutManagerUtils.setRvLayoutGrid_v_3(getContext(), binding.htRecyclerView)
+        LayoutManagerUtils.setRvLayoutGrid_v_3(context, binding.htRecyclerView)
         binding.htRecyclerView.adapter = htAdapter
         htAdapter.setOnItemClickListener { _, _, position ->
             htAdapter.selectTag(position)
         }
 
-        LayoutManagerUtils.setRvLayoutGrid_v_3(getContext(), binding.imgRecyclerView)
+        LayoutManagerUtils.setRvLayoutGrid_v_3(context, binding.imgRecyclerView)
         val draggableModule = imgAdapter.draggableModule
         val dragCallback: DragAndSwipeCallback = object : DragAndSwipeCallback(draggableModule) {
             override fun canDropOver(
@@ -189,16 +189,16 @@ class DynamicIssuedActivity : BaseBindingActivity<MainActDynamicIssuedLayBinding
         val subject = htAdapter.getSelectedTag()
         // A topic is checked first, then the text; images are optional and may be an empty list.
         if (subject == null) {
-            "请选择话题～".showMessage()
+            "请选择话题～".showToast()
             return
         }
         val content = binding.editInput.text.toString().trim()
         if (content.isEmpty()) {
-            "说点什么吧～".showMessage()
+            "说点什么吧～".showToast()
             return
         }
         viewModel2.dynamicSave(content, subject.htDesc, imgAdapter.imgList) {
-            "提交成功，等待审核".showMessage()
+            "提交成功，等待审核".showToast()
             finish()
         }
     }

@@ -7,9 +7,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.showToast
-import com.torletor.lib_common.commonui.navigation.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.adapter.SignInAdapter
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.router.ActivityRouter
@@ -48,7 +48,7 @@ class UserTaskCenterActivity : BaseBindingActivity<MainActCenterTaskLayBinding>(
     }
 
     private fun assParam(bean: TaskCenterTaskListBean) {
-        GlideHelper.load(getContext(), bean.avatar, binding.civHead)
+        GlideHelper.load(context, bean.avatar, binding.civHead)
         binding.tvSignName.text = bean.userName
         //签到信息
         assSignParam(bean.signObj)
@@ -86,7 +86,7 @@ class UserTaskCenterActivity : BaseBindingActivity<MainActCenterTaskLayBinding>(
                 binding.progressDay.progress = if (f > 25) f - 15 else f
             }
             val adapter = CenterTaskBoxAdapter(dayActive)
-            LayoutManagerUtils.setRvLayoutHOR(getContext(), binding.dayRecyclerView)
+            LayoutManagerUtils.setRvLayoutHOR(context, binding.dayRecyclerView)
             binding.dayRecyclerView.adapter = adapter
 
             // A new adapter and listener are built on every refresh. The double-click guard stops
@@ -111,7 +111,7 @@ class UserTaskCenterActivity : BaseBindingActivity<MainActCenterTaskLayBinding>(
                 binding.progressWeek.progress = if (f > 25) f - 15 else f
             }
             val adapter = CenterTaskBoxAdapter(weekActive)
-            LayoutManagerUtils.setRvLayoutHOR(getContext(), binding.weekRecyclerView)
+            LayoutManagerUtils.setRvLayoutHOR(context, binding.weekRecyclerView)
             binding.weekRecyclerView.adapter = adapter
 
             adapter.setOnItemClickListener { _, _, position ->
@@ -130,7 +130,7 @@ class UserTaskCenterActivity : BaseBindingActivity<MainActCenterTaskLayBinding>(
     private fun assSignParam(bean: SignPopBean) {
         binding.tvSignDay.text = "累计签到 ${bean.signDays}天"
         val configList = bean.configList
-        LayoutManagerUtils.setRvLayoutHOR(getContext(), binding.recyclerView)
+        LayoutManagerUtils.setRvLayoutHOR(context, binding.recyclerView)
         val adapter = SignInAdapter(configList, bean)
         binding.recyclerView.adapter = adapter
         TextViewHighlightUtils.setHighlight(binding.tvToSign, !bean.hasSign)
@@ -152,12 +152,12 @@ class UserTaskCenterActivity : BaseBindingActivity<MainActCenterTaskLayBinding>(
         binding.tvTitleBack.setOnClickListener {
             finish()
         }
-        LayoutManagerUtils.setRvLayoutVer(getContext(), binding.newRecyclerView)
+        LayoutManagerUtils.setRvLayoutVer(context, binding.newRecyclerView)
         binding.newRecyclerView.adapter = taskNewAdapter
         taskNewAdapter.setOnItemChildClickListener { adapter, view, position ->
             clickTaskBut(view, taskNewAdapter.data[position] as TaskCenterTaskListBean.TaskPopBean)
         }
-        LayoutManagerUtils.setRvLayoutVer(getContext(), binding.defRecyclerView)
+        LayoutManagerUtils.setRvLayoutVer(context, binding.defRecyclerView)
         binding.defRecyclerView.adapter = taskDefAdapter
         taskDefAdapter.setOnItemChildClickListener { adapter, view, position ->
             clickTaskBut(view, taskDefAdapter.data[position] as TaskCenterTaskListBean.TaskPopBean)

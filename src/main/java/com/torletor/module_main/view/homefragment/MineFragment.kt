@@ -15,7 +15,7 @@ import com.torletor.lib_common.bean.ReloadMineInfoEvent
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.GApplication
-import com.torletor.lib_common.commonui.navigation.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.utils.GlideHelper

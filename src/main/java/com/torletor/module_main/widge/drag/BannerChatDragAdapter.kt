@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.torletor.lib_common.commonui.widget.custom.CircleImageView
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -27,7 +27,7 @@ class BannerChatDragAdapter(dataList: List<ConversationInfo>) :
         position: Int,
         size: Int
     ) {
-        GlideHelper.load(getContext(), msgInfo.lastMessage.faceUrl, holder.headIcon)
+        GlideHelper.load(context, msgInfo.lastMessage.faceUrl, holder.headIcon)
         holder.chatNameStr.text = msgInfo.lastMessage.nickName
         val map: MutableMap<String, Any?> = HashMap()
         map["v2TIMMessage"] = msgInfo.lastMessage

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonui.GApplication
-import com.torletor.lib_common.commonui.navigator.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.torletor.lib_common.commonui.utils.StringUtil
@@ -64,7 +64,7 @@ class HomeTopBannerAdapter(dataList: MutableList<TvListBean.TvBean>) :
             EventTracker.track("click_upwall")
             UserNavigator.open()
         }
-        GlideHelper.load(getContext(), item.giftIcon, holder.ivTvGiftIcon)
+        GlideHelper.load(context, item.giftIcon, holder.ivTvGiftIcon)
     }
 
     override fun onCreateHolder(

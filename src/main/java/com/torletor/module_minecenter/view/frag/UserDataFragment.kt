@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
-import com.torletor.lib_common.commonbase.utils.getAppContext
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
@@ -59,9 +59,9 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
     
     override fun initView() {
         isViewReady = true
-        LayoutManagerUtils.setRvLayoutGrid_v_3(getAppContext(), binding.userDataList)
+        LayoutManagerUtils.setRvLayoutGrid_v_3(context, binding.userDataList)
         binding.userDataList.adapter = dataAdapter
-        LayoutManagerUtils.setRvLayoutGrid_v_3(getAppContext(), binding.userTagList)
+        LayoutManagerUtils.setRvLayoutGrid_v_3(context, binding.userTagList)
         binding.userTagList.adapter = tagAdapter
     }
     

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
-import com.torletor.lib_common.commonui.route.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean

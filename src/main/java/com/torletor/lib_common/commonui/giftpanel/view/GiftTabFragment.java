@@ -205,7 +205,7 @@ public class GiftTabFragment extends AbsFragment<FragmentGiftTabBinding> impleme
      */
     public void reloadGifts() {
         if (viewModel == null || tabInfo == null) {
-            ToastUtils.OoooO0("资源加载异常，请稍后重试");
+            ToastUtils.showShort("资源加载异常，请稍后重试");
             return;
         }
         viewModel.queryGiftList(tabInfo.getGiftType(), new ICallBack<List<GiftInfoListBean>>() {

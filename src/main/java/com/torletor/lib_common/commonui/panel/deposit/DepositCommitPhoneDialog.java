@@ -55,7 +55,7 @@ public class DepositCommitPhoneDialog extends BaseBindingDialog<DepositViewModel
     private void submitPhone() {
         String account = mDataBinding.commitAccountInput.getText().toString().trim();
         if (account.isEmpty()) {
-            ToastUtils.OoooO0("请输入提现账号");
+            ToastUtils.showShort("请输入提现账号");
             return;
         }
         // 调用申请提现
@@ -103,7 +103,7 @@ public class DepositCommitPhoneDialog extends BaseBindingDialog<DepositViewModel
             // dismisses.
             @Override
             public void onChanged(Boolean success) {
-                ToastUtils.OoooO0("提交成功");
+                ToastUtils.showShort("提交成功");
                 EventBus.getDefault()
                         .post(new DepositCommitEvent());
                 dismiss();

@@ -54,7 +54,7 @@ public class WalletDepositCheckDialog extends BaseBindingDialog<DepositViewModel
         mBaseViewModel.getCommitSuccess().observe(getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
-                ToastUtils.OoooO0("提交成功");
+                ToastUtils.showShort("提交成功");
                 EventBus.getDefault()
                         .post(new DepositCommitEvent());
                 dismiss();

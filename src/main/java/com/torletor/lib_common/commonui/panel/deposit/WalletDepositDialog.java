@@ -83,26 +83,26 @@ public class WalletDepositDialog extends BaseBindingDialog<DepositViewModel, Dia
     private void submitWithdraw() {
         String realName = mDataBinding.etCommitName.getText().toString().trim();
         if (realName.isEmpty()) {
-            ToastUtils.OoooO0("请填写真实姓名");
+            ToastUtils.showShort("请填写真实姓名");
             return;
         }
         String idCardNum = mDataBinding.etCommitNum.getText().toString().trim();
         if (idCardNum.isEmpty()) {
-            ToastUtils.OoooO0("请输入身份证号码");
+            ToastUtils.showShort("请输入身份证号码");
             return;
         }
         String aliAccount = mDataBinding.etCommitAccount.getText().toString().trim();
         if (aliAccount.isEmpty()) {
-            ToastUtils.OoooO0("请输入提现账号");
+            ToastUtils.showShort("请输入提现账号");
             return;
         }
         String phone = mDataBinding.etCommitPhone.getText().toString().trim();
         if (phone.isEmpty()) {
-            ToastUtils.OoooO0("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             return;
         }
         if (frontImgUrl.isEmpty() || backImgUrl.isEmpty()) {
-            ToastUtils.OoooO0("请上传证件照片");
+            ToastUtils.showShort("请上传证件照片");
             return;
         }
 
@@ -170,7 +170,7 @@ public class WalletDepositDialog extends BaseBindingDialog<DepositViewModel, Dia
             // DepositCommitEvent for listeners, then closes the dialog.
             @Override
             public void onChanged(Boolean success) {
-                ToastUtils.OoooO0("提交成功");
+                ToastUtils.showShort("提交成功");
                 EventBus.getDefault()
                         .post(new DepositCommitEvent());
                 dismiss();

@@ -162,7 +162,7 @@ public class FirstRechargeDialog extends BaseBindingDialog<FirstRechargeViewMode
      */
     private void pay(RechargeConstant.RechargeEnum rechargeEnum) {
         if (selectedInfo == null || TextUtils.isEmpty(selectedInfo.getId())) {
-            ToastUtils.OoooO0("请选择充值档位");
+            ToastUtils.showShort("请选择充值档位");
             return;
         }
         switch (rechargeEnum) {
@@ -214,7 +214,7 @@ public class FirstRechargeDialog extends BaseBindingDialog<FirstRechargeViewMode
                         }
                     }, 1000);
                 } else {
-                    ToastUtils.OoooO0("您尚未安装支付宝应用");
+                    ToastUtils.showShort("您尚未安装支付宝应用");
                 }
             }
         });

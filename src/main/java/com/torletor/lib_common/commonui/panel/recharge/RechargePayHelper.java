@@ -50,15 +50,15 @@ public class RechargePayHelper {
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        ToastUtils.OoooO0("支付成功");
-                        EventBus.getDefault().OooOOo0(new PayResEvent(RechargeConstant.RechargeEnum.ALIPAY_APP));
+                        ToastUtils.showShort("支付成功");
+                        EventBus.getDefault().post(new PayResEvent(RechargeConstant.RechargeEnum.ALIPAY_APP));
                     } else {
-                        ToastUtils.OoooO0("支付失败");
+                        ToastUtils.showShort("支付失败");
                     }
                     break;
                 default:
                     // Only MSG_PAY_RESULT is sent here; anything else is shown with its what code.
-                    ToastUtils.o000oOoO("zfb｜"+msg.what);
+                    ToastUtils.showShort("zfb｜"+msg.what);
             }
         }
     };
@@ -67,7 +67,7 @@ public class RechargePayHelper {
 
         // Returns before registering when WeChat is absent, so nothing is sent.
         if (!api.isWXAppInstalled()) {
-            ToastUtils.OoooO0("未安装微信");
+            ToastUtils.showShort("未安装微信");
             return;
         }
         api.registerApp(item.getAppId());
@@ -94,7 +94,7 @@ public class RechargePayHelper {
         PayUtil.CashierPaySingle(activity, orderInfo, new OnPayResultListener() {
             @Override
             public void onError(String retMsg) {
-                ToastUtils.OoooO0(retMsg);
+                ToastUtils.showShort(retMsg);
             }
 
             @Override
@@ -110,7 +110,7 @@ public class RechargePayHelper {
         PayUtil.CashierPaySingle(activity, orderInfo, new OnPayResultListener() {
             @Override
             public void onError(String retMsg) {
-                ToastUtils.OoooO0(retMsg);
+                ToastUtils.showShort(retMsg);
             }
 
             @Override
@@ -156,7 +156,7 @@ public class RechargePayHelper {
             });
 
         } else {
-            ToastUtils.OoooO0("您尚未安装支付宝应用");
+            ToastUtils.showShort("您尚未安装支付宝应用");
         }
 
 

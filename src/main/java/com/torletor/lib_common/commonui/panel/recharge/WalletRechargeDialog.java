@@ -86,7 +86,7 @@ public class WalletRechargeDialog extends BaseBindingDialog<RechargeViewModel, D
                     }, 1000);
 
                 }else {
-                    ToastUtils.OoooO0("您尚未安装支付宝应用");
+                    ToastUtils.showShort("您尚未安装支付宝应用");
                 }
 
             }
@@ -132,7 +132,7 @@ public class WalletRechargeDialog extends BaseBindingDialog<RechargeViewModel, D
         // step.
         WalletCardResBean.RechargeInfoBean pickItem = walletAdapter.getPickItem();
         if (pickItem==null || TextUtils.isEmpty(pickItem.getId())) {
-            ToastUtils.OoooO0("请选择充值金额");
+            ToastUtils.showShort("请选择充值金额");
             return;
         }
         switch (payType) {

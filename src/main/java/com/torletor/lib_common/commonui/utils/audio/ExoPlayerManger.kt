@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.util.Util
 import com.torletor.lib_base.cdx.base.BaseApplication
 import com.torletor.lib_base.storage.cache.CachePathHelper
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.context
 import java.io.File
 import java.io.IOException
 import kotlin.LazyThreadSafetyMode
@@ -63,14 +63,14 @@ object ExoPlayerManger {
         cacheDataSource.open(DataSpec(uri))
         return cacheDataSource
     }
-    fun createPlayer(): SimpleExoPlayer = SimpleExoPlayer.Builder(getContext()).build()
+    fun createPlayer(): SimpleExoPlayer = SimpleExoPlayer.Builder(context).build()
 
     fun getCacheMediaSource(uri: Uri): MediaSource {
         val upstreamFactory: DataSource.Factory = DefaultDataSourceFactory(
-            getContext(),
+            context,
             Util.getUserAgent(
-                getContext(),
-                getContext().applicationContext.packageName
+                context,
+                context.applicationContext.packageName
             )
         )
 
@@ -85,10 +85,10 @@ object ExoPlayerManger {
      */
     fun getMediaSource(uri: Uri): ProgressiveMediaSource {
         val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(
-            getContext(),
+            context,
             Util.getUserAgent(
-                getContext(),
-                getContext().applicationContext.packageName
+                context,
+                context.applicationContext.packageName
             )
         )
 

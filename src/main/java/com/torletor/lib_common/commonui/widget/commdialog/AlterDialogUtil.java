@@ -102,7 +102,7 @@ public class AlterDialogUtil {
         // province and city picker, and selectCitys.get(i) must hold the cities of
         // pAllProvinces.get(i).
         if (ListUtils.isEmpty(pAllProvinces) || ListUtils.isEmpty(selectCitys)) {
-            ToastUtils.OoooO0("城市数据异常");
+            ToastUtils.showShort("城市数据异常");
             return;
         }
         OptionsPicker mPvCityOptions = new OptionsPickerCreator(context, new OptionsSelectListener() {
@@ -141,7 +141,7 @@ public class AlterDialogUtil {
         if (response.isForceUpdate() == 1) {
             dialog_1.setCanceledOnTouchOutside(false);
             dialog_1.setCancelable(false);
-            dialog_1.findViewById(R.id.tv_cancel).setOnClickListener(v -> ToastUtils.OoooO0("更新可以获得更好的体验！"));
+            dialog_1.findViewById(R.id.tv_cancel).setOnClickListener(v -> ToastUtils.showShort("更新可以获得更好的体验！"));
         } else {
             dialog_1.setCanceledOnTouchOutside(true);
             dialog_1.setCancelable(true);
@@ -180,7 +180,7 @@ public class AlterDialogUtil {
                             dialog_1.dismiss();
                         }
                     } else {
-                        ToastUtils.OoooO0("允许使用存储权限，升级最新版本体验更佳哦～");
+                        ToastUtils.showShort("允许使用存储权限，升级最新版本体验更佳哦～");
                     }
                 });
             }
@@ -232,7 +232,7 @@ public class AlterDialogUtil {
                     }
                 }
                 if (list.size() < 1) {
-                    ToastUtils.o000oOoO("你还没选中伊人哦~");
+                    ToastUtils.showShort("你还没选中伊人哦~");
                     return;
                 }
                 callBack.onCommonItem(list);
@@ -354,7 +354,7 @@ public class AlterDialogUtil {
                 // Tiers with getCharm() > 0 are treated as locked: a toast is shown and the dialog
                 // stays open. Only tiers with charm <= 0 are returned.
                 if (ratesAdapter.getData().get(position).getCharm() > 0) {
-                    ToastUtils.OoooO0("该档位未解锁");
+                    ToastUtils.showShort("该档位未解锁");
                 } else {
                     pickCallback.onCommonCb(ratesAdapter.getData().get(position));
                     dialog.dismiss();
@@ -533,7 +533,7 @@ public class AlterDialogUtil {
             // Input that is empty after trimming shows a toast and keeps the dialog open.
             // Otherwise the trimmed code is returned and the dialog closes.
             if (etInvLay.getText().toString().trim().isEmpty()) {
-                ToastUtils.OoooO0("请输入邀请码");
+                ToastUtils.showShort("请输入邀请码");
             } else {
                 callback.onCommonCb(etInvLay.getText().toString().trim());
                 dialog.dismiss();

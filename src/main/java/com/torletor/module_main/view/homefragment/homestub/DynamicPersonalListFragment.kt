@@ -10,7 +10,7 @@ import com.torletor.lib_common.bean.ReportInfoBean
 import com.torletor.lib_common.bean.RfDynamicListEvent
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonbase.utils.showToast
-import com.torletor.lib_common.commonui.navigation.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_common.commonui.widget.EmptyView
 import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil

@@ -16,7 +16,7 @@ import com.torletor.lib_common.bean.PayResEvent
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonimpl.adapter.HomePageAdapter
-import com.torletor.lib_common.commonui.navigation.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.panel.firstrecharge.FirstRechargeDialog
 import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog

@@ -10,7 +10,7 @@ import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.GApplication
-import com.torletor.lib_common.commonui.navigation.user.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.utils.CdxDateUtils
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_common.commonui.utils.spancus.CustomSpanManager

@@ -14,10 +14,10 @@ import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.bean.HomeBotDoubleClickEvent
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
-import com.torletor.lib_common.commonbase.utils.getAppContext
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.GApplication
-import com.torletor.lib_common.commonui.navigation.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_common.commonui.widget.EmptyView
@@ -89,7 +89,7 @@ class RecommendFragment(recType: Int) : BaseFragment<FragRecommendLayBinding>() 
 
     override fun initView() {
         EventBus.OooO0o().OooOo0O(this)
-        LayoutManagerUtils.setRvLayoutVer(getAppContext(), binding.recyclerView)
+        LayoutManagerUtils.setRvLayoutVer(context, binding.recyclerView)
         binding.recyclerView.setHasFixedSize(true)
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false;
         binding.recyclerView.adapter = recommendAdapter

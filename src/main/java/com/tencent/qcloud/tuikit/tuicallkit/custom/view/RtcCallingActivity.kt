@@ -30,8 +30,8 @@ import com.torletor.lib_common.bean.CloseCallSerEvent
 import com.torletor.lib_common.bean.PlayGiftAnima
 import com.torletor.lib_common.bean.RtcWarningEvent
 import com.torletor.lib_common.bean.VideoWarningEvent
-import com.torletor.lib_common.commonbase.utils.getActivity
-import com.torletor.lib_common.commonbase.utils.getContext
+import com.torletor.lib_common.commonbase.utils.activity
+import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonui.GApplication
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
@@ -61,9 +61,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class RtcCallingActivity : BaseCallActivity() {
-    private val mCallKitImpl by lazy { TUICallKitImpl.createInstance(getContext()) }
-    private val mRole by lazy { TUICallingStatusManager.sharedInstance(getContext()).getCallRole() }
-    private val mCallType by lazy { TUICallingStatusManager.sharedInstance(getContext()).getMediaType() }
+    private val mCallKitImpl by lazy { TUICallKitImpl.createInstance(context) }
+    private val mRole by lazy { TUICallingStatusManager.sharedInstance(context).getCallRole() }
+    private val mCallType by lazy { TUICallingStatusManager.sharedInstance(context).getMediaType() }
     private val targetId by lazy { mCallKitImpl.getCallTargetId() }
     private lateinit var giftAnimView: AnimView
     private var hintInfo: RtcChatPriceBean? = null
@@ -334,7 +334,7 @@ class RtcCallingActivity : BaseCallActivity() {
     private fun checkCallStart() {
         ThreadPoolUtils.postTaskDelayed({
             val callStatus =
-                TUICallingStatusManager.sharedInstance(getContext()).callStatus
+                TUICallingStatusManager.sharedInstance(context).callStatus
 
             if (TUICallDefine.Status.Waiting == callStatus) {
                 LogFacade.logDebug("RTC_LiftAAA", "Waiting")
@@ -480,7 +480,7 @@ class RtcCallingActivity : BaseCallActivity() {
 
     @Subscribe
     fun videoWarningEvent(warning: VideoWarningEvent) {
-        AlterDialogUtil.showVideoWarningDialog(getActivity(this))
+        AlterDialogUtil.showVideoWarningDialog(this.activity())
     }
 
     private fun rtcWarnDialogFirst(rtcWarn: String, num: Long) {
@@ -492,7 +492,7 @@ class RtcCallingActivity : BaseCallActivity() {
     private fun rtcWarnDialogSecond() {
         ThreadPoolUtils.postToMainHandler {
             val mDialog: Dialog =
-                Dialog(getActivity(this), R.style.ShareDialog)
+                Dialog(this.activity(), R.style.ShareDialog)
             mDialog.setContentView(R.layout.common_dialog_rtc_warning_lay)
             val window = mDialog.window!!
             val layoutParams = window.attributes
@@ -577,7 +577,7 @@ class RtcCallingActivity : BaseCallActivity() {
     private fun giftDefAnima(iconUrl: String) {
         val imgView = findViewById<ImageView>(R.id.giftDefImg)
         if (iconUrl.isNotEmpty()) {
-            GlideHelper.load(getContext(), iconUrl, imgView)
+            GlideHelper.load(context, iconUrl, imgView)
             val defAnim = GiftAnimaManager.giftDefAnima()
             defAnim.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {

@@ -219,7 +219,7 @@ public class VipRechargeDialog extends BaseBindingDialog<RechargeViewModel, Dial
 
     private void pay(RechargeConstant.RechargeEnum payType) {
         if (TextUtils.isEmpty(selectedId)) {
-            ToastUtils.OoooO0("请选择充值金额");
+            ToastUtils.showShort("请选择充值金额");
             return;
         }
 
@@ -309,7 +309,7 @@ public class VipRechargeDialog extends BaseBindingDialog<RechargeViewModel, Dial
                     UserLocalHelper.INSTANCE.setPayTag(RechargeConstant.PayTagEnum.PAY_POP_VIP.name());
                     UserLocalHelper.INSTANCE.setPayHasFirst(false);
                 } else {
-                    ToastUtils.OoooO0("您尚未安装支付宝应用");
+                    ToastUtils.showShort("您尚未安装支付宝应用");
                 }
             }
         });
