@@ -2,7 +2,7 @@ package com.torletor.lib_common.commonui.netmanage
 
 import android.text.TextUtils
 import app.logging.LogFacade
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.commonui.helper.UserSession
@@ -28,7 +28,7 @@ class HttpHandleError {
             } else {
                 "账号异常，请重新登录"
             }
-            AlterDialogUtil.netWarningDialog(OooO00o_2.Oooo(),
+            AlterDialogUtil.netWarningDialog(ActivityUtils.getTopActivity(),
                 message,
                 "确定") { onWarningConfirmed() }
         }

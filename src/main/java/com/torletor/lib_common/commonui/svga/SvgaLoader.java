@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.o00O0000;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -123,9 +123,9 @@ public class SvgaLoader {
 
     @Deprecated
     public static void loadSvgaFromUrl(SVGAImageView svgaImageView, final String svgaUrl) {
-        // Nothing happens when o00O0000.OooO0oO(svgaUrl) is true. A malformed URL only prints its
+        // Nothing happens when StringUtils.isEmpty(svgaUrl) is true. A malformed URL only prints its
         // stack trace.
-        if (!o00O0000.OooO0oO(svgaUrl)) {
+        if (!StringUtils.isEmpty(svgaUrl)) {
             SVGAParser parser = new SVGAParser(GApplication.appContext);
             try {
                 parser.OooOOo(new URL(svgaUrl), new SVGAParser.ParseCompletion() {

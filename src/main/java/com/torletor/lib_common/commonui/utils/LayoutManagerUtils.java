@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.o000OOo0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.torletor.lib_common.R;
 import com.torletor.lib_common.commonui.widget.CommonLinearLayoutManager;
 import com.torletor.lib_common.commonui.widget.GridDividerItemDecoration;
@@ -82,12 +82,12 @@ public class LayoutManagerUtils {
     /**
      * addItemDecoration appends rather than replaces, so each call adds another
      * GridDividerItemDecoration. Call it once per RecyclerView. paddingPx goes through
-     * o000OOo0.OooO0O0 before it reaches the decoration.
+     * SizeUtils.dp2px before it reaches the decoration.
      */
     public static void setRvLayoutGrid_v_2(Context context, RecyclerView reList, int paddingPx) {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        int Dp = o000OOo0.OooO0O0(paddingPx);
+        int Dp = SizeUtils.dp2px(paddingPx);
         reList.addItemDecoration(new GridDividerItemDecoration(Dp));
         reList.setLayoutManager(gridLayoutManager);
     }
@@ -95,7 +95,7 @@ public class LayoutManagerUtils {
     public static void setRvLayoutGrid_v_3(Context context, RecyclerView reList, int paddingPx) {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        int Dp = o000OOo0.OooO0O0(paddingPx);
+        int Dp = SizeUtils.dp2px(paddingPx);
         reList.addItemDecoration(new GridDividerItemDecoration(Dp));
         reList.setLayoutManager(gridLayoutManager);
     }
@@ -114,12 +114,12 @@ public class LayoutManagerUtils {
 
     /**
      * colums must be at least 1, or GridLayoutManager throws IllegalArgumentException. padding
-     * goes through o000OOo0.OooO0O0 first, and each call adds one more decoration.
+     * goes through SizeUtils.dp2px first, and each call adds one more decoration.
      */
     public static void setRvLayoutGrid_v_cust(Context context, RecyclerView reList, int colums, int padding) {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, colums);
         gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        int Dp = o000OOo0.OooO0O0(padding);
+        int Dp = SizeUtils.dp2px(padding);
         reList.addItemDecoration(new GridDividerItemDecoration(Dp));
         reList.setLayoutManager(gridLayoutManager);
     }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.o00O0000;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -17,10 +17,10 @@ public class StringUtil {
 
     /**
      * Keeps at most 6 chars and appends "...", e.g. "abcdefgh" becomes "abcdef...". It returns ""
-     * when o00O0000.OooO0oO accepts the input.
+     * when StringUtils.isEmpty accepts the input.
      */
     public static String cutNicknameStr(String nickValue) {
-        if (!o00O0000.OooO0oO(nickValue)) {
+        if (!StringUtils.isEmpty(nickValue)) {
             if (nickValue.length() > 6) {
                 nickValue = nickValue.substring(0, 6) + "...";
             }
@@ -62,7 +62,7 @@ public class StringUtil {
      */
     public static String getNickFilter(String nickValue, boolean isCut) {
         if (isCut) {
-            if (!o00O0000.OooO0oO(nickValue)) {
+            if (!StringUtils.isEmpty(nickValue)) {
                 if (nickValue.length() > 4) {
                     nickValue = nickValue.substring(0, 4);
                 }
@@ -75,11 +75,11 @@ public class StringUtil {
 
     /**
      * Keeps at most 4 chars inside parentheses, e.g. "abcdef" becomes "(abcd)". It returns "" when
-     * o00O0000.OooO0oO accepts the input.
+     * StringUtils.isEmpty accepts the input.
      */
     public static String getRemarkFilter(String remarkStr) {
         String value = "";
-        if (!o00O0000.OooO0oO(remarkStr)) {
+        if (!StringUtils.isEmpty(remarkStr)) {
             if (remarkStr.length() > 4) {
                 remarkStr = remarkStr.substring(0, 4);
             }

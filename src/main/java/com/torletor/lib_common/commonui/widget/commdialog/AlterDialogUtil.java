@@ -32,7 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o000OOo0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -610,7 +610,7 @@ public class AlterDialogUtil {
         window.getDecorView().setPadding(0, 0, 0, 0);
 
         WindowManager.LayoutParams wl = window.getAttributes();
-        wl.width = o000OOo0.OooO0O0(306);
+        wl.width = SizeUtils.dp2px(306);
         wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(wl);
         window.setBackgroundDrawableResource(R.color.transparent);
