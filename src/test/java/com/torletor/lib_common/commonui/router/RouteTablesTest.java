@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -49,10 +51,14 @@ public class RouteTablesTest {
             }
         }
 
-        // a group handed over the same way opens its screen through ARouter's navigation
-        LogisticsCenter.addRouteGroupDynamic("test", atlas -> atlas.put("/test/Screen",
-                RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/test/Screen", "test", null, -1, Integer.MIN_VALUE)));
+        // a group handed over the same way opens its screen, and makes its fragment with the extras as arguments
+        LogisticsCenter.addRouteGroupDynamic("test", atlas -> {
+            atlas.put("/test/Screen", RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/test/Screen", "test", null, -1, Integer.MIN_VALUE));
+            atlas.put("/test/Part", RouteMeta.build(RouteType.FRAGMENT, Fragment.class, "/test/Part", "test", null, -1, Integer.MIN_VALUE));
+        });
         ARouter.getInstance().build("/test/Screen").navigation(app);
         assertEquals(Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Fragment part = (Fragment) ARouter.getInstance().build("/test/Part").withString("uid", "7").navigation();
+        assertEquals("7", part.getArguments().getString("uid"));
     }
 }
