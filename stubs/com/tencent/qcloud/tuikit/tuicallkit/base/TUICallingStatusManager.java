@@ -1,0 +1,34 @@
+// Stand-in of the Tencent call UI kit (TUICallKit): the current call's role, media type and state; with no call
+// server here no call ever starts, so they stay at None/Unknown.
+package com.tencent.qcloud.tuikit.tuicallkit.base;
+
+import android.content.Context;
+
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
+
+public class TUICallingStatusManager {
+    private static TUICallingStatusManager instance;
+
+    private TUICallDefine.Role callRole = TUICallDefine.Role.None;
+    private TUICallDefine.MediaType mediaType = TUICallDefine.MediaType.Unknown;
+    private TUICallDefine.Status callStatus = TUICallDefine.Status.None;
+
+    public static synchronized TUICallingStatusManager sharedInstance(Context context) {
+        if (instance == null) {
+            instance = new TUICallingStatusManager();
+        }
+        return instance;
+    }
+
+    public TUICallDefine.Role getCallRole() {
+        return callRole;
+    }
+
+    public TUICallDefine.MediaType getMediaType() {
+        return mediaType;
+    }
+
+    public TUICallDefine.Status getCallStatus() {
+        return callStatus;
+    }
+}
