@@ -22,10 +22,11 @@ public abstract class DataSource<Key, Value> {
         public abstract DataSource<Key, Value> create();
 
         /**
-         * Each invoke makes a new source over a new DataSource from create().
+         * Each invoke makes a new PagingSource that reads its pages from a new DataSource from create().
          */
+        @SuppressWarnings({"unchecked", "rawtypes"})
         public Function0<PagingSource<Key, Value>> asPagingSourceFactory() {
-            return () -> new PagingSource<Key, Value>(create());
+            return () -> (PagingSource) new PositionalPagingSource<>((PositionalDataSource) create());
         }
     }
 }
