@@ -3,7 +3,6 @@ package com.torletor.lib_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torletor.lib_common.R;
 
+/**
+ * Base type of the common_content_pop binding, as the data-binding build generates it from the layout (made by
+ * tools/gen_bindings.py): one field per view id.
+ */
 public abstract class CommonContentPopBinding extends ViewDataBinding {
   @NonNull
   public final TextView cancelButton;
@@ -29,25 +32,27 @@ public abstract class CommonContentPopBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CommonContentPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static CommonContentPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonContentPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonContentPopBinding>inflateInternal(inflater, R.layout.common_content_pop, root, attachToRoot, component);
   }
 
   @NonNull
   public static CommonContentPopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static CommonContentPopBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.common_content_pop, root, attachToRoot, component);
-  }
-
   @Deprecated
-  @NonNull
-  public static CommonContentPopBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.common_content_pop, null, false, component);
+  public static CommonContentPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonContentPopBinding>inflateInternal(inflater, R.layout.common_content_pop, null, false, component);
   }
 
   public static CommonContentPopBinding bind(@NonNull View view) {
@@ -56,6 +61,6 @@ public abstract class CommonContentPopBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonContentPopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonContentPopBinding) bind(component, view, R.layout.common_content_pop);
+    return (CommonContentPopBinding)bind(component, view, R.layout.common_content_pop);
   }
 }
