@@ -1,0 +1,254 @@
+// Stand-in of the app's server (lib_http Api): everything it knows, in memory, changed only by the requests.
+package server;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+public class ServerState {
+
+    /** the profile fields a user edits (api/user/updateInfo) and reads back (api/user/info) */
+    static final String[] PROFILE_FIELDS = {"userName", "avatar", "birthday", "height", "weight", "address",
+            "signature", "emotion", "marriagePlan", "job", "qualification", "annualIncome"};
+
+    public static class User {
+        public final long id;
+        public String mobile;
+        public String password;
+        public int sex;
+        public final JsonObject profile = new JsonObject();
+        public long coin;
+        public long diamond;
+        public int vip;
+        public boolean hideWealth;
+        public boolean hideCharm;
+        public int tvSet;
+        public String userSig;
+        public final List<String> album = new ArrayList<>();
+        public String voice = "";
+        public int voiceLength;
+        public final Set<Long> following = new LinkedHashSet<>();
+        public final Set<Long> blacklist = new LinkedHashSet<>();
+        public final Set<Long> friends = new LinkedHashSet<>();
+        public final Set<Long> visitors = new LinkedHashSet<>();
+        public final Map<Long, Integer> packageGifts = new LinkedHashMap<>();
+        public final List<Map<String, Object>> records = new ArrayList<>();
+        public String lastSignDay = "";
+        public int signDays;
+
+        User(long id) {
+            this.id = id;
+        }
+
+        public String name() {
+            return profile.has("userName") ? profile.get("userName").getAsString() : "";
+        }
+
+        public String avatar() {
+            return profile.has("avatar") ? profile.get("avatar").getAsString() : "";
+        }
+
+        public String field(String key) {
+            return profile.has(key) && !profile.get(key).isJsonNull() ? profile.get(key).getAsString() : "";
+        }
+
+        /** whole years since the birthday (yyyy-MM-dd), 0 when none is set */
+        public int age() {
+            String birthday = field("birthday");
+            if (birthday.length() < 4) return 0;
+            try {
+                Calendar born = Calendar.getInstance();
+                born.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(birthday));
+                Calendar now = Calendar.getInstance();
+                int age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
+                if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) age--;
+                return Math.max(age, 0);
+            } catch (Exception e) {
+                return 0;
+            }
+        }
+
+        void record(String type, long amount, String remark) {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("id", records.size() + 1);
+            record.put("type", type);
+            record.put("amount", amount);
+            record.put("remark", remark);
+            record.put("createTime", now());
+            records.add(0, record);
+        }
+    }
+
+    public static class Post {
+        public final long id;
+        public final long uid;
+        public String content;
+        public String imgs;
+        public String subject;
+        public final String createTime = now();
+        public final Set<Long> likes = new LinkedHashSet<>();
+        public final Set<Long> hiddenFor = new LinkedHashSet<>();
+        public final List<Comment> comments = new ArrayList<>();
+
+        Post(long id, long uid) {
+            this.id = id;
+            this.uid = uid;
+        }
+    }
+
+    public static class Comment {
+        public final long id;
+        public final long uid;
+        public final String content;
+        public final long parentId;
+        public final long replyUid;
+        public final String createTime = now();
+
+        Comment(long id, long uid, String content, long parentId, long replyUid) {
+            this.id = id;
+            this.uid = uid;
+            this.content = content;
+            this.parentId = parentId;
+            this.replyUid = replyUid;
+        }
+    }
+
+    /** an SMS code sent to a phone: valid for five minutes, used up by one login */
+    static class SmsCode {
+        final String code;
+        final long expiresAt;
+
+        SmsCode(String code, long expiresAt) {
+            this.code = code;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    final Random random = new Random();
+    final Map<Long, User> users = new LinkedHashMap<>();
+    final Map<String, Long> tokens = new HashMap<>();
+    final Map<String, SmsCode> smsCodes = new HashMap<>();
+    /** every SMS the stand-in "sent", newest last per phone: the stand-in's phone inbox */
+    final Map<String, List<String>> smsInbox = new HashMap<>();
+    final Map<Long, Post> posts = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    long nextUserId = 100001;
+    long nextPostId = 1;
+    long nextCommentId = 1;
+
+    public ServerState() {
+        // the other members the new user meets on the home list: registered as anyone signs up
+        for (int i = 0; i < 8; i++) {
+            User user = newUser("1390000000" + i);
+            user.sex = i % 2;
+            user.profile.addProperty("userName", "用户" + user.id);
+            user.profile.addProperty("birthday", (1990 + i) + "-0" + (1 + i) + "-1" + i);
+            user.profile.addProperty("address", "");
+            user.profile.addProperty("signature", "");
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
+
+    User newUser(String mobile) {
+        User user = new User(nextUserId++);
+        user.mobile = mobile;
+        user.userSig = UUID.randomUUID().toString().replace("-", "");
+        users.put(user.id, user);
+        return user;
+    }
+
+    public User user(long id) {
+        return users.get(id);
+    }
+
+    /** the user named by a request's id field: else the error answer */
+    public User needUser(long id) {
+        User user = users.get(id);
+        if (user == null) throw ApiError.bad("用户不存在");
+        return user;
+    }
+
+    public User userByMobile(String mobile) {
+        for (User user : users.values()) {
+            if (mobile.equals(user.mobile)) return user;
+        }
+        return null;
+    }
+
+    public User userByToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        Long id = tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    /** a new token for a login; earlier tokens of the user stop working */
+    public String issueToken(User user) {
+        tokens.values().removeIf(id -> id == user.id);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.id);
+        return token;
+    }
+
+    public void logout(String token) {
+        tokens.remove(token);
+    }
+
+    /** sends a fresh code to the phone (into the inbox); LocalServer.smsCode pins it for scripted runs */
+    public String sendSms(String phone) {
+        String fixed = System.getProperty(LocalServer.SMS_CODE_PROPERTY);
+        String code = fixed != null && !fixed.isEmpty() ? fixed : String.format(Locale.US, "%06d", random.nextInt(1000000));
+        smsCodes.put(phone, new SmsCode(code, System.currentTimeMillis() + 5 * 60 * 1000));
+        smsInbox.computeIfAbsent(phone, k -> new ArrayList<>()).add(code);
+        return code;
+    }
+
+    /** checks and uses up the code sent to the phone */
+    public void checkSms(String phone, String code) {
+        SmsCode sent = smsCodes.get(phone);
+        if (sent == null || sent.expiresAt < System.currentTimeMillis()) throw ApiError.bad("验证码已失效，请重新获取");
+        if (!sent.code.equals(code)) throw ApiError.bad("验证码错误");
+        smsCodes.remove(phone);
+    }
+
+    public Post newPost(long uid) {
+        Post post = new Post(nextPostId++, uid);
+        posts.put(post.id, post);
+        return post;
+    }
+
+    public Post needPost(long id) {
+        Post post = posts.get(id);
+        if (post == null) throw ApiError.bad("动态不存在或已删除");
+        return post;
+    }
+
+    public Comment newComment(Post post, long uid, String content, long parentId, long replyUid) {
+        Comment comment = new Comment(nextCommentId++, uid, content, parentId, replyUid);
+        post.comments.add(comment);
+        return comment;
+    }
+
+    /** a is blocked by b or b by a: they don't see each other */
+    public boolean blocked(User a, User b) {
+        return a.blacklist.contains(b.id) || b.blacklist.contains(a.id);
+    }
+}
