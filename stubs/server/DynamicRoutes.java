@@ -52,6 +52,7 @@ final class DynamicRoutes {
             c.need(c.has("text") ? "text" : "content", "请选择举报原因");
             return null;
         });
+        server.route("api/dynamic/interactMsg", DynamicRoutes::interactMsg);
         server.route("api/dynamic/recommendUser", c -> users(c));
         server.route("api/dynamic/onlineUsers", c -> users(c));
     }
@@ -206,6 +207,36 @@ final class DynamicRoutes {
         res.put("likes", post.likes.size());
         res.put("hasLike", post.likes.contains(me.id) ? 1 : 0);
         return res;
+    }
+
+    /** what others did to my posts: comments (type 2, newest first), then likes (type 1) */
+    private static Object interactMsg(Call c) {
+        ServerState.User me = c.me();
+        List<Map<String, Object>> comments = new ArrayList<>();
+        List<Map<String, Object>> likes = new ArrayList<>();
+        for (ServerState.Post post : c.state.posts.values()) {
+            if (post.uid != me.id) continue;
+            for (ServerState.Comment comment : post.comments) {
+                if (comment.uid != me.id) comments.add(0, interaction(c.state.user(comment.uid), me, post, 2, comment.content, comment.createTime));
+            }
+            for (long uid : post.likes) {
+                if (uid != me.id) likes.add(interaction(c.state.user(uid), me, post, 1, "", ""));
+            }
+        }
+        comments.addAll(likes);
+        return Views.page(comments, c);
+    }
+
+    private static Map<String, Object> interaction(ServerState.User from, ServerState.User me, ServerState.Post post,
+                                                   int type, String content, String time) {
+        Map<String, Object> item = Views.card(from, me);
+        item.put("type", type);
+        item.put("content", content);
+        item.put("createTime", time);
+        item.put("dynamicId", post.id);
+        item.put("dynamicContent", post.content);
+        item.put("imgs", post.imgs);
+        return item;
     }
 
     /** members to meet on the post page (finished profiles, not blocked) */

@@ -47,6 +47,22 @@ public class ServerState {
         public final List<Map<String, Object>> records = new ArrayList<>();
         public String lastSignDay = "";
         public int signDays;
+        /** coins a minute others pay to call: video (callType 3), voice (callType 2) */
+        public int videoPrice = 60;
+        public int voicePrice = 30;
+        public final Set<Long> chatShield = new LinkedHashSet<>();
+        public final List<String> accostTexts = new ArrayList<>();
+        /** the greeting text in use, 1-based; 0 for none */
+        public int accostChoice;
+        public String inviteCode;
+        public long invitedBy;
+        public int realStatus;
+        public String cancelApplyTime = "";
+        public String wxOpenid;
+        /** rewards taken: task ids (daily ones with the day), "invite" */
+        public final Set<String> rewardsTaken = new LinkedHashSet<>();
+        /** remarks on friends (api/friend/setNotice) */
+        public final Map<Long, String> notes = new HashMap<>();
 
         User(long id) {
             this.id = id;
@@ -125,6 +141,26 @@ public class ServerState {
         }
     }
 
+    /** a call: the caller pays the callee's price for each minute begun, the callee gets it as diamonds */
+    public static class CallRecord {
+        public final long id;
+        public final long fromUid;
+        public final long toUid;
+        public final int callType;
+        public final int price;
+        public long startedAt;
+        public long chargedMinutes;
+        public boolean ended;
+
+        CallRecord(long id, long fromUid, long toUid, int callType, int price) {
+            this.id = id;
+            this.fromUid = fromUid;
+            this.toUid = toUid;
+            this.callType = callType;
+            this.price = price;
+        }
+    }
+
     /** an SMS code sent to a phone: valid for five minutes, used up by one login */
     static class SmsCode {
         final String code;
@@ -144,7 +180,13 @@ public class ServerState {
     final Map<String, List<String>> smsInbox = new HashMap<>();
     final Map<Long, Post> posts = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** gifts sent "on TV", shown to everyone, newest first */
+    final List<Map<String, Object>> tv = new ArrayList<>();
+    final Map<Long, CallRecord> calls = new LinkedHashMap<>();
+    /** intimacy of two users (gift value between them), by pairKey */
+    final Map<String, Long> love = new HashMap<>();
     long nextUserId = 100001;
+    long nextCallId = 1;
     long nextPostId = 1;
     long nextCommentId = 1;
 
@@ -172,6 +214,7 @@ public class ServerState {
         User user = new User(nextUserId++);
         user.mobile = mobile;
         user.userSig = UUID.randomUUID().toString().replace("-", "");
+        user.inviteCode = Long.toString(user.id * 7 + 13, 36).toUpperCase(Locale.US);
         users.put(user.id, user);
         return user;
     }
@@ -190,6 +233,13 @@ public class ServerState {
     public User userByMobile(String mobile) {
         for (User user : users.values()) {
             if (mobile.equals(user.mobile)) return user;
+        }
+        return null;
+    }
+
+    public User userByWx(String openid) {
+        for (User user : users.values()) {
+            if (openid.equals(user.wxOpenid)) return user;
         }
         return null;
     }
@@ -245,6 +295,32 @@ public class ServerState {
         Comment comment = new Comment(nextCommentId++, uid, content, parentId, replyUid);
         post.comments.add(comment);
         return comment;
+    }
+
+    static String pairKey(long a, long b) {
+        return Math.min(a, b) + "-" + Math.max(a, b);
+    }
+
+    public void addLove(long a, long b, long points) {
+        love.merge(pairKey(a, b), points, Long::sum);
+    }
+
+    public long love(long a, long b) {
+        return love.getOrDefault(pairKey(a, b), 0L);
+    }
+
+    /** the call going on (applied or started, not ended) that the user is in, or null */
+    public CallRecord activeCall(long uid) {
+        for (CallRecord call : calls.values()) {
+            if (!call.ended && (call.fromUid == uid || call.toUid == uid)) return call;
+        }
+        return null;
+    }
+
+    public CallRecord newCall(long fromUid, long toUid, int callType, int price) {
+        CallRecord call = new CallRecord(nextCallId++, fromUid, toUid, callType, price);
+        calls.put(call.id, call);
+        return call;
     }
 
     /** a is blocked by b or b by a: they don't see each other */

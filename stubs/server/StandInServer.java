@@ -42,6 +42,9 @@ public class StandInServer {
         WalletRoutes.register(this);
         SocialRoutes.register(this);
         DynamicRoutes.register(this);
+        ChatRoutes.register(this);
+        CallRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
     /** adds a route for an Api.kt path such as "api/user/login" */

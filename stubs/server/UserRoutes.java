@@ -39,7 +39,7 @@ final class UserRoutes {
         server.route("api/user/bindInfo", c -> {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("mobile", c.me().mobile);
-            info.put("bindWx", 0);
+            info.put("bindWx", c.me().wxOpenid != null ? 1 : 0);
             return info;
         });
         server.route("api/user/checkCaptcha", c -> {
@@ -95,8 +95,19 @@ final class UserRoutes {
         if (phone == null || !phone.matches("1\\d{10}")) throw ApiError.bad("请输入正确的手机号");
     }
 
-    /** sign-in by SMS code (a new number registers), or by password; a code with a password sets it */
+    /** sign-in by SMS code (a new number registers), by password (a code with a password sets it), or by WeChat code */
     private static Object login(Call c) {
+        if (c.has("wxCode")) {
+            String openid = "wx_" + c.str("wxCode");
+            ServerState.User user = c.state.userByWx(openid);
+            if (user == null) {
+                user = c.state.newUser("");
+                user.wxOpenid = openid;
+                user.sex = SEX_UNSET;
+                user.userSig = "";
+            }
+            return loginRes(user, c.state.issueToken(user));
+        }
         String mobile = c.need("mobile", "请输入手机号");
         checkPhone(mobile);
         ServerState.User user = c.state.userByMobile(mobile);
@@ -282,10 +293,9 @@ final class UserRoutes {
     }
 
     private static Object realStatus(Call c) {
-        c.me();
         Map<String, Object> status = new LinkedHashMap<>();
-        status.put("realName", 0);
-        status.put("realPerson", 0);
+        status.put("realName", c.me().realStatus);
+        status.put("realPerson", c.me().realStatus);
         return status;
     }
 

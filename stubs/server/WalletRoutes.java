@@ -197,7 +197,19 @@ final class WalletRoutes {
         }
         for (ServerState.User receiver : receivers) {
             receiver.diamond += gift[1] * num;
+            c.state.addLove(me.id, receiver.id, gift[1] * num);
             receiver.record("gift", gift[1] * num, "收到" + GIFT_NAMES[(int) giftId - 1] + "x" + num);
+        }
+        if (c.num("onTV", 0) != 0) {
+            for (ServerState.User receiver : receivers) {
+                Map<String, Object> shown = new LinkedHashMap<>();
+                shown.put("userName", me.name());
+                shown.put("receiveName", receiver.name());
+                shown.put("giftName", GIFT_NAMES[(int) giftId - 1]);
+                shown.put("giftIcon", "");
+                shown.put("giftNum", num);
+                c.state.tv.add(0, shown);
+            }
         }
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("coin", me.coin);
