@@ -61,6 +61,7 @@ class MiRenLoginActivity : BaseBindingActivity<ActMirenLoginBinding>() {
                     loginResultHandler(it)
                 }
                 2 -> WechatAuthHelper.authorizeLogin(this) { wxCode -> viewMode.loginAppWx(wxCode) }
+                else -> {}
             }
         }
     }

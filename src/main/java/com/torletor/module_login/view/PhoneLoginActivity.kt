@@ -151,11 +151,11 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
         }
         val loginOutDialog = AlterDialogUtil.commonDialogKind_2(this, message)
         val cancelTv = loginOutDialog.findViewById<TextView>(R.id.common_cancel_tv)
-        cancelTv.setOnClickListener {
+        cancelTv!!.setOnClickListener {
             loginOutDialog.dismiss()
         }
         val confirmTv = loginOutDialog.findViewById<TextView>(R.id.common_confirm_tv)
-        confirmTv.setOnClickListener {
+        confirmTv!!.setOnClickListener {
             loginOutDialog.dismiss()
             checkLoginType()
         }
@@ -186,6 +186,7 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
                 binding.codePwdText.text = "密码登录"
                 binding.forgetPwText.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -227,6 +228,7 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
                 binding.codeLoginText.setTextColor(resources.getColor(R.color.color_282828))
                 binding.pwdLoginText.setTextColor(resources.getColor(R.color.color_DD56FA))
             }
+            else -> {}
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.torletor.lib_common.commonbase.baseview.BasePop
-import com.torletor.lib_common.commonui.navigator.UserNavigator
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_http.api.AppConfig
 import com.torletor.module_login.R
 import com.torletor.module_login.databinding.UserAgreementPopBinding

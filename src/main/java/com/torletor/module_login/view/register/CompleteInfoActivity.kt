@@ -66,24 +66,24 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
     }
 
     override fun initView() {
-        mViewBinding.birthText.text = mBirthday
-        mViewBinding.backImage.setOnClickListener {
+        binding.birthText.text = mBirthday
+        binding.backImage.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             secondBack()
         }
-        mViewBinding.userHeadImage.setOnClickListener {
+        binding.userHeadImage.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             showPhotoDialog()
         }
-        mViewBinding.randomNameText.setOnClickListener {
+        binding.randomNameText.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             randomName()
         }
-        mViewBinding.srInputLayout.setOnClickListener {
+        binding.srInputLayout.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             initSelectAge(mBirthday)
         }
-        mViewBinding.genderFemaleView.setOnClickListener {
+        binding.genderFemaleView.setOnClickListener {
             pickGender(GenderEnumType.FEMALE)
             // pickGender runs first, so randomName already sees FEMALE. The first switch shows an
             // empty name until the fetch fills womanName; later switches reuse the cached name.
@@ -91,10 +91,10 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
                 randomName()
             }
         }
-        mViewBinding.genderMaleView.setOnClickListener {
+        binding.genderMaleView.setOnClickListener {
             pickGender(GenderEnumType.MAN)
         }
-        mViewBinding.submitText.setOnClickListener {
+        binding.submitText.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             submitInfo()
         }
@@ -106,9 +106,9 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
         // A stored invite code locks the field. Its text is still read and submitted by
         // submitInfo.
         if (localLinkInviteCode.isNotEmpty()) {
-            mViewBinding.inviteCodeEdit.setTextColor(context.resources.getColor(R.color.color_9C9C9C))
-            mViewBinding.inviteCodeEdit.setText(localLinkInviteCode)
-            mViewBinding.inviteCodeEdit.isEnabled = false
+            binding.inviteCodeEdit.setTextColor(context.resources.getColor(R.color.color_9C9C9C))
+            binding.inviteCodeEdit.setText(localLinkInviteCode)
+            binding.inviteCodeEdit.isEnabled = false
         }
 
     }
@@ -135,7 +135,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
         ) { date: Date?, _: View? ->
             mBirthday = CdxDateUtils.dateToString(date, "yyyy-MM-dd").toString()
            // submitInfo reads birthText, not mBirthday, so both must stay in step.
-           mViewBinding.birthText.text = mBirthday
+           binding.birthText.text = mBirthday
         }.setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel("", "", "", null, null, null)
             .OooOoO(ContextCompat.getColor(GApplication.appContext, R.color.color_4A4A4A))
@@ -155,9 +155,9 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
      * 提交资料
      */
     private fun submitInfo() {
-        val nicName = mViewBinding.nicknameEdit.text.toString()
-        val birthDay = mViewBinding.birthText.text.toString()
-        val inviteCode = mViewBinding.inviteCodeEdit.text.toString()
+        val nicName = binding.nicknameEdit.text.toString()
+        val birthDay = binding.birthText.text.toString()
+        val inviteCode = binding.inviteCodeEdit.text.toString()
         // Checks run in order and stop at the first failing one, showing one toast.
         if (nicName.trim().isEmpty()) {
             showToast("请填写昵称")
@@ -238,8 +238,8 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
             this@CompleteInfoActivity.activity(),
             "还差一步就可以注册成功了哦，是否确认退出？"
         )
-        val cancelTv: TextView = dialog.findViewById<TextView>(R.id.common_cancel_tv)
-        val confirmTv: TextView = dialog.findViewById<TextView>(R.id.common_confirm_tv)
+        val cancelTv: TextView = dialog.findViewById<TextView>(R.id.common_cancel_tv)!!
+        val confirmTv: TextView = dialog.findViewById<TextView>(R.id.common_confirm_tv)!!
         cancelTv.setOnClickListener {//返回修改
             dialog.dismiss()
         }
@@ -256,7 +256,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
         // field, so the comparison in submitInfo matches the shown random name.
         ThreadPoolUtils.postToMainHandler {
             currRandomName = locName
-            mViewBinding.nicknameEdit.setText(locName)
+            binding.nicknameEdit.setText(locName)
         }
     }
 
@@ -270,16 +270,16 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
             // The FEMALE and MAN branches differ only in which icon shows as picked and which
             // cached name is used.
             GenderEnumType.FEMALE -> {//女
-                mViewBinding.genderMaleView.setBackgroundResource(R.mipmap.login_icon_gender_m_unpick)
-                mViewBinding.genderFemaleView.setBackgroundResource(R.mipmap.login_icon_gender_w_pick)
+                binding.genderMaleView.setBackgroundResource(R.mipmap.login_icon_gender_m_unpick)
+                binding.genderFemaleView.setBackgroundResource(R.mipmap.login_icon_gender_w_pick)
                 //使用女生名字，使用女生头像
                 recordName(womanName)
                 loadLocalHead()
             }
 
             GenderEnumType.MAN -> {//男
-                mViewBinding.genderMaleView.setBackgroundResource(R.mipmap.login_icon_gender_m_pick)
-                mViewBinding.genderFemaleView.setBackgroundResource(R.mipmap.login_icon_gender_w_unpick)
+                binding.genderMaleView.setBackgroundResource(R.mipmap.login_icon_gender_m_pick)
+                binding.genderFemaleView.setBackgroundResource(R.mipmap.login_icon_gender_w_unpick)
                 //使用男生名字，使用男生头像
                 recordName(manName)
                 loadLocalHead()
@@ -351,7 +351,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
         // submitInfo sends currUserHead. It starts as the default URL and is replaced by a fetched
         // avatar or the compressed crop path.
         currUserHead = headUrl
-        GlideHelper.loadRfImg(context, headUrl, mViewBinding.userHeadImage)
+        GlideHelper.loadRfImg(context, headUrl, binding.userHeadImage)
     }
 
 }
