@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Receives a tapped local notification of an offline push and hands it to OfflinePushHandler.
+ * Receives a locally delivered offline push and routes it like a tapped notification.
  */
 public class OfflinePushLocalReceiver extends BroadcastReceiver {
     @Override

@@ -330,7 +330,7 @@ public class GApplication extends BaseApplication {
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                LogFacade.logThrowable("RxJavaPlugins", throwable);
+                LogFacade.logErrorThrowable("RxJavaPlugins", throwable);
             }
         });
     }

@@ -60,7 +60,7 @@ public class UserSession {
                 IMLoginManager.logout();
                 //清除本地用户数据
                 UserSession.clearUserData();
-                BaseApp.activityStack.finishAllActivity();
+                BaseApp.activityStack.finishAll();
                 UserNavigator.INSTANCE.toLoginPage();
             }
         }, 500);

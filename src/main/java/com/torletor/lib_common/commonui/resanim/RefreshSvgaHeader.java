@@ -47,7 +47,7 @@ public class RefreshSvgaHeader extends LinearLayout implements RefreshHeader {
      */
     @Override
     public void OooO00o(RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
-        animationView.OooOoO();
+        animationView.playAnimation();
 
     }
 
@@ -61,7 +61,7 @@ public class RefreshSvgaHeader extends LinearLayout implements RefreshHeader {
      */
     @Override
     public int OooO0o0(RefreshLayout refreshLayout, boolean success) {
-        animationView.OooOoO0();
+        animationView.cancelAnimation();
         return 0;
     }
 

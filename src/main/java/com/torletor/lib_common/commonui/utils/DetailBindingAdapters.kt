@@ -102,7 +102,7 @@ fun setImageUri(view: ImageView, uri: String?, defResId: Int = 0) {
         view.setImageResource(defResId)
     } else {
         Glide.with(view.context)
-            .load(ImageUrlConfig.toThumbnailUrl(uri, view))
+            .load(ImageUrlConfig.run { uri.toThumbnailUrl(view) })
             .centerCrop()
             .transition(withCrossFade())//渐变
 //            高速缓存策略
@@ -132,7 +132,7 @@ fun commonImageBackground(view: View, imageUrl: String?, radius: Float = 0f) {
         return
     }
     val glide = Glide.with(view.context)
-        .load(ImageUrlConfig.toThumbnailUrl(imageUrl, view))
+        .load(ImageUrlConfig.run { imageUrl.toThumbnailUrl(view) })
         .diskCacheStrategy(DiskCacheStrategy.ALL)
     if (radius > 0f) {
         val roundedCorners = RoundedCorners(radius.dp.toInt())
@@ -167,9 +167,7 @@ fun commonImageCircle(view: ImageView, imageUrl: String?, defDrawable: Drawable?
     }
     Glide.with(view.context)
         .load(
-            ImageUrlConfig.toThumbnailUrl(
-            imageUrl, view
-        )).apply(options).diskCacheStrategy(DiskCacheStrategy.ALL).transition(
+            ImageUrlConfig.run { imageUrl.toThumbnailUrl(view) }).apply(options).diskCacheStrategy(DiskCacheStrategy.ALL).transition(
             withCrossFade()
         ).let {
             if (defDrawable != null) {
@@ -208,9 +206,7 @@ fun setImageRounded(view: ImageView, imageUrl: String?, radius: Float = 5f, defD
                         val optionsRadius = RequestOptions.bitmapTransform(
                             MultiTransformation(
                                 CenterCrop(), RoundedCorners(
-                                    dip2px(
-                                        view, radius
-                                    )
+                                    view.dip2px(radius)
                                 )
                             )
                         )
@@ -230,9 +226,7 @@ fun setImageRounded(view: ImageView, imageUrl: String?, radius: Float = 5f, defD
                     }
                 }
             options.load(
-                ImageUrlConfig.toThumbnailUrl(
-                    imageUrl, view
-                )
+                ImageUrlConfig.run { imageUrl.toThumbnailUrl(view) }
             ).into(view)
         } else {
             // An empty URL starts no request. The default image is set directly instead.
@@ -321,7 +315,7 @@ fun commonImageRounded2(
         //保证与页面中的ImageView大小一致
         val defaultImg = R.mipmap.head_img_normal
         val options = Glide.with(view.context).load(
-            ImageUrlConfig.toThumbnailUrl(imageUrl, view)
+            ImageUrlConfig.run { imageUrl.toThumbnailUrl(view) }
         ).diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(defaultImg)
             .let {
@@ -339,9 +333,7 @@ fun commonImageRounded2(
                     val optionsRadius = RequestOptions.bitmapTransform(
                         MultiTransformation(
                             RoundedCorners(
-                                dip2px(
-                                    view, radius
-                                )
+                                view.dip2px(radius)
                             )
                         )
                     )
