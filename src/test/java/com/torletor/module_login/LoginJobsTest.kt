@@ -14,7 +14,6 @@ import com.torletor.module_login.viewmodule.BindResetViewModel
 import com.torletor.module_login.viewmodule.LoginCompleteViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,6 +119,7 @@ class LoginJobsTest {
         var bound = false
         viewModel.rebindPhone(user.id.toString(), newPhone, code(newPhone)) { bound = true }
         await { bound.takeIf { it } }
-        assertNotNull(runBlocking { repository.login(mapOf("mobile" to newPhone, "code" to "1")) })
+        // the new number now signs in to the same account
+        assertEquals(user.id, smsLogin(newPhone).id)
     }
 }
