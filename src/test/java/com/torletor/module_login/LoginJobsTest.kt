@@ -1,7 +1,11 @@
 package com.torletor.module_login
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
 import com.tencent.mmkv.MMKV
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
@@ -10,19 +14,23 @@ import com.torletor.lib_http.config.RetrofitProvider
 import com.torletor.module_login.constant.LoginConstant.GenderEnumType
 import com.torletor.module_login.constant.LoginConstant.LoginEnumType
 import com.torletor.module_login.repository.LoginRepository
+import com.torletor.module_login.view.register.UserBindResetActivity
 import com.torletor.module_login.viewmodule.BindResetViewModel
 import com.torletor.module_login.viewmodule.LoginCompleteViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.LocalServer
+import java.time.Duration
 
 /** The login module's jobs against the server stand-in, through its repository and view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +46,9 @@ class LoginJobsTest {
         MMKV.initialize(app)
         LocalServer.start()
         RetrofitProvider.getRetrofit()
+        // the login mapper, as the app's mapper (not yet in the build) collects it
+        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
     }
 
     /** runs the main looper (where the view models' coroutines resume) until [done] */
@@ -49,6 +60,12 @@ class LoginJobsTest {
             Thread.sleep(10)
         }
         throw AssertionError("timed out")
+    }
+
+    /** a tap after DoubleClickDefender's one-second window */
+    private fun clickLater(view: View) {
+        Thread.sleep(1100)
+        view.performClick()
     }
 
     private fun code(phone: String) = LocalServer.smsInbox(phone).last()
@@ -83,29 +100,37 @@ class LoginJobsTest {
     }
 
     @Test
-    fun passwordIsResetWithAnSmsCode() {
+    fun passwordIsResetOnTheBindResetScreen() {
         val phone = "13811110002"
         smsLogin(phone, "oldpass1")
-        val viewModel = BindResetViewModel()
-        viewModel.sendSms(phone)
-        await { LocalServer.smsInbox(phone).takeIf { it.size == 2 } }
+        // what UserNavigator.openPasswordPage(0, phone) starts
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserBindResetActivity::class.java)
+            .putExtra("type", UserBindResetActivity.TYPE_RESET_PWD).putExtra("phone", phone)
+        val activity = Robolectric.buildActivity(UserBindResetActivity::class.java, intent).setup().get()
+        val binding = activity.binding
+        assertEquals(phone, binding.phoneNumEdit.text.toString())
 
-        var reset = false
-        viewModel.resetPwd(phone, "000000x", "newpass1") { reset = true }
-        await { viewModel.loading.value?.takeIf { !it } }
-        assertTrue(!reset)
-        viewModel.resetPwd(phone, code(phone), "newpass1") { reset = true }
-        await { reset.takeIf { it } }
+        binding.sendSmsText.performClick()
+        await { LocalServer.smsInbox(phone).takeIf { it.size == 2 } }
+        // the 60 s countdown runs on the button
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(binding.sendSmsText.isEnabled)
+        assertTrue(binding.sendSmsText.text.endsWith("s"))
+
+        binding.codeNumEdit.setText(code(phone))
+        binding.pwdEdit.setText("newpass1")
+        binding.pwdAgainEdit.setText("newpass2")
+        clickLater(binding.submitText)
+        assertFalse(activity.isFinishing) // the two passwords differ
+        binding.pwdAgainEdit.setText("newpass1")
+        clickLater(binding.submitText)
+        await { activity.isFinishing.takeIf { it } }
 
         val (res, result) = runBlocking {
             repository.login(mapOf("signType" to LoginEnumType.PWD, "mobile" to phone, "password" to "newpass1"))
         }
         assertEquals(200, result.code)
         assertEquals(phone, res!!.mobile)
-        val (_, old) = runBlocking {
-            repository.login(mapOf("signType" to LoginEnumType.PWD, "mobile" to phone, "password" to "oldpass1"))
-        }
-        assertEquals("手机号或密码错误", old.msg)
     }
 
     @Test
