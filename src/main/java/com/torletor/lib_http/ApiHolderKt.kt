@@ -1,17 +1,22 @@
 package com.torletor.lib_http
 
 import com.torletor.lib_base.net.retrofit.RetrofitHolder
+import retrofit2.Retrofit
 
-/**
- * Reads retrofit3M once on first access, so later replacements are not seen. A null holder throws
- * here.
- */
-private val apiInstance: Api by lazy {
-    val internalRetrofit = RetrofitHolder.retrofit3M
-    internalRetrofit!!.create(Api::class.java)
-}
+private var apiRetrofit: Retrofit? = null
+private var apiInstance: Api? = null
 
 /**
  * The app's one API instance; Api.getInstance() and ApiManager.getApi() hand out the same one.
+ * It is made from RetrofitHolder.retrofit3M and made again only when that Retrofit is replaced.
+ * A null holder throws here.
  */
-fun getApi(): Api = apiInstance
+@Synchronized
+fun getApi(): Api {
+    val internalRetrofit = RetrofitHolder.retrofit3M!!
+    if (internalRetrofit !== apiRetrofit) {
+        apiInstance = internalRetrofit.create(Api::class.java)
+        apiRetrofit = internalRetrofit
+    }
+    return apiInstance!!
+}

@@ -16,15 +16,31 @@ import com.torletor.lib_common.R;
  */
 public abstract class DialogWalletDepositCheckLayBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvAccount;
+
+  @NonNull
+  public final TextView tvArrive;
+
+  @NonNull
   public final TextView tvCancel;
 
   @NonNull
   public final TextView tvDeposit;
 
-  protected DialogWalletDepositCheckLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvDeposit) {
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvSerCharge;
+
+  protected DialogWalletDepositCheckLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAccount, TextView tvArrive, TextView tvCancel, TextView tvDeposit, TextView tvPhone, TextView tvSerCharge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAccount = tvAccount;
+    this.tvArrive = tvArrive;
     this.tvCancel = tvCancel;
     this.tvDeposit = tvDeposit;
+    this.tvPhone = tvPhone;
+    this.tvSerCharge = tvSerCharge;
   }
 
   @NonNull

@@ -19,10 +19,19 @@ public class FirstRechargeBean implements Serializable {
 
     public static class RechargeInfoBean implements Serializable {
 
+        private String id;
         private String price;
         private int coin;
         private int giftNum;
         private int vipDays;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getPrice() {
             return price;

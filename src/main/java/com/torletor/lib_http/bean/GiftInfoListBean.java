@@ -23,7 +23,7 @@ public class GiftInfoListBean implements Serializable {
     private String giftTitle;
     private int giftPrice;
     private int giftNum;
-    private int giftType;
+    private String giftType;
     private boolean checked;
 
     public int getGiftId() {
@@ -74,11 +74,11 @@ public class GiftInfoListBean implements Serializable {
         this.giftNum = giftNum;
     }
 
-    public int getGiftType() {
+    public String getGiftType() {
         return giftType;
     }
 
-    public void setGiftType(int giftType) {
+    public void setGiftType(String giftType) {
         this.giftType = giftType;
     }
 

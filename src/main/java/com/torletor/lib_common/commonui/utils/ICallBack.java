@@ -7,4 +7,9 @@ public interface ICallBack<T> {
     void onSuccess(T response);
 
     void onFailed(String error);
+
+    /** A failure with the server's code; by default handled like {@link #onFailed(String)}. */
+    default void onFailed(int code, String error) {
+        onFailed(error);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.o0000O0
+import com.google.android.exoplayer2.source.MediaSource
 import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.utils.audio.ExoPlayerManger
@@ -28,14 +28,14 @@ object PlayAudioUtils {
      */
     private fun startPlayAudio(audioUrl: String, isLooping: Boolean, function: (() -> Unit)? = null) {
         try {
-            val mCacheMediaSource: o0000O0 = ExoPlayerManger.getCacheMediaSource(audioUrl.toUri())
-            mediaPlayer.OooOo0o(mCacheMediaSource)
+            val mCacheMediaSource: MediaSource = ExoPlayerManger.getCacheMediaSource(audioUrl.toUri())
+            mediaPlayer.setMediaSource(mCacheMediaSource)
             mediaPlayer.prepare()
-            mediaPlayer.Oooo0oO(true)
+            mediaPlayer.setPlayWhenReady(true)
             if (isLooping)
                 mediaPlayer.repeatMode = 2//循环播放 (REPEAT_MODE_ALL)
-            mediaPlayer.Oooo00o(object : AudioEventListener() {})
-            mediaPlayer.o00000oO(object : AudioEventListener() {
+            mediaPlayer.removeListener(object : AudioEventListener() {})
+            mediaPlayer.addListener(object : AudioEventListener() {
                 // Errors still invoke the end callback, so callers see a failure as playback
                 // ending. The player is then stopped.
                 override fun onPlayerError(error: ExoPlaybackException) {

@@ -278,8 +278,8 @@ public class WalletRechargeDialog extends BaseBindingDialog<RechargeViewModel, D
     @Override
     protected void initView() {
         super.initView();
-        mDataBinding.llWxPay.setOnClickListener(this);
-        mDataBinding.llZfbPay.setOnClickListener(this);
+        mDataBinding.wxPayLayout.setOnClickListener(this);
+        mDataBinding.zfbPayLayout.setOnClickListener(this);
         // Only the row matching the stored type shows its indicator; any other value hides both.
         int localType = UserLocalHelper.INSTANCE.getLocalRechargeType();
         mDataBinding.wxTypeImage.setVisibility(localType== RechargeConstant.RechargeEnum.WX_APP.ordinal()?View.VISIBLE:View.GONE);
