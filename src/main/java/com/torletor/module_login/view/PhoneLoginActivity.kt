@@ -151,11 +151,11 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
         }
         val loginOutDialog = AlterDialogUtil.commonDialogKind_2(this, message)
         val cancelTv = loginOutDialog.findViewById<TextView>(R.id.common_cancel_tv)
-        cancelTv!!.setOnClickListener {
+        cancelTv.setOnClickListener {
             loginOutDialog.dismiss()
         }
         val confirmTv = loginOutDialog.findViewById<TextView>(R.id.common_confirm_tv)
-        confirmTv!!.setOnClickListener {
+        confirmTv.setOnClickListener {
             loginOutDialog.dismiss()
             checkLoginType()
         }
