@@ -14,8 +14,12 @@ import java.util.Map;
 public class ARouter$$Group$$login implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_login.view.LoginChannelActivity", "/login/LoginChannelActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_login.view.MiRenLoginActivity", "/login/MiRenLoginActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_login.view.PhoneLoginActivity", "/login/PhoneLoginActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_login.view.register.CompleteInfoActivity", "/login/CompleteInfoActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_login.view.register.UserBindResetActivity", "/login/UserBindResetActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_login.view.register.UserRegisterActivity", "/login/UserRegisterActivity");
     }
 
     private static void put(Map<String, RouteMeta> atlas, RouteType type, String className, String path) {
