@@ -2,10 +2,10 @@ package app.ui.support;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@OooO00o_2
+@KeepForSdk
 public interface DelegateCallback<T extends LifecycleDelegate2> {
-    @OooO00o_2
+    @KeepForSdk
     void onDelegateCreated(@NonNull T t);
 }

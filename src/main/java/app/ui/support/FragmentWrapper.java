@@ -9,19 +9,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
-import com.google.android.gms.common.internal.o00oO0o;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Silences API-level lint warnings on the forwarded framework Fragment calls.
  */
 @SuppressLint({"NewApi"})
-@OooO00o_2
+@KeepForSdk
 public final class FragmentWrapper extends FragmentWrapper2.FragmentWrapperStub {
   private Fragment fragment;
 
   @Nullable
-  @OooO00o_2
+  @KeepForSdk
   public static FragmentWrapper wrap(@Nullable Fragment fragment) {
     // A null fragment gives a null wrapper, so a missing target or parent fragment stays null.
     return fragment != null ? new FragmentWrapper(fragment) : null;
@@ -104,7 +104,7 @@ public final class FragmentWrapper extends FragmentWrapper2.FragmentWrapperStub 
     // The unwrapped object is cast to View. Any other type throws ClassCastException before the
     // fragment is touched.
     View view = (View) ObjectWrapperUtils.unwrap(wrappedView);
-    o00oO0o.OooOO0o(view);
+    Preconditions.checkNotNull(view);
     fragment.unregisterForContextMenu(view);
   }
 
@@ -142,7 +142,7 @@ public final class FragmentWrapper extends FragmentWrapper2.FragmentWrapperStub 
   public final void registerForContextMenu(@NonNull ObjectWrapper wrappedView) {
     // Same unwrap and cast as for unregistering, so a non-View argument fails the same way.
     View view = (View) ObjectWrapperUtils.unwrap(wrappedView);
-    o00oO0o.OooOO0o(view);
+    Preconditions.checkNotNull(view);
     fragment.registerForContextMenu(view);
   }
 

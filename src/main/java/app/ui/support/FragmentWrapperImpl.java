@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
-import com.google.android.gms.common.internal.o00oO0o;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Server-side adapter that forwards each transaction to one androidx Fragment. Object results go
  * back wrapped through ObjectWrapperUtils.
  */
-@OooO00o_2
+@KeepForSdk
 public final class FragmentWrapperImpl extends FragmentWrapper2.FragmentWrapperStub {
     /**
      * This is the only state. Every method reads it, and nothing reassigns it after construction.
@@ -31,7 +31,7 @@ public final class FragmentWrapperImpl extends FragmentWrapper2.FragmentWrapperS
      * absent fragment as null. Each call builds a new wrapper, even for the same fragment.
      */
     @Nullable
-    @OooO00o_2
+    @KeepForSdk
     public static FragmentWrapperImpl wrap(@Nullable Fragment fragment) {
         if (fragment != null) {
             return new FragmentWrapperImpl(fragment);
@@ -111,7 +111,7 @@ public final class FragmentWrapperImpl extends FragmentWrapper2.FragmentWrapperS
         // before the fragment is touched.
         View view = (View) ObjectWrapperUtils.unwrap(objectWrapper);
         Fragment fragment2 = this.fragment;
-        o00oO0o.OooOO0o(view);
+        Preconditions.checkNotNull(view);
         fragment2.unregisterForContextMenu(view);
     }
 
@@ -153,7 +153,7 @@ public final class FragmentWrapperImpl extends FragmentWrapper2.FragmentWrapperS
         // here too.
         View view = (View) ObjectWrapperUtils.unwrap(objectWrapper);
         Fragment fragment2 = this.fragment;
-        o00oO0o.OooOO0o(view);
+        Preconditions.checkNotNull(view);
         fragment2.registerForContextMenu(view);
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.o0000O00;
 
 import java.util.LinkedList;
@@ -24,7 +24,7 @@ import java.util.LinkedList;
  * Forwards lifecycle calls to a delegate that may not exist yet. Until one is set, calls are
  * queued and initDelegate is asked for it again on each call.
  */
-@OooO00o_2
+@KeepForSdk
 public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
   /**
    * Stays null until setDelegate stores one. Every forwarding method checks for null first.
@@ -39,7 +39,7 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
   private final DelegateCallback<T> host =
       new PendingDelegateCallback(this);
 
-  @OooO00o_2
+  @KeepForSdk
   public LifecycleDelegate() {
   }
 
@@ -77,10 +77,10 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
     }
   }
 
-  @OooO00o_2
+  @KeepForSdk
   protected abstract void initDelegate(@NonNull DelegateCallback<T> callback);
 
-  @OooO00o_2
+  @KeepForSdk
   public void onLowMemory() {
     if (delegate != null) {
       delegate.onLowMemory();
@@ -88,17 +88,17 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
   }
 
   @NonNull
-  @OooO00o_2
+  @KeepForSdk
   public T getDelegate() {
     return delegate;
   }
 
-  @OooO00o_2
+  @KeepForSdk
   protected void addErrorLayout(@NonNull FrameLayout parent) {
     showErrorLayout(parent);
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public static void showErrorLayout(@NonNull FrameLayout parent) {
     // Builds a vertical layout holding the error text. A button that starts the resolution intent
     // is added only when an intent exists.
@@ -130,7 +130,7 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
     }
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public void onCreate(@Nullable final Bundle savedInstanceState) {
     queueAction(
         savedInstanceState,
@@ -138,7 +138,7 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
   }
 
   @NonNull
-  @OooO00o_2
+  @KeepForSdk
   public View onCreateView(
       @NonNull final LayoutInflater layoutInflater,
       @Nullable final ViewGroup container,
@@ -156,7 +156,7 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
     return parent;
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public void onInflate(
       @NonNull final Activity activity,
       @NonNull final Bundle attrs,
@@ -166,17 +166,17 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
         new InflateAction(this, activity, attrs, savedInstanceState));
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public void onStart() {
     queueAction(null, new StartAction(this));
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public void onResume() {
     queueAction(null, new ResumeAction(this));
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public void onPause() {
     if (delegate != null) {
       delegate.onPause();
@@ -187,7 +187,7 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
     }
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public void onStop() {
     if (delegate != null) {
       delegate.onStop();
@@ -196,7 +196,7 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
     }
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public void onDestroyView() {
     if (delegate != null) {
       delegate.onDestroyView();
@@ -205,7 +205,7 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
     }
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public void onDestroy() {
     if (delegate != null) {
       delegate.onDestroy();
@@ -214,7 +214,7 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
     }
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public void onSaveInstanceState(@NonNull Bundle outState) {
     if (delegate != null) {
       delegate.onSaveInstanceState(outState);

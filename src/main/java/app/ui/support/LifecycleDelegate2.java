@@ -9,47 +9,47 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Delegate that receives the host's lifecycle calls, named after the matching Fragment callbacks.
  */
-@OooO00o_2
+@KeepForSdk
 public interface LifecycleDelegate2 {
-    @OooO00o_2
+    @KeepForSdk
     void onCreate(@Nullable Bundle bundle);
 
     /**
      * Must return a View; the result is declared non-null.
      */
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle);
 
-    @OooO00o_2
+    @KeepForSdk
     void onDestroy();
 
-    @OooO00o_2
+    @KeepForSdk
     void onDestroyView();
 
-    @OooO00o_2
+    @KeepForSdk
     void onInflate(@NonNull Activity activity, @NonNull Bundle bundle, @Nullable Bundle bundle2);
 
-    @OooO00o_2
+    @KeepForSdk
     void onLowMemory();
 
-    @OooO00o_2
+    @KeepForSdk
     void onPause();
 
-    @OooO00o_2
+    @KeepForSdk
     void onResume();
 
-    @OooO00o_2
+    @KeepForSdk
     void onSaveInstanceState(@NonNull Bundle bundle);
 
-    @OooO00o_2
+    @KeepForSdk
     void onStart();
 
-    @OooO00o_2
+    @KeepForSdk
     void onStop();
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.o00oO0o;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.errorprone.annotations.RestrictedInheritance;
 
 @com.google.errorprone.annotations.OooO0O0_2
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 @com.google.android.gms.common.internal.o0OO00O
 @RestrictedInheritance(
     allowedOnPath = ".*javatests.*/com/google/android/gms/common/.*",
@@ -30,7 +30,7 @@ public class Oooo0 {
     @Nullable
     private static o000000 OooO00o;
     @NonNull
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     @com.google.android.gms.common.internal.o0OO00O
     public o000oOoO OooO00o(
             @NonNull Context context, @NonNull String packageName) {
@@ -58,14 +58,14 @@ public class Oooo0 {
                         packageName, certResult.OooO0o0));
             return o000OOo.OooO00o(OooO0O0);
         } else {
-            o00oO0o.OooOO0o(certResult.OooO0OO);
+            Preconditions.checkNotNull(certResult.OooO0OO);
             return o000oOoO.OooO00o(
                 packageName, certResult.OooO0OO, certResult.OooO0Oo);
         }
     }
 
     @NonNull
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     @com.google.android.gms.common.internal.o0OO00O
     public o000oOoO OooO0O0(
             @NonNull Context context, @NonNull String packageName) {

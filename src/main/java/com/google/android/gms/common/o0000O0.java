@@ -8,7 +8,7 @@ import OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0OO.OooO0o_2;
 import OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0OO.OooOO0_2;
 
 import com.google.android.gms.common.internal.o00Oo00;
-import com.google.android.gms.common.internal.o00oO0o;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.o0oOO;
 
 import java.io.UnsupportedEncodingException;
@@ -22,7 +22,7 @@ abstract class o0000O0 extends o00Oo00 {
     private final int OooO0o0;
 
     protected o0000O0(final byte[] array) {
-        o00oO0o.OooO00o(array.length == 25);
+        Preconditions.checkArgument(array.length == 25);
         this.OooO0o0 = Arrays.hashCode(array);
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.common;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.o00oO0o;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.errorprone.annotations.OooO00o_2;
 
 import java.util.List;
@@ -24,14 +24,14 @@ final class o000OO0O {
 
     @OooO00o_2
     final o000OO0O OooO0O0(List list) {
-        o00oO0o.OooOO0o(list);
+        Preconditions.checkNotNull(list);
         this.OooO0Oo = OooOOO0_2.OooOO0o(list);
         return this;
     }
 
     @OooO00o_2
     final o000OO0O OooO0OO(List list) {
-        o00oO0o.OooOO0o(list);
+        Preconditions.checkNotNull(list);
         this.OooO0OO = OooOOO0_2.OooOO0o(list);
         return this;
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.common;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Scope strings for sign-in requests. The full values name Google API scopes; email, openid and
@@ -14,10 +14,10 @@ public final class o00Oo0 {
     @NonNull
     public static final String OooOO0 = "https://www.googleapis.com/auth/datastoremobile";
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static final String OooOOO = "https://www.googleapis.com/auth/drive";
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static final String OooOOOO = "https://www.googleapis.com/auth/drive.apps";
     @NonNull
     public static final String OooOOO0 = "https://www.googleapis.com/auth/drive.appdata";
@@ -28,10 +28,10 @@ public final class o00Oo0 {
     @NonNull
     public static final String OooO0oo = "https://www.googleapis.com/auth/games";
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static final String OooO = "https://www.googleapis.com/auth/games_lite";
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static final String OooO0OO = "openid";
     /**
      * Marked deprecated, so new requests should not add this scope.
@@ -44,10 +44,10 @@ public final class o00Oo0 {
     @NonNull
     public static final String OooO00o = "profile";
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static final String OooO0o0 = "https://www.googleapis.com/auth/userinfo.email";
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static final String OooO0Oo = "https://www.googleapis.com/auth/userinfo.profile";
 
     private o00Oo0() {

@@ -1,10 +1,10 @@
 package com.google.android.gms.common;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@OooO00o_2
+@KeepForSdk
 final class o0OoOo0 {
-    @OooO00o_2
+    @KeepForSdk
     static final String OooO00o = "gms_proguard_canary";
 
     /**

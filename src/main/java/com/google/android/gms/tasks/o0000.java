@@ -16,9 +16,9 @@ final class o0000 implements o0000O0 {
 
     @GuardedBy("mLock")
     @Nullable
-    private OooOOO0_2 OooO0OO;
+    private OnSuccessListener OooO0OO;
 
-    public o0000(@NonNull Executor executor, @NonNull OooOOO0_2 onSuccessListener) {
+    public o0000(@NonNull Executor executor, @NonNull OnSuccessListener onSuccessListener) {
         this.OooO00o = executor;
         this.OooO0OO = onSuccessListener;
     }
@@ -26,7 +26,7 @@ final class o0000 implements o0000O0 {
     /**
      * Static accessors let the queued runnable reach the private listener and lock.
      */
-    static OooOOO0_2 OooO0OO(o0000 onSuccessDispatcher) {
+    static OnSuccessListener OooO0OO(o0000 onSuccessDispatcher) {
         return onSuccessDispatcher.OooO0OO;
     }
 
@@ -42,9 +42,9 @@ final class o0000 implements o0000O0 {
     }
 
     @Override
-    public final void OooO0O0(@NonNull Oooo000 task) {
+    public final void OooO0O0(@NonNull Task task) {
         // Any other task state is ignored; nothing is queued.
-        if (task.OooOo0O()) {
+        if (task.isSuccessful()) {
             synchronized (this.OooO0O0) {
                 // Checked under the lock, but execute runs outside it, so the runnable must check
                 // again.

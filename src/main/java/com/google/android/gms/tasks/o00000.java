@@ -5,9 +5,9 @@ final class o00000 implements Runnable {
 
     final o00000O0 o0000O;
 
-    final Oooo000 o000OO;
+    final Task o000OO;
 
-    o00000(o00000O0 onCompleteDispatcher, Oooo000 task) {
+    o00000(o00000O0 onCompleteDispatcher, Task task) {
         this.o0000O = onCompleteDispatcher;
         this.o000OO = task;
     }
@@ -18,7 +18,7 @@ final class o00000 implements Runnable {
         // listener runs holding the lock.
         synchronized (o00000O0.OooO0Oo(this.o0000O)) {
             if (o00000O0.OooO0OO(this.o0000O) != null) {
-                o00000O0.OooO0OO(this.o0000O).OooO00o(this.o000OO);
+                o00000O0.OooO0OO(this.o0000O).onComplete(this.o000OO);
             }
         }
     }

@@ -16,9 +16,9 @@ final class o000000O implements o0000O0 {
 
     @GuardedBy("mLock")
     @Nullable
-    private OooO_2 OooO0OO;
+    private OnCanceledListener OooO0OO;
 
-    public o000000O(@NonNull Executor executor, @NonNull OooO_2 onCanceledListener) {
+    public o000000O(@NonNull Executor executor, @NonNull OnCanceledListener onCanceledListener) {
         this.OooO00o = executor;
         this.OooO0OO = onCanceledListener;
     }
@@ -26,7 +26,7 @@ final class o000000O implements o0000O0 {
     /**
      * Static accessors let the queued runnable reach the private listener and lock.
      */
-    static OooO_2 OooO0OO(o000000O onCanceledDispatcher) {
+    static OnCanceledListener OooO0OO(o000000O onCanceledDispatcher) {
         return onCanceledDispatcher.OooO0OO;
     }
 
@@ -42,9 +42,9 @@ final class o000000O implements o0000O0 {
     }
 
     @Override
-    public final void OooO0O0(@NonNull Oooo000 task) {
+    public final void OooO0O0(@NonNull Task task) {
         // Only tasks for which OooOo00() is true reach the listener; others are ignored.
-        if (task.OooOo00()) {
+        if (task.isCanceled()) {
             synchronized (this.OooO0O0) {
                 // Checked under the lock, but execute runs outside it; the runnable rechecks
                 // before calling.

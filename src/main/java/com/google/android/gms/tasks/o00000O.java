@@ -5,9 +5,9 @@ final class o00000O implements Runnable {
 
     final o00000OO o0000O;
 
-    final Oooo000 o000OO;
+    final Task o000OO;
 
-    o00000O(o00000OO onFailureDispatcher, Oooo000 task) {
+    o00000O(o00000OO onFailureDispatcher, Task task) {
         this.o0000O = onFailureDispatcher;
         this.o000OO = task;
     }
@@ -17,7 +17,7 @@ final class o00000O implements Runnable {
         // The listener runs while the lock is held, so clearing it waits until onFailure returns.
         synchronized (o00000OO.OooO0Oo(this.o0000O)) {
             if (o00000OO.OooO0OO(this.o0000O) != null) {
-                o00000OO.OooO0OO(this.o0000O).onFailure((Exception) com.google.android.gms.common.internal.o00oO0o.OooOO0o(this.o000OO.OooOOo0()));
+                o00000OO.OooO0OO(this.o0000O).onFailure((Exception) com.google.android.gms.common.internal.Preconditions.checkNotNull(this.o000OO.getException()));
             }
         }
     }

@@ -16,9 +16,9 @@ final class o00000O0 implements o0000O0 {
 
     @GuardedBy("mLock")
     @Nullable
-    private OooOO0_2 OooO0OO;
+    private OnCompleteListener OooO0OO;
 
-    public o00000O0(@NonNull Executor executor, @NonNull OooOO0_2 onCompleteListener) {
+    public o00000O0(@NonNull Executor executor, @NonNull OnCompleteListener onCompleteListener) {
         this.OooO00o = executor;
         this.OooO0OO = onCompleteListener;
     }
@@ -26,7 +26,7 @@ final class o00000O0 implements o0000O0 {
     /**
      * Static accessors let the queued runnable reach the private listener and lock.
      */
-    static OooOO0_2 OooO0OO(o00000O0 onCompleteDispatcher) {
+    static OnCompleteListener OooO0OO(o00000O0 onCompleteDispatcher) {
         return onCompleteDispatcher.OooO0OO;
     }
 
@@ -42,7 +42,7 @@ final class o00000O0 implements o0000O0 {
     }
 
     @Override
-    public final void OooO0O0(@NonNull Oooo000 task) {
+    public final void OooO0O0(@NonNull Task task) {
         // No task-state check: every task handed in is passed on. A listener cleared by OooO00o()
         // stops further queuing.
         synchronized (this.OooO0O0) {

@@ -17,9 +17,9 @@ final class o00000OO implements o0000O0
     private final Executor                       OooO00o;
     @Nullable
     @GuardedBy("mLock")
-    private OooOO0O_2                            OooO0OO;
+    private OnFailureListener                            OooO0OO;
 
-    public o00000OO(@NonNull Executor executor, @NonNull OooOO0O_2 listener)
+    public o00000OO(@NonNull Executor executor, @NonNull OnFailureListener listener)
     {
         OooO0O0 = new Object();
         this.OooO00o = executor;
@@ -38,9 +38,9 @@ final class o00000OO implements o0000O0
 
     // Only tasks that neither succeeded nor were canceled reach the listener.
     @Override
-    public final void OooO0O0(@NonNull Oooo000 task)
+    public final void OooO0O0(@NonNull Task task)
     {
-        if (!task.OooOo0O() && !task.OooOo00())
+        if (!task.isSuccessful() && !task.isCanceled())
         {
             synchronized (OooO0O0)
             {
@@ -53,7 +53,7 @@ final class o00000OO implements o0000O0
     }
 
     // Accessors for the runnable that delivers the callback.
-    static OooOO0O_2 OooO0OO(o00000OO listener)
+    static OnFailureListener OooO0OO(o00000OO listener)
     {
         return listener.OooO0OO;
     }

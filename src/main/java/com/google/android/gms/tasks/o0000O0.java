@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 interface o0000O0<T>
 {
 	// Called once the task has completed.
-	public abstract void OooO0O0(@NonNull Oooo000 task);
+	public abstract void OooO0O0(@NonNull Task task);
 
 	// Drops the held listener.
 	public abstract void OooO00o();

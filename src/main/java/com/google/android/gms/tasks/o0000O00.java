@@ -9,17 +9,17 @@ import java.util.concurrent.Executor;
 final class o0000O00 implements Runnable
 {
     final o0000oo                   o0000O;
-    final Oooo000                   o000OO;
+    final Task                   o000OO;
 
     @Override
     public final void run()
     {
-        Oooo000 then;
+        Task then;
 
         try
         {
-            then = o0000oo.OooO0OO(o0000O).then(o000OO.OooOOo());
-        } catch (OooOo00_2 cause) {
+            then = o0000oo.OooO0OO(o0000O).then(o000OO.getResult());
+        } catch (RuntimeExecutionException cause) {
             // A wrapped Exception cause is reported as itself; any other cause fails with the
             // wrapper.
             if (cause.getCause() instanceof Exception)
@@ -47,12 +47,12 @@ final class o0000O00 implements Runnable
         // The inline executor forwards the returned task's success, failure and cancel straight to
         // the listener.
         Executor executor = o000oOoO.OooO0O0;
-        then.OooOO0o(executor, o0000O);
-        then.OooO(executor, o0000O);
-        then.OooO0OO(executor, o0000O);
+        then.addOnSuccessListener(executor, o0000O);
+        then.addOnFailureListener(executor, o0000O);
+        then.addOnCanceledListener(executor, o0000O);
     }
 
-    o0000O00(o0000oo listener, Oooo000 task)
+    o0000O00(o0000oo listener, Task task)
     {
         o0000O = listener;
         o000OO = task;

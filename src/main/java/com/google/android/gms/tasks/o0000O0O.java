@@ -30,7 +30,7 @@ final class o0000O0O
         }
     }
 
-    public final void OooO0O0(@NonNull Oooo000 task)
+    public final void OooO0O0(@NonNull Task task)
     {
         synchronized (OooO00o)
         {

@@ -2,7 +2,7 @@ package com.google.android.gms.tasks;
 
 final class o0000Ooo implements Runnable
 {
-    final Oooo000                   o000OO;
+    final Task                   o000OO;
     final o0000                     o0000O;
 
     @Override
@@ -12,11 +12,11 @@ final class o0000Ooo implements Runnable
         {
             // Skips delivery if the listener was cleared after this runnable was posted.
             if (o0000.OooO0OO(o0000O) != null)
-              o0000.OooO0OO(o0000O).onSuccess(o000OO.OooOOo());
+              o0000.OooO0OO(o0000O).onSuccess(o000OO.getResult());
         }
     }
 
-   o0000Ooo(o0000 dispatcher, Oooo000 task)
+   o0000Ooo(o0000 dispatcher, Task task)
    {
       o0000O = dispatcher;
       o000OO = task;

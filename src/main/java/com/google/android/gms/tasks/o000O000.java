@@ -14,7 +14,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Task completed once by OooOoO, OooOoO0, OooOoOO or the OooOoo variants. Every listener method
  * enqueues first and then drains, so a listener added after completion still runs.
  */
-final class o000O000<T> extends Oooo000<T>
+final class o000O000<T> extends Task<T>
 {
     private final Object                               OooO00o;
     private final o0000O0O                             OooO0O0;
@@ -39,7 +39,7 @@ final class o000O000<T> extends Oooo000<T>
     @GuardedBy("mLock")
     private final void OooOooO() {
         // Reading a result before completion is rejected.
-        com.google.android.gms.common.internal.o00oO0o.OooOOoo(OooO0OO, "Task is not yet complete");
+        com.google.android.gms.common.internal.Preconditions.checkState(OooO0OO, "Task is not yet complete");
     }
 
     @GuardedBy("mLock")
@@ -55,7 +55,7 @@ final class o000O000<T> extends Oooo000<T>
         // variants return false instead.
         if (OooO0OO)
         {
-            throw OooO0o_2.OooO00o(this);
+            throw DuplicateTaskCompletionException.of(this);
         }
     }
 
@@ -72,7 +72,7 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final Oooo000<T> OooO(@NonNull Executor executor, @NonNull OooOO0O_2 listener)
+    public final Task<T> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener)
     {
         OooO0O0.OooO00o(new o00000OO(executor, listener));
         Oooo00O();
@@ -81,7 +81,7 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final Oooo000<T> OooO00o(@NonNull Activity activity, @NonNull OooO_2 listener)
+    public final Task<T> addOnCanceledListener(@NonNull Activity activity, @NonNull OnCanceledListener listener)
     {
         // Activity-bound listeners use the main-looper executor and are also passed to the object
         // o000 gives for that activity.
@@ -94,16 +94,16 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final Oooo000<T> OooO0O0(@NonNull OooO_2 listener)
+    public final Task<T> addOnCanceledListener(@NonNull OnCanceledListener listener)
     {
         // Variants without an executor use the main-looper executor.
-        OooO0OO(o000oOoO.OooO00o, listener);
+        addOnCanceledListener(o000oOoO.OooO00o, listener);
         return this;
     }
 
     @Override
     @NonNull
-    public final Oooo000<T> OooO0OO(@NonNull Executor executor, @NonNull OooO_2 listener)
+    public final Task<T> addOnCanceledListener(@NonNull Executor executor, @NonNull OnCanceledListener listener)
     {
         OooO0O0.OooO00o(new o000000O(executor, listener));
         Oooo00O();
@@ -112,7 +112,7 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final Oooo000<T> OooO0Oo(@NonNull Activity activity, @NonNull OooOO0_2<T> listener)
+    public final Task<T> addOnCompleteListener(@NonNull Activity activity, @NonNull OnCompleteListener<T> listener)
     {
         o00000O0 dispatcher = new o00000O0(o000oOoO.OooO00o, listener);
         OooO0O0.OooO00o(dispatcher);
@@ -123,7 +123,7 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final Oooo000<T> OooO0o0(@NonNull OooOO0_2<T> listener)
+    public final Task<T> addOnCompleteListener(@NonNull OnCompleteListener<T> listener)
     {
         OooO0O0.OooO00o(new o00000O0(o000oOoO.OooO00o, listener));
         Oooo00O();
@@ -132,7 +132,7 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final Oooo000<T> OooO0oO(@NonNull Activity activity, @NonNull OooOO0O_2 listener)
+    public final Task<T> addOnFailureListener(@NonNull Activity activity, @NonNull OnFailureListener listener)
     {
         o00000OO dispatcher = new o00000OO(o000oOoO.OooO00o, listener);
         OooO0O0.OooO00o(dispatcher);
@@ -143,15 +143,15 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final Oooo000<T> OooO0oo(@NonNull OooOO0O_2 listener)
+    public final Task<T> addOnFailureListener(@NonNull OnFailureListener listener)
     {
-        OooO(o000oOoO.OooO00o, listener);
+        addOnFailureListener(o000oOoO.OooO00o, listener);
         return this;
     }
 
     @Override
     @NonNull
-    public final Oooo000<T> OooO0o(@NonNull Executor executor, @NonNull OooOO0_2<T> listener)
+    public final Task<T> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<T> listener)
     {
         OooO0O0.OooO00o(new o00000O0(executor, listener));
         Oooo00O();
@@ -160,7 +160,7 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final Oooo000<T> OooOO0(@NonNull Activity activity, @NonNull OooOOO0_2<? super T> listener)
+    public final Task<T> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener<? super T> listener)
     {
         o0000 dispatcher = new o0000(o000oOoO.OooO00o, listener);
         OooO0O0.OooO00o(dispatcher);
@@ -171,15 +171,15 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final Oooo000<T> OooOO0O(@NonNull OooOOO0_2<? super T> listener)
+    public final Task<T> addOnSuccessListener(@NonNull OnSuccessListener<? super T> listener)
     {
-        OooOO0o(o000oOoO.OooO00o, listener);
+        addOnSuccessListener(o000oOoO.OooO00o, listener);
         return this;
     }
 
     @Override
     @NonNull
-    public final Oooo000<T> OooOO0o(@NonNull Executor executor, @NonNull OooOOO0_2<? super T> listener)
+    public final Task<T> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super T> listener)
     {
         OooO0O0.OooO00o(new o0000(executor, listener));
         Oooo00O();
@@ -188,7 +188,7 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final <TContinuationResult> Oooo000<TContinuationResult> OooOOO(@NonNull Executor executor, @NonNull OooO0OO_2<T, TContinuationResult> continuation)
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Executor executor, @NonNull Continuation<T, TContinuationResult> continuation)
     {
         // The continuation's result completes a new task, which is returned instead of this one.
         o000O000<TContinuationResult> task = new o000O000<TContinuationResult>();
@@ -199,21 +199,21 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @NonNull
-    public final <TContinuationResult> Oooo000<TContinuationResult> OooOOO0(@NonNull OooO0OO_2<T, TContinuationResult> continuation)
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Continuation<T, TContinuationResult> continuation)
     {
-        return OooOOO(o000oOoO.OooO00o, continuation);
+        return continueWith(o000oOoO.OooO00o, continuation);
     }
 
     @Override
     @NonNull
-    public final <TContinuationResult> Oooo000<TContinuationResult> OooOOOO(@NonNull OooO0OO_2<T, Oooo000<TContinuationResult>> continuation)
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Continuation<T, Task<TContinuationResult>> continuation)
     {
-        return OooOOOo(o000oOoO.OooO00o, continuation);
+        return continueWithTask(o000oOoO.OooO00o, continuation);
     }
 
     @Override
     @NonNull
-    public final <TContinuationResult> Oooo000<TContinuationResult> OooOOOo(@NonNull Executor executor, @NonNull OooO0OO_2<T, Oooo000<TContinuationResult>> continuation)
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull Continuation<T, Task<TContinuationResult>> continuation)
     {
         o000O000 task = new o000O000<>();
         OooO0O0.OooO00o(new o000OOo<>(executor, continuation, task));
@@ -223,7 +223,7 @@ final class o000O000<T> extends Oooo000<T>
 
     @Override
     @Nullable
-    public final Exception OooOOo0()
+    public final Exception getException()
     {
         synchronized (OooO00o)
         {
@@ -232,24 +232,24 @@ final class o000O000<T> extends Oooo000<T>
     }
 
     @Override
-    public final T OooOOo()
+    public final T getResult()
     {
         synchronized (OooO00o)
         {
-            // Checks run in order: incomplete, then canceled, then failure wrapped in OooOo00_2.
+            // Checks run in order: incomplete, then canceled, then failure wrapped in RuntimeExecutionException.
             OooOooO();
             OooOooo();
             Exception e = OooO0o;
             if (e != null)
             {
-                throw new OooOo00_2(e);
+                throw new RuntimeExecutionException(e);
             }
             return (T) OooO0o0;
         }
     }
 
     @Override
-    public final <X extends Throwable> T OooOOoo(@NonNull Class<X> exception)
+    public final <X extends Throwable> T getResult(@NonNull Class<X> exception)
         throws X
     {
         synchronized (OooO00o)
@@ -264,7 +264,7 @@ final class o000O000<T> extends Oooo000<T>
             Exception e = OooO0o;
             if (e != null)
             {
-                throw new OooOo00_2(e);
+                throw new RuntimeExecutionException(e);
             }
             return (T) OooO0o0;
         }
@@ -272,7 +272,7 @@ final class o000O000<T> extends Oooo000<T>
 
    @Override
    @NonNull
-   public final <TContinuationResult> Oooo000<TContinuationResult> OooOo(Executor executor, OooOo_2<T, TContinuationResult> successContinuation)
+   public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<T, TContinuationResult> successContinuation)
    {
       o000O000 task = new o000O000<>();
       OooO0O0.OooO00o(new o0000oo<>(executor, successContinuation, task));
@@ -282,20 +282,20 @@ final class o000O000<T> extends Oooo000<T>
 
    @Override
    @NonNull
-   public final <TContinuationResult> Oooo000<TContinuationResult> OooOo0o(@NonNull OooOo_2<T, TContinuationResult> continuation)
+   public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull SuccessContinuation<T, TContinuationResult> continuation)
    {
-      return OooOo(o000oOoO.OooO00o, continuation);
+      return onSuccessTask(o000oOoO.OooO00o, continuation);
    }
 
    @Override
-   public final boolean OooOo00()
+   public final boolean isCanceled()
    {
       // No lock needed because the field is volatile.
       return OooO0Oo;
    }
 
    @Override
-   public final boolean OooOo0()
+   public final boolean isComplete()
    {
       synchronized(OooO00o)
       {
@@ -304,7 +304,7 @@ final class o000O000<T> extends Oooo000<T>
    }
 
    @Override
-   public final boolean OooOo0O()
+   public final boolean isSuccessful()
    {
       synchronized(OooO00o)
       {
@@ -315,7 +315,7 @@ final class o000O000<T> extends Oooo000<T>
 
    public final void OooOoO0(@NonNull Exception exception)
    {
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(exception, "Exception must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(exception, "Exception must not be null");
       synchronized(OooO00o)
       {
          Oooo000();
@@ -366,7 +366,7 @@ final class o000O000<T> extends Oooo000<T>
     */
    public final boolean OooOoo0(@NonNull Exception exception)
    {
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(exception, "Exception must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(exception, "Exception must not be null");
       synchronized(OooO00o)
       {
          if (OooO0OO)

@@ -7,9 +7,9 @@ import java.util.concurrent.TimeoutException;
  */
 public final class o000O0o implements Runnable
 {
-   public final Oooo0 o000OO;
+   public final TaskCompletionSource o000OO;
 
-   public o000O0o(Oooo0 source)
+   public o000O0o(TaskCompletionSource source)
    {
       o000OO = source;
    }
@@ -17,6 +17,6 @@ public final class o000O0o implements Runnable
    @Override
    public final void run()
    {
-      o000OO.OooO0Oo(new TimeoutException());
+      o000OO.trySetException(new TimeoutException());
    }
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.tasks;
 
-final class o00O0O implements OooOOO0_2<Void>
+final class o00O0O implements OnSuccessListener<Void>
 {
-   final OooOOO_2 OooO00o;
+   final OnTokenCanceledListener OooO00o;
 
    // The first argument is not used.
-   o00O0O(o0Oo0oo handle, OooOOO_2 listener)
+   o00O0O(o0Oo0oo handle, OnTokenCanceledListener listener)
    {
       this.OooO00o = listener;
    }

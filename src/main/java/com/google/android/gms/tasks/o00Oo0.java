@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Collection;
 
-final class o00Oo0 implements OooO0OO_2
+final class o00Oo0 implements Continuation
 {
-    final Collection<Oooo000> OooO00o;
+    final Collection<Task> OooO00o;
 
    o00Oo0(Collection collection)
    {
@@ -15,14 +15,14 @@ final class o00Oo0 implements OooO0OO_2
    }
 
    @Override
-   public final Object OooO00o(@NonNull Oooo000 task)
+   public final Object then(@NonNull Task task)
            throws Exception
    {
       ArrayList arrayList = new ArrayList();
       // Results keep collection order; an exception from any OooOOo call fails the whole
       // continuation.
-      for (Oooo000 completionTask : OooO00o) {
-         arrayList.add(completionTask.OooOOo());
+      for (Task completionTask : OooO00o) {
+         arrayList.add(completionTask.getResult());
       }
       return arrayList;
    }

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Collection;
 
-final class o00Ooo implements OooO0OO_2
+final class o00Ooo implements Continuation
 {
-   final Collection<Oooo000> OooO00o;
+   final Collection<Task> OooO00o;
 
    o00Ooo(Collection collection)
    {
@@ -15,7 +15,7 @@ final class o00Ooo implements OooO0OO_2
    }
 
    @Override
-   public final Object OooO00o(@NonNull Oooo000 task)
+   public final Object then(@NonNull Task task)
            throws Exception
    {
       ArrayList arrayList = new ArrayList();

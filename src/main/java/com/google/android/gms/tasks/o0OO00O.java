@@ -2,12 +2,12 @@ package com.google.android.gms.tasks;
 
 final class o0OO00O implements Runnable {
     final oo0o0Oo o0000O;
-    final Oooo000 o000OO;
+    final Task o000OO;
 
     @Override
     public final void run() {
         // A canceled input task cancels the result as well.
-        if (o000OO.OooOo00()) {
+        if (o000OO.isCanceled()) {
             oo0o0Oo.OooO0Oo(o0000O).OooOoOO();
             return;
         }
@@ -15,8 +15,8 @@ final class o0OO00O implements Runnable {
         try {
             // The continuation runs even for a failed input task. Only cancellation is cut short
             // above.
-            then = oo0o0Oo.OooO0OO(o0000O).OooO00o(o000OO);
-        } catch (OooOo00_2 e) {
+            then = oo0o0Oo.OooO0OO(o0000O).then(o000OO);
+        } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
                 oo0o0Oo.OooO0Oo(o0000O).OooOoO0((Exception) e.getCause());
             } else {
@@ -32,7 +32,7 @@ final class o0OO00O implements Runnable {
         oo0o0Oo.OooO0Oo(o0000O).OooOoO(then);
     }
 
-    o0OO00O(oo0o0Oo listener, Oooo000 task) {
+    o0OO00O(oo0o0Oo listener, Task task) {
         this.o0000O = listener;
         this.o000OO = task;
     }

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class o0OoOo0 {
     @NonNull
-    public static Oooo000<Void> OooO(@Nullable Oooo000<?>... tasks) {
+    public static Task<Void> OooO(@Nullable Task<?>... tasks) {
         if (tasks == null || tasks.length == 0) {
             // Null or empty input gives a task that already holds a null result, so a caller has
             // nothing to wait for.
@@ -33,11 +33,11 @@ public final class o0OoOo0 {
         return OooO0oo(Arrays.asList(tasks));
     }
 
-    public static <TResult> TResult OooO00o(@NonNull Oooo000<TResult> task) throws ExecutionException, InterruptedException {
-        com.google.android.gms.common.internal.o00oO0o.OooOO0();
-        com.google.android.gms.common.internal.o00oO0o.OooOOO0(task, "Task must not be null");
+    public static <TResult> TResult OooO00o(@NonNull Task<TResult> task) throws ExecutionException, InterruptedException {
+        com.google.android.gms.common.internal.Preconditions.checkNotMainThread();
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(task, "Task must not be null");
         // When OooOo0() holds, the outcome is read at once and no waiter is registered.
-        if (task.OooOo0()) {
+        if (task.isComplete()) {
             return (TResult) OooOOOO(task);
         }
         o00oO0o blockingWaiter = new o00oO0o(null);
@@ -48,11 +48,11 @@ public final class o0OoOo0 {
         return (TResult) OooOOOO(task);
     }
 
-    public static <TResult> TResult OooO0O0(@NonNull Oooo000<TResult> task, long timeout, @NonNull TimeUnit timeUnit) throws ExecutionException, InterruptedException, TimeoutException {
-        com.google.android.gms.common.internal.o00oO0o.OooOO0();
-        com.google.android.gms.common.internal.o00oO0o.OooOOO0(task, "Task must not be null");
-        com.google.android.gms.common.internal.o00oO0o.OooOOO0(timeUnit, "TimeUnit must not be null");
-        if (task.OooOo0()) {
+    public static <TResult> TResult OooO0O0(@NonNull Task<TResult> task, long timeout, @NonNull TimeUnit timeUnit) throws ExecutionException, InterruptedException, TimeoutException {
+        com.google.android.gms.common.internal.Preconditions.checkNotMainThread();
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(task, "Task must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
+        if (task.isComplete()) {
             return (TResult) OooOOOO(task);
         }
         o00oO0o blockingWaiter = new o00oO0o(null);
@@ -66,15 +66,15 @@ public final class o0OoOo0 {
 
     @Deprecated
     @NonNull
-    public static <TResult> Oooo000<TResult> OooO0OO(@NonNull Callable<TResult> callable) {
+    public static <TResult> Task<TResult> OooO0OO(@NonNull Callable<TResult> callable) {
         return OooO0Oo(o000oOoO.OooO00o, callable);
     }
 
     @Deprecated
     @NonNull
-    public static <TResult> Oooo000<TResult> OooO0Oo(@NonNull Executor executor, @NonNull Callable<TResult> callable) {
-        com.google.android.gms.common.internal.o00oO0o.OooOOO0(executor, "Executor must not be null");
-        com.google.android.gms.common.internal.o00oO0o.OooOOO0(callable, "Callback must not be null");
+    public static <TResult> Task<TResult> OooO0Oo(@NonNull Executor executor, @NonNull Callable<TResult> callable) {
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(executor, "Executor must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(callable, "Callback must not be null");
         o000O000 taskImpl = new o000O000();
         // The callable runs on the given executor, so the returned task may still be pending.
         executor.execute(new o000O00(taskImpl, callable));
@@ -82,58 +82,58 @@ public final class o0OoOo0 {
     }
 
     @NonNull
-    public static <TResult> Oooo000<TResult> OooO0o(@NonNull Exception exception) {
+    public static <TResult> Task<TResult> OooO0o(@NonNull Exception exception) {
         o000O000 taskImpl = new o000O000();
         taskImpl.OooOoO0(exception);
         return taskImpl;
     }
 
     @NonNull
-    public static <TResult> Oooo000<TResult> OooO0o0() {
+    public static <TResult> Task<TResult> OooO0o0() {
         o000O000 taskImpl = new o000O000();
         taskImpl.OooOoOO();
         return taskImpl;
     }
 
     @NonNull
-    public static <TResult> Oooo000<TResult> OooO0oO(TResult result) {
+    public static <TResult> Task<TResult> OooO0oO(TResult result) {
         o000O000 taskImpl = new o000O000();
         taskImpl.OooOoO(result);
         return taskImpl;
     }
 
     @NonNull
-    public static Oooo000<Void> OooO0oo(@Nullable Collection<? extends Oooo000<?>> collection) {
+    public static Task<Void> OooO0oo(@Nullable Collection<? extends Task<?>> collection) {
         if (collection == null || collection.isEmpty()) {
             return OooO0oO(null);
         }
         // Every element is checked before any listener is attached. A null element throws without
         // leaving a partly registered result.
-        for (Oooo000 task : collection) {
+        for (Task task : collection) {
             Objects.requireNonNull(task, "null tasks are not accepted");
         }
         o000O000 taskImpl = new o000O000();
         // The listener is sized by collection.size(). A task listed twice is registered twice,
         // which matches that count.
         o0OOO0o allTasksListener = new o0OOO0o(collection.size(), taskImpl);
-        for (Oooo000 task : collection) {
+        for (Task task : collection) {
             OooOOOo(task, allTasksListener);
         }
         return taskImpl;
     }
 
     @NonNull
-    public static Oooo000<List<Oooo000<?>>> OooOO0(@Nullable Collection<? extends Oooo000<?>> collection) {
+    public static Task<List<Task<?>>> OooOO0(@Nullable Collection<? extends Task<?>> collection) {
         if (collection == null || collection.isEmpty()) {
             return OooO0oO(Collections.emptyList());
         }
         // The list is built by o00Ooo from the original collection after the combined task from
         // OooO0oo.
-        return OooO0oo(collection).OooOOOo(o000oOoO.OooO00o, new o00Ooo(collection));
+        return OooO0oo(collection).continueWithTask(o000oOoO.OooO00o, new o00Ooo(collection));
     }
 
     @NonNull
-    public static Oooo000<List<Oooo000<?>>> OooOO0O(@Nullable Oooo000<?>... tasks) {
+    public static Task<List<Task<?>>> OooOO0O(@Nullable Task<?>... tasks) {
         if (tasks == null || tasks.length == 0) {
             return OooO0oO(Collections.emptyList());
         }
@@ -141,32 +141,32 @@ public final class o0OoOo0 {
     }
 
     @NonNull
-    public static <TResult> Oooo000<List<TResult>> OooOO0o(@Nullable Collection<? extends Oooo000> collection) {
+    public static <TResult> Task<List<TResult>> OooOO0o(@Nullable Collection<? extends Task> collection) {
         if (collection == null || collection.isEmpty()) {
             return OooO0oO(Collections.emptyList());
         }
-        return OooO0oo(collection).OooOOO(o000oOoO.OooO00o, new o00Oo0(collection));
+        return OooO0oo((Collection) collection).continueWith(o000oOoO.OooO00o, new o00Oo0(collection));
     }
 
     @NonNull
-    public static <T> Oooo000<T> OooOOO(@NonNull Oooo000<T> task, long timeout, @NonNull TimeUnit timeUnit) {
-        com.google.android.gms.common.internal.o00oO0o.OooOOO0(task, "Task must not be null");
+    public static <T> Task<T> OooOOO(@NonNull Task<T> task, long timeout, @NonNull TimeUnit timeUnit) {
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(task, "Task must not be null");
         // Zero or negative timeouts are rejected. For example, 2 with TimeUnit.SECONDS posts the
         // timeout runnable 2000 ms later on the main looper.
-        com.google.android.gms.common.internal.o00oO0o.OooO0O0(timeout > 0, "Timeout must be positive");
-        com.google.android.gms.common.internal.o00oO0o.OooOOO0(timeUnit, "TimeUnit must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(timeout > 0, "Timeout must be positive");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
         o0Oo0oo completionTask = new o0Oo0oo();
-        Oooo0 taskCompletionSource = new Oooo0(completionTask);
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource(completionTask);
         LooperHandler looperHandler = new LooperHandler(Looper.getMainLooper());
         looperHandler.postDelayed(new o000O0o(taskCompletionSource), timeUnit.toMillis(timeout));
-        task.OooO0o0(new o000Oo0(looperHandler, taskCompletionSource, completionTask));
+        task.addOnCompleteListener(new o000Oo0(looperHandler, taskCompletionSource, completionTask));
         // The caller gets the completion source's task, not task itself. task is never canceled
         // here.
-        return taskCompletionSource.OooO00o();
+        return taskCompletionSource.getTask();
     }
 
     @NonNull
-    public static <TResult> Oooo000<List<TResult>> OooOOO0(@Nullable Oooo000... tasks) {
+    public static <TResult> Task<List<TResult>> OooOOO0(@Nullable Task... tasks) {
         if (tasks == null || tasks.length == 0) {
             return OooO0oO(Collections.emptyList());
         }
@@ -174,23 +174,23 @@ public final class o0OoOo0 {
     }
 
     // Returns the result, or throws for a canceled or failed task.
-    private static Object OooOOOO(@NonNull Oooo000 task) throws ExecutionException {
-        if (task.OooOo0O()) {
-            return task.OooOOo();
+    private static Object OooOOOO(@NonNull Task task) throws ExecutionException {
+        if (task.isSuccessful()) {
+            return task.getResult();
         }
-        if (task.OooOo00()) {
+        if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
         // Anything neither successful nor canceled counts as failed, and OooOOo0() supplies the
         // cause.
-        throw new ExecutionException(task.OooOOo0());
+        throw new ExecutionException(task.getException());
     }
 
     // Registers the same callbacks through all three listener methods.
-    private static void OooOOOo(Oooo000 task, o0ooOOo taskCallbacks) {
-        task.OooOO0o(o000oOoO.OooO0O0, taskCallbacks);
-        task.OooO(o000oOoO.OooO0O0, taskCallbacks);
-        task.OooO0OO(o000oOoO.OooO0O0, taskCallbacks);
+    private static void OooOOOo(Task task, o0ooOOo taskCallbacks) {
+        task.addOnSuccessListener(o000oOoO.OooO0O0, taskCallbacks);
+        task.addOnFailureListener(o000oOoO.OooO0O0, taskCallbacks);
+        task.addOnCanceledListener(o000oOoO.OooO0O0, taskCallbacks);
     }
 
     private o0OoOo0() {

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 final class oo0o0Oo implements o0000O0 {
     private final Executor OooO00o;
-    private final OooO0OO_2 OooO0O0;
+    private final Continuation OooO0O0;
     private final o000O000 OooO0OO;
 
     @Override
@@ -16,13 +16,13 @@ final class oo0o0Oo implements o0000O0 {
     }
 
     @Override
-    public final void OooO0O0(@NonNull Oooo000 task) {
+    public final void OooO0O0(@NonNull Task task) {
         // The continuation is handed to the stored executor and runs wherever that executor runs
         // it.
         this.OooO00o.execute(new o0OO00O(this, task));
     }
 
-    public oo0o0Oo(@NonNull Executor executor, @NonNull OooO0OO_2 continuation, @NonNull o000O000 completionSource) {
+    public oo0o0Oo(@NonNull Executor executor, @NonNull Continuation continuation, @NonNull o000O000 completionSource) {
         this.OooO00o = executor;
         this.OooO0O0 = continuation;
         this.OooO0OO = completionSource;
@@ -31,7 +31,7 @@ final class oo0o0Oo implements o0000O0 {
     /**
      * These static accessors let o0OO00O read the private fields.
      */
-    static OooO0OO_2 OooO0OO(oo0o0Oo listener) {
+    static Continuation OooO0OO(oo0o0Oo listener) {
         return listener.OooO0O0;
     }
 

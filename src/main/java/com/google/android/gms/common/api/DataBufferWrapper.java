@@ -14,11 +14,11 @@ import java.util.Iterator;
  * Exposes the held result as a DataBuffer. Every method forwards to the object returned by
  * OooO00o(), cast through R, whose bound guarantees the buffer type.
  */
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public class DataBufferWrapper<T, R extends OooO00o_2<T> & Result>
     extends o00Ooo<R> implements DataBuffer<T> {
 
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public DataBufferWrapper() {}
 
   @Override
@@ -68,7 +68,7 @@ public class DataBufferWrapper<T, R extends OooO00o_2<T> & Result>
   /**
    * All delegation reads the holder stored by the superclass here.
    */
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public DataBufferWrapper(@NonNull R dataHolder) {
     super(dataHolder);
   }

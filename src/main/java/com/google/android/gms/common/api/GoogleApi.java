@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.ListenerHolders;
@@ -40,7 +40,7 @@ import java.util.Set;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-@OooO00o_2
+@KeepForSdk
 public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> {
 
   private final Api<O> api;
@@ -63,7 +63,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
 
   private final StatusExceptionMapper statusExceptionMapper;
 
-  @OooO00o_2
+  @KeepForSdk
   @MainThread
   public GoogleApi(
       @NonNull Activity activity,
@@ -93,14 +93,14 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
     return apiMethodImpl;
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public <TResult, A extends Api.AnyClient> Task<TResult> doRead(
       @NonNull o0O0O00<A, TResult> typedApiMethod) {
     return enqueueTask(0, typedApiMethod);
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   protected ClientSettings.Builder createClientSettingsBuilder() {
     // A sign-in account from the options takes precedence. Otherwise the account may stay null and
@@ -140,7 +140,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
     return builder;
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public <A extends Api.AnyClient, T extends OooO_2.OooO00o_2<? extends Result, A>> T doBestEffortWrite(
       @NonNull T apiMethodImpl) {
@@ -148,20 +148,20 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
     return apiMethodImpl;
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   protected Task<Boolean> disconnect() {
     return manager.OooOoo(this);
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public <TResult, A extends Api.AnyClient> Task<TResult> doBestEffortWrite(
       @NonNull o0O0O00<A, TResult> typedApiMethod) {
     return enqueueTask(2, typedApiMethod);
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public <A extends Api.AnyClient, T extends OooO_2.OooO00o_2<? extends Result, A>> T doRead(
       @NonNull T apiMethodImpl) {
@@ -170,7 +170,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
   }
 
   @Deprecated
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public <A extends Api.AnyClient, T extends oo000o<A, ?>, U extends com.google.android.gms.common.api.internal.o000000<A, ?>>
       Task<Void> registerListener(@NonNull T registerMethod, @NonNull U unregisterMethod) {
@@ -190,7 +190,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
     return manager.OooOooO(this, registerMethod, unregisterMethod, o000000.o000OO);
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public <A extends Api.AnyClient> Task<Void> registerListener(
       @NonNull o00oO0o<A, ?> registrationRequest) {
@@ -208,14 +208,14 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
         registrationRequest.OooO0OO);
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public Task<Boolean> removeListener(@NonNull Oooo0.OooO00o_2<?> listenerKey) {
     // Uses runnable id 0.
     return removeListener(listenerKey, 0);
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public <A extends Api.AnyClient, T extends OooO_2.OooO00o_2<? extends Result, A>> T doWrite(
       @NonNull T apiMethodImpl) {
@@ -223,21 +223,21 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
     return apiMethodImpl;
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public Task<Boolean> removeListener(@NonNull Oooo0.OooO00o_2<?> listenerKey, int runnableId) {
     Preconditions.checkNotNull(listenerKey, "Listener key cannot be null.");
     return manager.OooOooo(this, listenerKey, runnableId);
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public <TResult, A extends Api.AnyClient> Task<TResult> doWrite(
       @NonNull o0O0O00<A, TResult> typedApiMethod) {
     return enqueueTask(1, typedApiMethod);
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public Context getApplicationContext() {
     return applicationContext;
@@ -245,18 +245,18 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
 
   @Deprecated
   @Nullable
-  @OooO00o_2
+  @KeepForSdk
   protected String getDeprecatedAttributionTag() {
     return attributionTag;
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public Looper getLooper() {
     return looper;
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public <L> Oooo0<L> createListenerHolder(@NonNull L emitter, @NonNull String emitterType) {
     return ListenerHolders.createListenerHolder(emitter, looper, emitterType);
@@ -287,7 +287,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
   }
 
   @Deprecated
-  @OooO00o_2
+  @KeepForSdk
   public GoogleApi(
       @NonNull Activity activity,
       @NonNull Api<O> api,
@@ -357,7 +357,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
     manager.OooO0OO(this);
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public GoogleApi(
       @NonNull Context context, @NonNull Api<O> api, @NonNull O apiOptions, @NonNull Settings settings) {
     // No activity is passed, so the activity registration never happens.
@@ -370,26 +370,26 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
     return apiKey;
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public GoogleApiClient getApiKeyHolder() {
     return apiKeyHolder;
   }
 
-  @OooO00o_2
+  @KeepForSdk
   @NonNull
   public O getOptions() {
     return options;
   }
 
   @Nullable
-  @OooO00o_2
+  @KeepForSdk
   protected String getAttributionTag() {
     return attributionTag;
   }
 
   @Deprecated
-  @OooO00o_2
+  @KeepForSdk
   public GoogleApi(@NonNull Context context, @NonNull Api<O> api, @NonNull O apiOptions,
       @NonNull Looper looper, @NonNull StatusExceptionMapper statusExceptionMapper) {
     this(
@@ -401,7 +401,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
   }
 
   @Deprecated
-  @OooO00o_2
+  @KeepForSdk
   public GoogleApi(@NonNull Context context, @NonNull Api<O> api, @NonNull O apiOptions,
       @NonNull StatusExceptionMapper statusExceptionMapper) {
     // The looper falls back to the main looper through the builder default.
@@ -413,13 +413,13 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
             .build());
   }
 
-  @OooO00o_2
+  @KeepForSdk
   public static class Settings {
 
     /**
      * Shared single instance that uses a new ApiExceptionMapper and the main looper.
      */
-    @OooO00o_2
+    @KeepForSdk
     @NonNull
     public static final Settings DEFAULT_SETTINGS = new Builder().build();
 
@@ -427,7 +427,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
 
     @NonNull public final Looper looper;
 
-    @OooO00o_2
+    @KeepForSdk
     private Settings(
         StatusExceptionMapper statusExceptionMapper, Account account, Looper looper) {
       // The account argument is accepted but never stored.
@@ -435,7 +435,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
       this.looper = looper;
     }
 
-    @OooO00o_2
+    @KeepForSdk
     public static class Builder {
       private StatusExceptionMapper statusExceptionMapper;
       private Looper looper;
@@ -445,7 +445,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
        *
        * <p>The default value is {@link Looper#getMainLooper()}.
        */
-      @OooO00o_2
+      @KeepForSdk
       @NonNull
       public Builder setLooper(@NonNull Looper looper) {
         Preconditions.checkNotNull(looper, "Looper must not be null.");
@@ -458,7 +458,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
        *
        * <p>The default value is a new {@link ApiExceptionMapper}.
        */
-      @OooO00o_2
+      @KeepForSdk
       @NonNull
       public Builder setStatusExceptionMapper(
           @NonNull StatusExceptionMapper statusExceptionMapper) {
@@ -469,7 +469,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
       }
 
       /** Creates a new {@link Settings} by the supplied properties or their defaults. */
-      @OooO00o_2
+      @KeepForSdk
       @NonNull
       public Settings build() {
         // Defaults are written back into the builder, so a second build() reuses the same mapper
@@ -486,7 +486,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
       }
 
       /** Creates a Builder with no values set. */
-      @OooO00o_2
+      @KeepForSdk
       public Builder() {}
     }
   }

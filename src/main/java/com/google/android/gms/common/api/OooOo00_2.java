@@ -37,20 +37,20 @@ import javax.annotation.concurrent.GuardedBy;
  * Base client for a set of APIs. Every client created by the builder is tracked in a weak set.
  */
 @Deprecated
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public abstract class OooOo00_2 {
   /**
    * Account name that selects the default account.
    */
   @NonNull
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public static final String OooO00o = "<<default account>>";
 
   /**
    * Collects APIs, scopes, listeners and settings, then creates and registers a client.
    */
   @Deprecated
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public static final class OooO00o_2 {
     @Nullable
     private Account OooO00o;
@@ -102,7 +102,7 @@ public abstract class OooOo00_2 {
           new com.google.android.gms.common.api.internal.OooOo_2(fragmentActivity);
       // A negative id is rejected because build reads a negative id as "not managed by the
       // activity".
-      com.google.android.gms.common.internal.o00oO0o.OooO0O0(clientId >= 0, "clientId must be non-negative");
+      com.google.android.gms.common.internal.Preconditions.checkArgument(clientId >= 0, "clientId must be non-negative");
       this.OooOO0o = clientId;
       this.OooOOO0 = unresolvedConnectionFailedListener;
       this.OooOO0O = lifecycleFragment;
@@ -138,7 +138,7 @@ public abstract class OooOo00_2 {
 
     @NonNull
     public OooO00o_2 OooOOO(@NonNull View viewForPopups) {
-      OooO0o0 = com.google.android.gms.common.internal.o00oO0o.OooOOO0(viewForPopups, "View must not be null");
+      OooO0o0 = com.google.android.gms.common.internal.Preconditions.checkNotNull(viewForPopups, "View must not be null");
       return this;
     }
 
@@ -149,7 +149,7 @@ public abstract class OooOo00_2 {
     public OooO00o_2 OooOOO0(@NonNull Handler handler) {
       // The handler itself is not kept, only its looper. This replaces the main looper set by the
       // constructor.
-      OooOOO = com.google.android.gms.common.internal.o00oO0o.OooOOO0(handler, "Handler must not be null").getLooper();
+      OooOOO = com.google.android.gms.common.internal.Preconditions.checkNotNull(handler, "Handler must not be null").getLooper();
       return this;
     }
 
@@ -167,11 +167,11 @@ public abstract class OooOo00_2 {
      */
     @NonNull
     public OooO00o_2 OooO00o(@NonNull com.google.android.gms.common.api.OooO00o_2<? extends com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO_2> api) {
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(api, "Api must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(api, "Api must not be null");
       // The null value marks an API without options. It overwrites options stored earlier for the
       // same API.
       OooOO0.put(api, null) ;
-      List<Scope> impliedScopes2 = com.google.android.gms.common.internal.o00oO0o.OooOOO0(api.OooO0OO(),
+      List<Scope> impliedScopes2 = com.google.android.gms.common.internal.Preconditions.checkNotNull(api.OooO0OO(),
           "Base client builder must not be null").OooO00o(null);
       // Added to both sets so they stay equal. Build checks that equality when a sign-in API is
       // present.
@@ -185,10 +185,10 @@ public abstract class OooOo00_2 {
      */
     @NonNull
     public <O extends com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0OO_2> OooO00o_2 OooO0O0(@NonNull com.google.android.gms.common.api.OooO00o_2<O> api, @NonNull O options) {
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(api, "Api must not be null");
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(options, "Null options are not permitted for this Api");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(api, "Api must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(options, "Null options are not permitted for this Api");
       OooOO0.put(api, options) ;
-      List<Scope> impliedScopes2 = com.google.android.gms.common.internal.o00oO0o.OooOOO0(api.OooO0OO(),
+      List<Scope> impliedScopes2 = com.google.android.gms.common.internal.Preconditions.checkNotNull(api.OooO0OO(),
           "Base client builder must not be null").OooO00o(options);
       this.OooO0OO.addAll(impliedScopes2) ;
       this.OooO0O0.addAll(impliedScopes2) ;
@@ -201,8 +201,8 @@ public abstract class OooOo00_2 {
     @NonNull
     public <O extends com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0OO_2>
     OooO00o_2 OooO0OO(@NonNull com.google.android.gms.common.api.OooO00o_2<O> api, @NonNull O options, @NonNull Scope... scopes) {
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(api, "Api must not be null");
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(options, "Null options are not permitted for this Api");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(api, "Api must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(options, "Null options are not permitted for this Api");
       OooOO0.put(api, options) ;
       // Unlike the two adders above, this does not put the implied scopes into the builder-wide
       // sets.
@@ -215,7 +215,7 @@ public abstract class OooOo00_2 {
      */
     private final <O extends com.google.android.gms.common.api.OooO00o_2.OooO0o_2>
       void OooOOo0(com.google.android.gms.common.api.OooO00o_2<O> api, @Nullable O options, Scope... scopes) {
-      com.google.android.gms.common.api.OooO00o_2.OooO_2 baseClientBuilder = com.google.android.gms.common.internal.o00oO0o.OooOOO0(api.OooO0OO(),
+      com.google.android.gms.common.api.OooO00o_2.OooO_2 baseClientBuilder = com.google.android.gms.common.internal.Preconditions.checkNotNull(api.OooO0OO(),
               "Base client builder must not be null");
       // A set, so a scope given twice, or both given and implied, is stored once.
       Set<Scope> set_scopes = new HashSet<Scope>();
@@ -235,7 +235,7 @@ public abstract class OooOo00_2 {
     public <T extends com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO_2> OooO00o_2 OooO0Oo(
         @NonNull com.google.android.gms.common.api.OooO00o_2<? extends com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO_2> api,
         @NonNull Scope... scopes) {
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(api, "Api must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(api, "Api must not be null");
       OooOO0.put(api, null) ;
       OooOOo0(api, null, scopes);
       return this;
@@ -243,21 +243,21 @@ public abstract class OooOo00_2 {
 
     @NonNull
     public OooO00o_2 OooO0o(@NonNull OooO0OO_2 listener) {
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(listener, "Listener must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(listener, "Listener must not be null");
       OooOOo.add(listener) ;
       return this;
     }
 
     @NonNull
     public OooO00o_2 OooO0o0(@NonNull OooO0O0_2 listener) {
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(listener, "Listener must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(listener, "Listener must not be null");
       OooOOo0.add(listener) ;
       return this;
     }
 
     @NonNull
     public OooO00o_2 OooO0oO(@NonNull Scope scope) {
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(scope, "Scope must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(scope, "Scope must not be null");
       OooO0O0.add(scope) ;
       return this;
     }
@@ -269,7 +269,7 @@ public abstract class OooOo00_2 {
     @NonNull
     public OooOo00_2 OooO0oo() {
       // Build needs at least one API. Scopes or listeners alone are not enough.
-      com.google.android.gms.common.internal.o00oO0o.OooO0O0(!this.OooOO0.isEmpty(),
+      com.google.android.gms.common.internal.Preconditions.checkArgument(!this.OooOO0.isEmpty(),
           "must call addApi() to add at least one API");
       com.google.android.gms.common.internal.OooOO0_2 clientSettings = OooOOOo();
       Map optionalApiSettings = clientSettings.OooOOO();
@@ -294,7 +294,7 @@ public abstract class OooOo00_2 {
         o0OO000 apiRecord = new o0OO000(api, isOptional);
         availableApis.add(apiRecord);
         com.google.android.gms.common.api.OooO00o_2.OooO00o_3 clientBuilder =
-            com.google.android.gms.common.internal.o00oO0o.OooOO0o(api.OooO00o());
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(api.OooO00o());
         com.google.android.gms.common.api.OooO00o_2.OooOO0_2 c = clientBuilder.OooO0OO(
                 this.OooO,
                 this.OooOOO,
@@ -343,12 +343,12 @@ public abstract class OooOo00_2 {
               .toString());
         }
         // With that API present, no account may be set on this builder.
-        com.google.android.gms.common.internal.o00oO0o.OooOo00(OooO00o == null,
+        com.google.android.gms.common.internal.Preconditions.checkState(OooO00o == null,
             "Must not set an account in GoogleApiClient.Builder when using %s." +
                 " Set account in GoogleSignInOptions.Builder instead", apiWithSignIn.OooO0Oo());
         // This fails whenever a scope was added one by one, because only those scopes make the two
         // sets differ.
-        com.google.android.gms.common.internal.o00oO0o.OooOo00(OooO0O0.equals(OooO0OO),
+        com.google.android.gms.common.internal.Preconditions.checkState(OooO0O0.equals(OooO0OO),
             "Must not set scopes in GoogleApiClient.Builder when using %s." +
                 " Set account in GoogleSignInOptions.Builder instead.", apiWithSignIn.OooO0Oo());
       }
@@ -406,7 +406,7 @@ public abstract class OooOo00_2 {
     /**
      * Creates a builder that uses the context's main looper, package name and class name.
      */
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public OooO00o_2(@NonNull Context context) {
       this.OooO = context;
       // These defaults can be replaced later, the looper by the handler setter.
@@ -418,7 +418,7 @@ public abstract class OooOo00_2 {
     /**
      * Creates a builder with a connection listener and a connection failure listener.
      */
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public OooO00o_2(
             @NonNull Context context,
                    @NonNull OooO0O0_2 connectedListener,
@@ -426,9 +426,9 @@ public abstract class OooOo00_2 {
       this(context);
       // The connected listener is checked and added before the failure listener is checked. If
       // only the second check fails, the first listener is already stored.
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(connectedListener, "Must provide a connected listener");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(connectedListener, "Must provide a connected listener");
       OooOOo0.add(connectedListener);
-      com.google.android.gms.common.internal.o00oO0o.OooOOO0(connectionFailedListener, "Must provide a connection failed listener");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(connectionFailedListener, "Must provide a connection failed listener");
       OooOOo.add(connectionFailedListener);
 
     }
@@ -482,7 +482,7 @@ public abstract class OooOo00_2 {
    * Returns the set of tracked clients.
    */
   @NonNull
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public static Set<OooOo00_2> OooOOO() {
     // This returns the live set, not a copy. The lock is released on return, so callers that
     // iterate must lock the set themselves.
@@ -508,54 +508,54 @@ public abstract class OooOo00_2 {
   }
 
   @NonNull
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends oo000o, T extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<R, A>>
   T OooOO0o(@NonNull T operation) {
     throw new UnsupportedOperationException();
   }
 
   @NonNull
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<? extends oo000o, A>>
   T OooOOO0(@NonNull T taskApiCall) {
     throw new UnsupportedOperationException();
   }
 
   @NonNull
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public <C extends com.google.android.gms.common.api.OooO00o_2.OooOO0_2> C OooOOOO(@NonNull com.google.android.gms.common.api.OooO00o_2.OooO0OO_2<C> key) {
     throw new UnsupportedOperationException();
   }
 
   @NonNull
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public Looper OooOOo() {
     throw new UnsupportedOperationException();
   }
 
   @NonNull
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public Context OooOOo0() {
     throw new UnsupportedOperationException();
   }
 
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public boolean OooOOoo(@NonNull com.google.android.gms.common.api.OooO00o_2<?> api) {
     throw new UnsupportedOperationException();
   }
 
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public void OooOoO() {
     throw new UnsupportedOperationException();
   }
 
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public boolean OooOoO0(@NonNull com.google.android.gms.common.api.internal.o0OOO0o listener) {
     throw new UnsupportedOperationException();
   }
 
   @NonNull
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public <L> com.google.android.gms.common.api.internal.Oooo0<L> OooOooO(@NonNull L listener) {
     throw new UnsupportedOperationException();
   }

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * A result of type {@code R} that may become available later.
  */
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public abstract class Oooo0<R extends oo000o> {
 
     @NonNull
@@ -30,7 +30,7 @@ public abstract class Oooo0<R extends oo000o> {
 
     public abstract void OooO(@NonNull o00oO0o<? super R> callback, long time, @NonNull TimeUnit units);
 
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void OooO0OO(@NonNull OooO00o_2 statusListener) {
         throw new UnsupportedOperationException();
     }
@@ -38,9 +38,9 @@ public abstract class Oooo0<R extends oo000o> {
     /**
      * Receives a {@link Status}.
      */
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public interface OooO00o_2 {
-        @com.google.android.gms.common.annotation.OooO00o_2
+        @com.google.android.gms.common.annotation.KeepForSdk
         void OooO00o(@NonNull Status status);
     }
 }

@@ -10,13 +10,13 @@ public abstract class o00Oo0<R extends oo000o> extends o0ooOOo<R> {
     private final int OooO0O0;
 
     protected o00Oo0(@NonNull Activity activity, int requestCode) {
-        com.google.android.gms.common.internal.o00oO0o.OooOOO0(activity, "Activity must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "Activity must not be null");
         this.OooO00o = activity;
         this.OooO0O0 = requestCode;
     }
 
     @Override
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public final void OooO0O0(@NonNull Status status) {
         // When OooO0O0 holds, the status is started with the stored activity and request code, and
         // OooO0Oo is not called.

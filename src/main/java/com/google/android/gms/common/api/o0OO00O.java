@@ -7,7 +7,7 @@ import com.google.android.gms.common.Feature;
 public final class o0OO00O extends UnsupportedOperationException {
     private final Feature zza;
 
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public o0OO00O(@NonNull Feature feature) {
         this.zza = feature;
     }

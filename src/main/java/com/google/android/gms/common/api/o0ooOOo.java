@@ -8,7 +8,7 @@ public abstract class o0ooOOo<R extends oo000o> implements o00oO0o<R> {
     public abstract void OooO0OO(@NonNull R r);
 
     @Override
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public final void OooO00o(@NonNull R r) {
         Status status = r.getStatus();
         if (status.o000oOoO()) {

@@ -12,7 +12,7 @@ public final class o0000
     public o0000(Set<Scope> scopes)
     {
         super();
-        o00oO0o.OooOO0o(scopes);
+        Preconditions.checkNotNull(scopes);
         // A read-only view, not a copy: later changes to the passed set still show through.
         this.OooO00o = Collections.unmodifiableSet(scopes);
     }

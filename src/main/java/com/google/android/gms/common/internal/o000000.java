@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public class o000000 implements com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooOO0_2 {
 
     @NonNull
@@ -50,12 +50,12 @@ public class o000000 implements com.google.android.gms.common.api.OooO00o_2.OooO
     }
 
     @NonNull
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static OooO00o_2 OooO00o() {
         return new OooO00o_2(null);
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static class OooO00o_2 {
 
         @Nullable
@@ -68,14 +68,14 @@ public class o000000 implements com.google.android.gms.common.api.OooO00o_2.OooO
         }
 
         @NonNull
-        @com.google.android.gms.common.annotation.OooO00o_2
+        @com.google.android.gms.common.annotation.KeepForSdk
         public OooO00o_2 OooO0O0(@Nullable String str) {
             this.OooO00o = str;
             return this;
         }
 
         @NonNull
-        @com.google.android.gms.common.annotation.OooO00o_2
+        @com.google.android.gms.common.annotation.KeepForSdk
         public o000000 OooO00o() {
             return new o000000(this.OooO00o, null);
         }

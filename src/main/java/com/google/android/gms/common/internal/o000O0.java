@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit;
 
 final class o000O0 implements com.google.android.gms.common.api.Oooo0.OooO00o_2 {
     final com.google.android.gms.common.api.Oooo0 OooO00o;
-    final com.google.android.gms.tasks.Oooo0 OooO0O0;
+    final com.google.android.gms.tasks.TaskCompletionSource OooO0O0;
     final oo000o.OooO00o_2 OooO0OO;
     final o000O0O0 OooO0Oo;
 
-    o000O0(com.google.android.gms.common.api.Oooo0 pendingResult, com.google.android.gms.tasks.Oooo0 taskSource,
+    o000O0(com.google.android.gms.common.api.Oooo0 pendingResult, com.google.android.gms.tasks.TaskCompletionSource taskSource,
             oo000o.OooO00o_2 converter, o000O0O0 callbacks) {
         this.OooO00o = pendingResult;
         this.OooO0O0 = taskSource;

@@ -54,7 +54,7 @@ public final class o000O000 implements Handler.Callback {
     }
 
     public final void OooO(OooOo00_2.OooO0OO_2 listener) {
-        o00oO0o.OooOO0o(listener);
+        Preconditions.checkNotNull(listener);
         synchronized (this.o0000OoO) {
             if (!this.o0000OO.remove(listener)) {
                 // The message is built but never logged.
@@ -81,7 +81,7 @@ public final class o000O000 implements Handler.Callback {
     public final void OooO0OO(ConnectionResult connectionResult) {
         // Must run on the handler's thread. Queued single-callback connect messages are dropped
         // before the failure is reported.
-        o00oO0o.OooO0o0(this.o0000Oo, "onConnectionFailure must only be called on the Handler thread");
+        Preconditions.checkHandlerThread(this.o0000Oo, "onConnectionFailure must only be called on the Handler thread");
         this.o0000Oo.removeMessages(1);
         synchronized (this.o0000OoO) {
             Iterator it;
@@ -105,15 +105,15 @@ public final class o000O000 implements Handler.Callback {
 
     @o000000O
     public final void OooO0Oo(@Nullable Bundle bundle) {
-        o00oO0o.OooO0o0(this.o0000Oo, "onConnectionSuccess must only be called on the Handler thread");
+        Preconditions.checkHandlerThread(this.o0000Oo, "onConnectionSuccess must only be called on the Handler thread");
         synchronized (this.o0000OoO) {
             // Expects no dispatch already running and no removals left over from a previous one.
-            o00oO0o.OooOOo(!this.o0000Oo0);
+            Preconditions.checkState(!this.o0000Oo0);
             // Queued single-callback messages are dropped because this loop reaches every
             // registered callback anyway.
             this.o0000Oo.removeMessages(1);
             this.o0000Oo0 = true;
-            o00oO0o.OooOOo(this.o0000OO0.isEmpty());
+            Preconditions.checkState(this.o0000OO0.isEmpty());
             ArrayList arrayList = new ArrayList(this.o0000O);
             int generation = this.o0000OOo.get();
             Iterator it = arrayList.iterator();
@@ -136,7 +136,7 @@ public final class o000O000 implements Handler.Callback {
     }
 
     public final void OooO0o(OooOo00_2.OooO0O0_2 callbacks) {
-        o00oO0o.OooOO0o(callbacks);
+        Preconditions.checkNotNull(callbacks);
         synchronized (this.o0000OoO) {
             // A duplicate registration keeps the single existing entry.
             if (this.o0000O.contains(callbacks)) {
@@ -160,7 +160,7 @@ public final class o000O000 implements Handler.Callback {
 
     @o000000O
     public final void OooO0o0(int cause) {
-        o00oO0o.OooO0o0(this.o0000Oo, "onUnintentionalDisconnection must only be called on the Handler thread");
+        Preconditions.checkHandlerThread(this.o0000Oo, "onUnintentionalDisconnection must only be called on the Handler thread");
         this.o0000Oo.removeMessages(1);
         synchronized (this.o0000OoO) {
             Iterator it;
@@ -186,7 +186,7 @@ public final class o000O000 implements Handler.Callback {
     }
 
     public final void OooO0oO(OooOo00_2.OooO0OO_2 listener) {
-        o00oO0o.OooOO0o(listener);
+        Preconditions.checkNotNull(listener);
         synchronized (this.o0000OoO) {
             // A duplicate registration keeps the single existing entry.
             if (this.o0000OO.contains(listener)) {
@@ -203,7 +203,7 @@ public final class o000O000 implements Handler.Callback {
     }
 
     public final void OooO0oo(OooOo00_2.OooO0O0_2 callbacks) {
-        o00oO0o.OooOO0o(callbacks);
+        Preconditions.checkNotNull(callbacks);
         synchronized (this.o0000OoO) {
             if (this.o0000O.remove(callbacks)) {
                 // Removed during dispatch: remember it so the running dispatch skips it.
@@ -223,7 +223,7 @@ public final class o000O000 implements Handler.Callback {
 
     public final boolean OooOO0(OooOo00_2.OooO0O0_2 callbacks) {
         boolean contains;
-        o00oO0o.OooOO0o(callbacks);
+        Preconditions.checkNotNull(callbacks);
         synchronized (this.o0000OoO) {
             contains = this.o0000O.contains(callbacks);
         }
@@ -232,7 +232,7 @@ public final class o000O000 implements Handler.Callback {
 
     public final boolean OooOO0O(OooOo00_2.OooO0OO_2 listener) {
         boolean contains;
-        o00oO0o.OooOO0o(listener);
+        Preconditions.checkNotNull(listener);
         synchronized (this.o0000OoO) {
             contains = this.o0000OO.contains(listener);
         }

@@ -22,8 +22,8 @@ public final class o000O0o {
     }
 
     public final int OooO0O0(@NonNull Context context, @NonNull com.google.android.gms.common.api.OooO00o_2.OooOO0_2 client) {
-        o00oO0o.OooOO0o(context);
-        o00oO0o.OooOO0o(client);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
 
         // When OooO() is false, the result is always 0 and the cache is left untouched.
         if (client.OooO() == false) {
@@ -65,7 +65,7 @@ public final class o000O0o {
 
     public o000O0o(@NonNull com.google.android.gms.common.OooOO0_2 apiAvailability) {
         this.OooO00o = new SparseIntArray();
-        o00oO0o.OooOO0o(apiAvailability);
+        Preconditions.checkNotNull(apiAvailability);
         this.OooO0O0 = apiAvailability;
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Interface to support telemetry logging.
  */
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface o000OOo extends com.google.android.gms.common.api.OooOo_2<o000000> {
     /**
      * Registers a Telemetry request.
@@ -13,6 +13,6 @@ public interface o000OOo extends com.google.android.gms.common.api.OooOo_2<o0000
      * @param telemetryData the telemetry data
      */
     @NonNull
-    @com.google.android.gms.common.annotation.OooO00o_2
-    com.google.android.gms.tasks.Oooo000<Void> OooO00o(@NonNull TelemetryData telemetryData);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    com.google.android.gms.tasks.Task<Void> OooO00o(@NonNull TelemetryData telemetryData);
 }

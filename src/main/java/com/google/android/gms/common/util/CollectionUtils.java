@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import java.util.Set;
  * <p>Contains helpful collection-based methods.</p>
  *
  */
-@OooO00o_2
+@KeepForSdk
 public final class CollectionUtils {
     /**
      * Static helpers only, so instances are never created.
@@ -35,7 +35,7 @@ public final class CollectionUtils {
      */
     @Deprecated
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static <T> List<T> emptyList() {
         return Collections.emptyList();
     }
@@ -47,7 +47,7 @@ public final class CollectionUtils {
      */
     @Deprecated
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static <T> List<T> singletonList(@NonNull T element) {
         return Collections.singletonList(element);
     }
@@ -59,7 +59,7 @@ public final class CollectionUtils {
      */
     @Deprecated
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static <T> List<T> listOf(@NonNull T... args) {
         // Zero and one element reuse the shared Collections forms. Larger inputs wrap the args
         // array without copying, so later writes to that array show through the returned list.
@@ -80,7 +80,7 @@ public final class CollectionUtils {
      */
     @Deprecated
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static <T> Set<T> setOf(@NonNull T... args) {
         int count = args.length;
         // Duplicate arguments collapse, so the set can be smaller than args.length. For example,
@@ -124,7 +124,7 @@ public final class CollectionUtils {
      */
     @Deprecated
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static <T> Set<T> setOfThree(@NonNull T one, @NonNull T two, @NonNull T three) {
         Set<T> set = newSetWithCapacity(3, false);
         set.add(one);
@@ -138,7 +138,7 @@ public final class CollectionUtils {
      * and a HashSet for larger ones.
      */
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static <T> Set<T> createArraySet(int size) {
         // Zero gets a default ArraySet. Any other size goes through the 128-element ArraySet
         // limit.
@@ -182,7 +182,7 @@ public final class CollectionUtils {
      * Returns an immutable map of a fixed six Key/Value pairs.
      */
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static <K, V> Map<K, V> mapOfSixPairs(@NonNull K k1, @NonNull V v1, @NonNull K k2, @NonNull V v2, @NonNull K k3, @NonNull V v3,
             @NonNull K k4, @NonNull V v4, @NonNull K k5, @NonNull V v5, @NonNull K k6, @NonNull V v6) {
         // A repeated key overwrites the earlier value, so the map can hold fewer than six entries.
@@ -200,7 +200,7 @@ public final class CollectionUtils {
      * Returns an immutable map of a fixed three Key/Value pairs.
      */
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static <K, V> Map<K, V> mapOfThreePairs(@NonNull K k1, @NonNull V v1, @NonNull K k2, @NonNull V v2, @NonNull K k3, @NonNull V v3) {
         Map<K, V> result = newArrayMap(3, false);
         result.put(k1, v1);
@@ -213,7 +213,7 @@ public final class CollectionUtils {
      * Returns an immutable map using arrays of keys and values.
      */
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static <K, V> Map<K, V> mapFromArrays(@NonNull K[] keys, @NonNull V[] values) {
         int keysLength = keys.length;
         int valuesLength = values.length;
@@ -243,7 +243,7 @@ public final class CollectionUtils {
     /**
      * @return true if the given collection is null or empty
      */
-    @OooO00o_2
+    @KeepForSdk
     public static boolean isNullOrEmpty(@Nullable Collection<?> collection) {
         // Null counts the same as an empty collection.
         return collection == null || collection.isEmpty();

@@ -4,12 +4,12 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Default implementation of {@link Clock} backed by system methods.
  */
-@OooO00o_2
+@KeepForSdk
 public class DefaultClock implements Clock {
 
     /**
@@ -22,7 +22,7 @@ public class DefaultClock implements Clock {
     }
 
     @NonNull
-    @OooO00o_2
+    @KeepForSdk
     public static Clock getInstance() {
         return INSTANCE;
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Entry point for reporting an exception; nothing is reported.
  */
-@OooO00o_2
+@KeepForSdk
 public final class ExceptionReporter {
 
     private static final String[] systemPackagePrefixes = new String[]{"android.", "com.android.", "dalvik.", "java.", "javax."};
@@ -23,7 +23,7 @@ public final class ExceptionReporter {
      * @param throwable The Throwable to be reported.
      * @return always false
      */
-    @OooO00o_2
+    @KeepForSdk
     public static boolean reportException(@NonNull Context context, @NonNull Throwable throwable) {
         // Exceptions from the null checks are swallowed, so null arguments never reach the caller
         // as an exception.

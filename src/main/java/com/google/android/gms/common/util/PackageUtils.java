@@ -9,19 +9,19 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.packagecheck.OooO0o_2;
 
 /**
  * Utils for dealing with APK packages.
  */
-@OooO00o_2
+@KeepForSdk
 public class PackageUtils {
 
     /**
      * The result is false on every path.
      */
-    @OooO00o_2
+    @KeepForSdk
     public static boolean isDisabled() {
         return false;
     }
@@ -33,7 +33,7 @@ public class PackageUtils {
      * Returns the value of the "com.google.android.gms.version" metadata in the given package's AndroidManifest.xml
      * if such metadata exists, or -1 otherwise.
      */
-    @OooO00o_2
+    @KeepForSdk
     public static int getMetaDataVersion(@NonNull Context context, @NonNull String packageName) {
         PackageInfo packageInfo = getPackageInfo(context, packageName);
         // Gives -1 when the package is unknown, when application info or metadata is absent, or
@@ -42,7 +42,7 @@ public class PackageUtils {
                 ? packageInfo.applicationInfo.metaData.getInt("com.google.android.gms.version", -1) : -1;
     }
 
-    @OooO00o_2
+    @KeepForSdk
     @Nullable
     public static PackageInfo getPackageInfo(@NonNull Context context, @NonNull String packageName) {
             try {

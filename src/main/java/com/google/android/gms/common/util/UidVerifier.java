@@ -10,13 +10,13 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.OooOo00_2;
-import com.google.android.gms.common.annotation.OooO00o_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.packagecheck.OooO0o_2;
 
 /**
  * Utility methods to check the identity of callers.
  */
-@OooO00o_2
+@KeepForSdk
 public final class UidVerifier {
     // Suppress default constructor to ensure non-instantiability.
     private UidVerifier() {
@@ -26,7 +26,7 @@ public final class UidVerifier {
      * Returns true if the uid owns the Google Play services package and that package
      * passes the signature check.
      */
-    @OooO00o_2
+    @KeepForSdk
     public static boolean isGmsUidValid(@NonNull Context context, int uid) {
         // Cheap uid check before the signature check.
         String gmsPackageName = "com.google.android.gms";
@@ -60,7 +60,7 @@ public final class UidVerifier {
      * @param packageName     The package to match.
      * @return true if the uid matches the package.
      */
-    @OooO00o_2
+    @KeepForSdk
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public static boolean isUidAllowed(@NonNull Context context, int uid, @NonNull String packageName) {
         // Returns true only when the given package belongs to the uid.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * A host that keeps {@link LifecycleCallback}s by key and can start activities.
  */
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface Oooo000 {
   /**
    * Registers a callback under the given key.
@@ -17,7 +17,7 @@ public interface Oooo000 {
    * @param key A string identifying the callback.
    * @param callback The callback to register.
    */
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public void OooOO0(@NonNull String key, @NonNull LifecycleCallback callback);
 
   /**
@@ -28,20 +28,20 @@ public interface Oooo000 {
    * @return The matching callback, or null.
    */
   @Nullable
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public <T extends LifecycleCallback> T OooOOO(@NonNull String key, @NonNull Class<T> type);
 
   /**
    * Returns the {@link Activity} of this host, if any.
    */
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   @Nullable
   public Activity OooOo0();
 
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public boolean OooOOOo();
 
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public boolean OooOOo();
 
   /**
@@ -50,6 +50,6 @@ public interface Oooo000 {
    * @param intent Intent to start.
    * @param requestCode Request code for the activity.
    */
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public void startActivityForResult(@NonNull Intent intent, int requestCode);
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-import com.google.android.gms.tasks.Oooo0;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Pairs a key with a task holding a Boolean result. */
 final class o0000 {

@@ -156,7 +156,7 @@ final class o00000 implements o00OO {
   private final boolean OooOOo0(OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.oo000o, ? extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> runnable) {
     com.google.android.gms.common.api.OooO00o_2.OooO0OO_2<? extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> key = runnable.OooOoO0();
     o00O00OO value = OooOO0.get(key);
-    com.google.android.gms.common.internal.o00oO0o.OooOOO0(value,
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(value,
         "GoogleApiClient is not configured to use the API required for this call.");
     // True only for keys mapped to OooO; the check above rejects calls whose key has no manager.
     return value.equals(OooO);
@@ -196,7 +196,7 @@ final class o00000 implements o00OO {
     }
     // Requires at least one client that answers true to OooOO0; an all-anonymous setup is
     // rejected.
-    com.google.android.gms.common.internal.o00oO0o.OooOOoo(!authClients.isEmpty(),
+    com.google.android.gms.common.internal.Preconditions.checkState(!authClients.isEmpty(),
         "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
     final Map<com.google.android.gms.common.api.OooO00o_2<?>, Boolean> authIsOptionalMap = new ArrayMap<>();
     final Map<com.google.android.gms.common.api.OooO00o_2<?>, Boolean> anonIsOptionalMap = new ArrayMap<>();
@@ -265,7 +265,7 @@ final class o00000 implements o00OO {
               break;
             case CONN_MODE_FIRST_CONNECTION:
               // Success delivery needs a host; the check fails before the bundle is passed on.
-              com.google.android.gms.common.internal.o00oO0o.OooOO0o(client.OooO0o);
+              com.google.android.gms.common.internal.Preconditions.checkNotNull(client.OooO0o);
               client.OooO0o.OooO00o(client.OooOOO0);
               client.OooO0Oo();
               break;
@@ -289,7 +289,7 @@ final class o00000 implements o00OO {
       }
     } else if (client.OooOOO != null && OooOOo(client.OooOOOO)) {
       client.OooO.OooO0oO();
-      client.OooO00o(com.google.android.gms.common.internal.o00oO0o.OooOO0o(client.OooOOO));
+      client.OooO00o(com.google.android.gms.common.internal.Preconditions.checkNotNull(client.OooOOO));
     } else {
       ConnectionResult authResult = client.OooOOO;
       if (authResult != null) {

@@ -6,19 +6,19 @@ import androidx.annotation.NonNull;
  * Listener attached to each tracked task source. When the task completes, its entry is removed
  * from the tracker's task map.
  */
-final class o00000O implements com.google.android.gms.tasks.OooOO0_2 {
+final class o00000O implements com.google.android.gms.tasks.OnCompleteListener {
 
     final o00000OO OooO0O0;
 
-    final com.google.android.gms.tasks.Oooo0 OooO00o;
+    final com.google.android.gms.tasks.TaskCompletionSource OooO00o;
 
-    o00000O(o00000OO tracker, com.google.android.gms.tasks.Oooo0 tcs) {
+    o00000O(o00000OO tracker, com.google.android.gms.tasks.TaskCompletionSource tcs) {
         this.OooO0O0 = tracker;
         this.OooO00o = tcs;
     }
 
     @Override
-    public final void OooO00o(@NonNull com.google.android.gms.tasks.Oooo000 task) {
+    public final void onComplete(@NonNull com.google.android.gms.tasks.Task task) {
         o00000OO.OooO0O0(this.OooO0O0).remove(this.OooO00o);
     }
 }

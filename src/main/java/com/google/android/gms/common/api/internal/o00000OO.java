@@ -19,7 +19,7 @@ public final class o00000OO {
      */
     private final Map<BasePendingResult<?>, Boolean> OooO00o = Collections.synchronizedMap(new WeakHashMap());
 
-    private final Map<com.google.android.gms.tasks.Oooo0<?>, Boolean> OooO0O0 = Collections.synchronizedMap(new WeakHashMap());
+    private final Map<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> OooO0O0 = Collections.synchronizedMap(new WeakHashMap());
 
     /**
      * Fails tracked results and tasks with the given status. When {@code notifyClient} is false,
@@ -47,7 +47,7 @@ public final class o00000OO {
         while (taskIterator.hasNext()) {
             Entry entry2 = (Entry) taskIterator.next();
             if (notifyClient || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((com.google.android.gms.tasks.Oooo0) entry2.getKey())
+                ((com.google.android.gms.tasks.TaskCompletionSource) entry2.getKey())
                         .OooO0Oo(new com.google.android.gms.common.api.OooO0O0_2(status));
             }
         }
@@ -59,10 +59,10 @@ public final class o00000OO {
         pending.OooO0OO(new o00000O0(this, pending));
     }
 
-    final <TResult> void OooO0Oo(com.google.android.gms.tasks.Oooo0<TResult> tcs, boolean sendFailureResult) {
+    final <TResult> void OooO0Oo(com.google.android.gms.tasks.TaskCompletionSource<TResult> tcs, boolean sendFailureResult) {
         this.OooO0O0.put(tcs, sendFailureResult);
         // The listener removes this entry once the task completes.
-        tcs.OooO00o().OooO0o0(new o00000O(this, tcs));
+        tcs.getTask().addOnCompleteListener(new o00000O(this, tcs));
     }
 
     /**

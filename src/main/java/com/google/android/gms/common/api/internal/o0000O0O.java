@@ -92,7 +92,7 @@ public final class o0000O0O implements o00O00 {
             o00O000o state = this.OooO00o.OooOOo;
             com.google.android.gms.common.api.OooO00o_2.OooO0OO_2 clientKey = t.OooOoO0();
             com.google.android.gms.common.api.OooO00o_2.OooOO0_2 client = state.OooOOo.get(clientKey);
-            com.google.android.gms.common.internal.o00oO0o.OooOOO0(client, "Appropriate Api was not requested.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             // A disconnected client whose key is in OooOO0O fails the call with Status 17 instead
             // of running it.
             if (!client.isConnected() && this.OooO00o.OooOO0O.containsKey(t.OooOoO0())) {

@@ -27,7 +27,7 @@ public final class o0000Ooo extends o0O0o0 {
             helper = new o0000Ooo(fragment, manager, com.google.android.gms.common.OooO_2.OooOo());
         }
         // Rejecting a null key keeps null out of the key set.
-        com.google.android.gms.common.internal.o00oO0o.OooOOO0(apiKey, "ApiKey cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(apiKey, "ApiKey cannot be null");
         helper.o0000OOo.add(apiKey);
         manager.OooO0Oo(helper);
     }

@@ -22,8 +22,8 @@ final class o000O0 implements com.google.android.gms.common.api.OooOo00_2.OooO0O
     @Override
     public final void OooO0Oo(@Nullable Bundle bundle) {
         o000O0O0 owner = this.OooO0o0;
-        com.google.android.gms.common.internal.OooOO0_2 signInClient = com.google.android.gms.common.internal.o00oO0o.OooOO0o(o000O0O0.OooOo0O(owner));
-        com.google.android.gms.common.internal.o00oO0o.OooOO0o(o000O0O0.OooOo(this.OooO0o0)).OooOOOo(new o000O00(this.OooO0o0));
+        com.google.android.gms.common.internal.OooOO0_2 signInClient = com.google.android.gms.common.internal.Preconditions.checkNotNull(o000O0O0.OooOo0O(owner));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(o000O0O0.OooOo(this.OooO0o0)).OooOOOo(new o000O00(this.OooO0o0));
     }
 
     @Override

@@ -19,7 +19,7 @@ final class o000OOo0 implements GoogleApiClient.ConnectionCallbacks {
 
     @Override
     public final void onConnected(@Nullable Bundle bundle) {
-        o00O000o.Oooo0oo(this.OooO0oO, com.google.android.gms.common.internal.o00oO0o.OooOO0o((GoogleApiClient) this.OooO0o0.get()), this.OooO0o, true);
+        o00O000o.Oooo0oo(this.OooO0oO, com.google.android.gms.common.internal.Preconditions.checkNotNull((GoogleApiClient) this.OooO0o0.get()), this.OooO0o, true);
     }
 
     /**

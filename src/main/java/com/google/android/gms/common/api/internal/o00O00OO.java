@@ -98,7 +98,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
         printWriter.append(prefix).append("mState=").println(this.OooOOOO);
         for (OooO00o_2<?> api : this.OooOOO0.keySet()) {
             printWriter.append(prefix).append(api.OooO0Oo()).println(":");
-            com.google.android.gms.common.internal.o00oO0o.OooOO0o(this.OooOO0.get(api.OooO0O0())).OooOOOO(innerPrefix, fileDescriptor, printWriter, args);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(this.OooOO0.get(api.OooO0O0())).OooOOOO(innerPrefix, fileDescriptor, printWriter, args);
         }
     }
 

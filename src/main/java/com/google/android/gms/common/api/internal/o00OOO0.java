@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
  * Play services availability is known, or when the host goes away.
  */
 public final class o00OOO0 extends o0O0o0 {
-    private com.google.android.gms.tasks.Oooo0<Void> o0000OOo = new com.google.android.gms.tasks.Oooo0<>();
+    private com.google.android.gms.tasks.TaskCompletionSource<Void> o0000OOo = new com.google.android.gms.tasks.TaskCompletionSource<>();
 
     private o00OOO0(Oooo000 lifecycleFragment) {
         super(lifecycleFragment, com.google.android.gms.common.OooO_2.OooOo());
@@ -33,8 +33,8 @@ public final class o00OOO0 extends o0O0o0 {
             return new o00OOO0(fragment);
         }
         // a finished task cannot be completed again, so start a fresh one
-        if (availabilityHelper.o0000OOo.OooO00o().OooOo0()) {
-            availabilityHelper.o0000OOo = new com.google.android.gms.tasks.Oooo0<>();
+        if (availabilityHelper.o0000OOo.getTask().isComplete()) {
+            availabilityHelper.o0000OOo = new com.google.android.gms.tasks.TaskCompletionSource<>();
         }
         return availabilityHelper;
     }
@@ -43,7 +43,7 @@ public final class o00OOO0 extends o0O0o0 {
     public final void OooO0oo() {
         super.OooO0oo();
         // Fails the pending task with a cancellation once the host activity is destroyed.
-        this.o0000OOo.OooO0Oo(new CancellationException("Host activity was destroyed before Google Play services could be made available."));
+        this.o0000OOo.trySetException(new CancellationException("Host activity was destroyed before Google Play services could be made available."));
     }
 
     @Override
@@ -68,13 +68,13 @@ public final class o00OOO0 extends o0O0o0 {
         // A value of 0 completes the task with null. Any other value raises an error only while
         // the task is still open, so a settled task is never touched again.
         if (availability == 0) {
-            this.o0000OOo.OooO0o0(null);
-        } else if (!this.o0000OOo.OooO00o().OooOo0()) {
+            this.o0000OOo.trySetResult(null);
+        } else if (!this.o0000OOo.getTask().isComplete()) {
             OooOo00(new ConnectionResult(availability, null), 0);
         }
     }
 
-    public final com.google.android.gms.tasks.Oooo000<Void> OooOo0O() {
-        return this.o0000OOo.OooO00o();
+    public final com.google.android.gms.tasks.Task<Void> OooOo0O() {
+        return this.o0000OOo.getTask();
     }
 }

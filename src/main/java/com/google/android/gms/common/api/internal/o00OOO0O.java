@@ -16,7 +16,7 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
  * Completion listener that records one method call's outcome and timing as a MethodInvocation. The
  * record is handed to the api manager together with version, interval and batch settings.
  */
-final class o00OOO0O<T> implements com.google.android.gms.tasks.OooOO0_2<T> {
+final class o00OOO0O<T> implements com.google.android.gms.tasks.OnCompleteListener<T> {
     private final OooOOO_2 OooO00o;
     private final int OooO0O0;
     private final OooO0OO_2<?> OooO0OO;
@@ -88,7 +88,7 @@ final class o00OOO0O<T> implements com.google.android.gms.tasks.OooOO0_2<T> {
 
     @Override
     @WorkerThread
-    public final void OooO00o(@NonNull com.google.android.gms.tasks.Oooo000<T> task) {
+    public final void onComplete(@NonNull com.google.android.gms.tasks.Task<T> task) {
         // Both gates are checked again at completion, since the config is fetched afresh here.
         if (!this.OooO00o.OooO0oO()) {
             return;
@@ -132,13 +132,13 @@ final class o00OOO0O<T> implements com.google.android.gms.tasks.OooOO0_2<T> {
             int errorCode;
             // Mapping: success gives 0/0, cancel gives 100/-1, an API exception gives its status
             // code and connection error code (or -1), and any other exception gives 101/-1.
-            if (task.OooOo0O()) {
+            if (task.isSuccessful()) {
                 errorCode = 0;
-            } else if (task.OooOo00()) {
+            } else if (task.isCanceled()) {
                 statusCode = 100;
                 errorCode = -1;
             } else {
-                Exception exception = task.OooOOo0();
+                Exception exception = task.getException();
                 if (exception instanceof com.google.android.gms.common.api.OooO0O0_2) {
                     Status status = ((com.google.android.gms.common.api.OooO0O0_2) exception).OooO00o();
                     statusCode = status.Oooo0O0();

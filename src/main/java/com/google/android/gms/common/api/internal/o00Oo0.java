@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Wraps a pending result that must be a BasePendingResult. Every call is forwarded to it.
  */
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public final class o00Oo0<R extends com.google.android.gms.common.api.oo000o>
         extends com.google.android.gms.common.api.Oooo000<R> {
     private final BasePendingResult<R> OooO00o;

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * Every pending-result operation here is final and throws NullPointerException unconditionally.
  * Subclasses cannot override them, so any such call on an instance fails.
  */
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public abstract class o00Ooo<A extends com.google.android.gms.common.api.oo000o, B extends com.google.android.gms.common.api.oo000o>
         extends com.google.android.gms.common.api.Oooo0<B> {
     @Override

@@ -22,7 +22,7 @@ final class o0O00<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_
   }
 
   @Override
-  protected final void OooO0O0(A client, com.google.android.gms.tasks.Oooo0<ResultT> taskCompletionSource)
+  protected final void OooO0O0(A client, com.google.android.gms.tasks.TaskCompletionSource<ResultT> taskCompletionSource)
       throws RemoteException {
     // The callback is read from the builder on every call, so a later change to the builder
     // changes what runs here.

@@ -21,8 +21,8 @@ public final class o0O0000O<R extends com.google.android.gms.common.api.oo000o>
    * built.
    */
   public o0O0000O(Status status) {
-    com.google.android.gms.common.internal.o00oO0o.OooOOO0(status, "Status must not be null");
-    com.google.android.gms.common.internal.o00oO0o.OooO0O0(
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(status, "Status must not be null");
+    com.google.android.gms.common.internal.Preconditions.checkArgument(
         !status.o000oOoO(), "Status must not be success");
     this.OooO00o = status;
   }

@@ -45,7 +45,7 @@ public final class o0O000Oo extends com.google.android.gms.signin.internal.OooO0
         OooO0o0;
     this.OooO0o = context;
     this.OooO0oO_2 = handler;
-    this.OooOO0 = com.google.android.gms.common.internal.o00oO0o.OooOOO0(clientSettings, "ClientSettings must not be null");
+    this.OooOO0 = com.google.android.gms.common.internal.Preconditions.checkNotNull(clientSettings, "ClientSettings must not be null");
     this.OooO = clientSettings.OooO();
     this.OooO0oo = clientBuilder;
   }
@@ -56,7 +56,7 @@ public final class o0O000Oo extends com.google.android.gms.signin.internal.OooO0
     // account and scopes. Every path ends by disconnecting the client.
     ConnectionResult connectionResult = signInResponse.OooOooO();
     if (connectionResult.OoooO0()) {
-      zav response = com.google.android.gms.common.internal.o00oO0o.OooOO0o(signInResponse.Oooo00O());
+      zav response = com.google.android.gms.common.internal.Preconditions.checkNotNull(signInResponse.Oooo00O());
       connectionResult = response.OooOooO();
       if (connectionResult.OoooO0()) {
         coordinator.OooOO0o.OooO0O0(response.Oooo00O(), coordinator.OooO);

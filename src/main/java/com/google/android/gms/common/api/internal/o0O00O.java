@@ -22,7 +22,7 @@ final class o0O00O implements Runnable {
         // transform throws.
         BasePendingResult.OooO00o.set(true);
         com.google.android.gms.common.api.Oooo0 newResult =
-            com.google.android.gms.common.internal.o00oO0o.OooOO0o(o0oO0Ooo.OooO0Oo(o0000O)).OooO0OO(o000OO);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(o0oO0Ooo.OooO0Oo(o0000O)).OooO0OO(o000OO);
         o0oO0Ooo transformedResult = o0000O;
         // Message 0 carries the new result and message 1 carries the RuntimeException. Both go to
         // the same handler.

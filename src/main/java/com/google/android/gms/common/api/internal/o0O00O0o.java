@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-final class o0O00O0o implements com.google.android.gms.tasks.OooO0OO_2 {
+final class o0O00O0o implements com.google.android.gms.tasks.Continuation {
 
   @Override
-  public final Object OooO00o(@NonNull com.google.android.gms.tasks.Oooo000 task) throws Exception {
+  public final Object then(@NonNull com.google.android.gms.tasks.Task task) throws Exception {
     // The task result must be a non-null Boolean. True yields null; false fails with "listener
     // already unregistered".
-    if (((Boolean) task.OooOOo()).booleanValue()) {
+    if (((Boolean) task.getResult()).booleanValue()) {
       return null;
     }
     throw new com.google.android.gms.common.api.OooO0O0_2(new Status(13, "listener already unregistered"));

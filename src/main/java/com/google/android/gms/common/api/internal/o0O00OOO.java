@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.Status;
 
 abstract class o0O00OOO<T> extends oo0O {
-  protected final com.google.android.gms.tasks.Oooo0<T> OooO0O0;
+  protected final com.google.android.gms.tasks.TaskCompletionSource<T> OooO0O0;
 
-  public o0O00OOO(int feature, com.google.android.gms.tasks.Oooo0<T> taskCompletionSource) {
+  public o0O00OOO(int feature, com.google.android.gms.tasks.TaskCompletionSource<T> taskCompletionSource) {
     super(feature);
     this.OooO0O0 = taskCompletionSource;
   }
@@ -22,7 +22,7 @@ abstract class o0O00OOO<T> extends oo0O {
 
   @Override
   public final void OooO0O0(@NonNull Exception exception) {
-    OooO0O0.OooO0Oo(exception);
+    OooO0O0.trySetException(exception);
   }
 
   @Override
@@ -37,7 +37,7 @@ abstract class o0O00OOO<T> extends oo0O {
       OooO00o(o0O0O0o0.OooO0o0(e));
     } catch (RuntimeException e) {
       // Runtime exceptions fail the task directly, without being wrapped in a status.
-      OooO0O0.OooO0Oo(e);
+      OooO0O0.trySetException(e);
     }
   }
 

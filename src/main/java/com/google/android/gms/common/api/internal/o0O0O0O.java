@@ -13,7 +13,7 @@ public final class o0O0O0O<A extends OooO_2.OooO00o_2<? extends com.google.andro
 
   public o0O0O0O(int clientKey, A delegate) {
     super(clientKey);
-    this.OooO0O0 = (A) com.google.android.gms.common.internal.o00oO0o.OooOOO0(delegate, "Null methods are not runnable.");
+    this.OooO0O0 = (A) com.google.android.gms.common.internal.Preconditions.checkNotNull(delegate, "Null methods are not runnable.");
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
   private boolean OooO = false;
 
   public o0oO0Ooo(WeakReference<com.google.android.gms.common.api.OooOo00_2> clientRef) {
-    com.google.android.gms.common.internal.o00oO0o.OooOOO0(clientRef, "GoogleApiClient reference must not be null");
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(clientRef, "GoogleApiClient reference must not be null");
     this.OooO0oO = clientRef;
     com.google.android.gms.common.api.OooOo00_2 client = clientRef.get();
     // When the client is already gone, the handler runs on the main looper.
@@ -57,9 +57,9 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
   @Override
   public final void OooO0O0(@NonNull com.google.android.gms.common.api.o0ooOOo<? super R> callbacks) {
     synchronized (OooO0o0) {
-      com.google.android.gms.common.internal.o00oO0o.OooOOoo(
+      com.google.android.gms.common.internal.Preconditions.checkState(
           OooO0OO == null, "Cannot call andFinally() twice.");
-      com.google.android.gms.common.internal.o00oO0o.OooOOoo(
+      com.google.android.gms.common.internal.Preconditions.checkState(
           OooO00o == null, "Cannot call then() and andFinally() on the same TransformedResult.");
       this.OooO0OO = callbacks;
       // Calling OooOOO after every setter means the last of transform, callbacks or pending result
@@ -72,9 +72,9 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
   public final @NonNull <S extends com.google.android.gms.common.api.oo000o> com.google.android.gms.common.api.o0Oo0oo<S> OooO0OO(
       @NonNull com.google.android.gms.common.api.o0OOO0o<? super R, ? extends S> transform) {
     synchronized (OooO0o0) {
-      com.google.android.gms.common.internal.o00oO0o.OooOOoo(
+      com.google.android.gms.common.internal.Preconditions.checkState(
           OooO00o == null, "Cannot call then() twice.");
-      com.google.android.gms.common.internal.o00oO0o.OooOOoo(
+      com.google.android.gms.common.internal.Preconditions.checkState(
           OooO0OO == null, "Cannot call then() and andFinally() on the same TransformedResult.");
       this.OooO00o = transform;
 
@@ -106,7 +106,7 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
           o0O00000.OooO00o().submit(new o0O00O(this, result));
         } else if (OooOOOo()) {
           com.google.android.gms.common.api.o0ooOOo<? super R> callback =
-              com.google.android.gms.common.internal.o00oO0o.OooOO0o(OooO0OO);
+              com.google.android.gms.common.internal.Preconditions.checkNotNull(OooO0OO);
           callback.OooO0OO(result);
         }
       } else {
@@ -160,12 +160,12 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
       if (transform != null) {
         // The failure mapping must not return null. Its status becomes the failure of the next
         // link.
-        Status transformedStatus = com.google.android.gms.common.internal.o00oO0o.OooOOO0(
+        Status transformedStatus = com.google.android.gms.common.internal.Preconditions.checkNotNull(
             transform.OooO0O0(status), "onFailure must not return null");
-        com.google.android.gms.common.internal.o00oO0o.OooOO0o(OooO0O0).OooOOO0(transformedStatus);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(OooO0O0).OooOOO0(transformedStatus);
       } else if (OooOOOo()) {
         com.google.android.gms.common.api.o0ooOOo<? super R> callback =
-            com.google.android.gms.common.internal.o00oO0o.OooOO0o(OooO0OO);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(OooO0OO);
         callback.OooO0O0(status);
       }
     }

@@ -13,7 +13,7 @@ final class o0oOOo extends o000000 {
 
   @Override
   protected final void OooO0O0(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client,
-      com.google.android.gms.tasks.Oooo0<Boolean> source) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Boolean> source) throws RemoteException {
     // Passes the client and Boolean task source to the function that OooOO0 takes from the
     // builder.
     o00oO0o.OooO00o_2.OooOO0(OooO0O0).OooO00o(client, source);

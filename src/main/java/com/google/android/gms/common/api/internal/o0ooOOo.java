@@ -4,8 +4,8 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface o0ooOOo<T, U> {
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   void OooO00o(@NonNull T client, @NonNull U param) throws RemoteException;
 }

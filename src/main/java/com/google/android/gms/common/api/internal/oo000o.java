@@ -11,7 +11,7 @@ import com.google.android.gms.common.Feature;
  * Registers a listener kept in an Oooo0, carrying optional features, a mismatch flag and a method
  * key.
  */
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public abstract class oo000o<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, L> {
 
   private final Oooo0<L> OooO00o;
@@ -22,20 +22,20 @@ public abstract class oo000o<A extends com.google.android.gms.common.api.OooO00o
   private final boolean OooO0OO;
   private final int OooO0Oo;
 
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   protected oo000o(@NonNull Oooo0<L> listenerHolder) {
     // No features, mismatch not allowed, and method key 0.
     this(listenerHolder, null, false, 0);
   }
 
   @Nullable
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public Oooo0.OooO00o_2<L> OooO0O0() {
     // May return null.
     return this.OooO00o.OooO0O0();
   }
 
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   protected oo000o(
       @NonNull Oooo0<L> listenerHolder,
       @Nullable Feature[] features,
@@ -48,20 +48,20 @@ public abstract class oo000o<A extends com.google.android.gms.common.api.OooO00o
     this.OooO0Oo = methodKey;
   }
 
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   protected oo000o(@NonNull Oooo0<L> listenerHolder,
       @NonNull Feature[] features, boolean allowFeatureMismatch) {
     // The method key defaults to 0.
     this(listenerHolder, features, allowFeatureMismatch, 0);
   }
 
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public void OooO00o() {
     OooO00o.OooO00o();
   }
 
   @Nullable
-  @com.google.android.gms.common.annotation.OooO00o_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public Feature[] OooO0OO() {
     return OooO0O0;
   }
@@ -74,6 +74,6 @@ public abstract class oo000o<A extends com.google.android.gms.common.api.OooO00o
     return OooO0Oo;
   }
 
-  @com.google.android.gms.common.annotation.OooO00o_2
-  protected abstract void OooO0Oo(@NonNull A client, @NonNull com.google.android.gms.tasks.Oooo0<Void> taskSource) throws RemoteException;
+  @com.google.android.gms.common.annotation.KeepForSdk
+  protected abstract void OooO0Oo(@NonNull A client, @NonNull com.google.android.gms.tasks.TaskCompletionSource<Void> taskSource) throws RemoteException;
 }

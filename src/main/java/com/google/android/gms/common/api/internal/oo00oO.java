@@ -17,7 +17,7 @@ final class oo00oO extends oo000o {
 
   @Override
   protected final void OooO0Oo(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client,
-      com.google.android.gms.tasks.Oooo0<Void> taskSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Void> taskSource) throws RemoteException {
     // Passes the client and Void task source to the function that OooO takes from the builder.
     o00oO0o.OooO00o_2.OooO(OooO0o0).OooO00o(client, taskSource);
   }

@@ -9,7 +9,7 @@ final class oo0OOoo {
 
   oo0OOoo(ConnectionResult connectionResult, int errorCode) {
     // The connection result must be non-null; the error code is stored unchecked.
-    com.google.android.gms.common.internal.o00oO0o.OooOO0o(connectionResult);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(connectionResult);
     this.OooO0O0 = connectionResult;
     this.OooO00o = errorCode;
   }

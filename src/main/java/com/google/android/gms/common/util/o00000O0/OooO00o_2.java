@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 /** Executor that posts every task to a handler bound to the given looper. */
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public class OooO00o_2 implements Executor {
     private final Handler o000OO;
 
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public OooO00o_2(@NonNull Looper looper) {
         this.o000OO = new LooperHandler(looper);
     }

@@ -2,21 +2,21 @@ package com.google.android.gms.common.util.o00000O0;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.o00oO0o;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 /** Thread factory that gives every created thread the same fixed name. */
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public class OooO0O0_2 implements ThreadFactory {
     private final ThreadFactory o0000O = Executors.defaultThreadFactory();
     private final String o000OO;
 
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public OooO0O0_2(@NonNull String name) {
         String message = "Name must not be null";
-        o00oO0o.OooOOO0(name, message);
+        Preconditions.checkNotNull(name, message);
         this.o000OO = name;
     }
 

@@ -2,14 +2,14 @@ package com.google.android.gms.common.util.o00000O0;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.o00oO0o;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Thread factory that names threads with a base name followed by a running index. */
-@com.google.android.gms.common.annotation.OooO00o_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public class OooO0OO_2 implements ThreadFactory {
     private final ThreadFactory o0000OO0 = Executors.defaultThreadFactory();
     private final String o000OO;
@@ -18,10 +18,10 @@ public class OooO0OO_2 implements ThreadFactory {
      */
     private final AtomicInteger o0000O = new AtomicInteger();
 
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public OooO0OO_2(@NonNull String name) {
         String message = "Name must not be null";
-        o00oO0o.OooOOO0(name, message);
+        Preconditions.checkNotNull(name, message);
         this.o000OO = name;
     }
 

@@ -12,31 +12,31 @@ import java.util.concurrent.Executor;
  * UnsupportedOperationException unless overridden, so a missing override fails only when called,
  * not at compile time.
  */
-public abstract class Oooo000<TResult> {
+public abstract class Task<TResult> {
     @NonNull
-    public abstract Oooo000<TResult> OooO0oO(@NonNull Activity activity, @NonNull OooOO0O_2 listener);
+    public abstract Task<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull OnFailureListener listener);
 
     @NonNull
-    public abstract Oooo000<TResult> OooO0oo(@NonNull OooOO0O_2 listener);
+    public abstract Task<TResult> addOnFailureListener(@NonNull OnFailureListener listener);
 
     @NonNull
-    public abstract Oooo000<TResult> OooO(@NonNull Executor executor, @NonNull OooOO0O_2 listener);
+    public abstract Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener);
 
     /**
      * Default throws; a subclass that supports this must override it and return a non-null task.
      */
     @NonNull
-    public Oooo000<TResult> OooO0OO(@NonNull Executor executor, @NonNull OooO_2 listener) {
+    public Task<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull OnCanceledListener listener) {
         throw new UnsupportedOperationException("addOnCanceledListener is not implemented");
     }
 
     @NonNull
-    public Oooo000<TResult> OooO00o(@NonNull Activity activity, @NonNull OooO_2 listener) {
+    public Task<TResult> addOnCanceledListener(@NonNull Activity activity, @NonNull OnCanceledListener listener) {
         throw new UnsupportedOperationException("addOnCanceledListener is not implemented.");
     }
 
     @NonNull
-    public Oooo000<TResult> OooO0O0(@NonNull OooO_2 listener) {
+    public Task<TResult> addOnCanceledListener(@NonNull OnCanceledListener listener) {
         throw new UnsupportedOperationException("addOnCanceledListener is not implemented.");
     }
 
@@ -45,50 +45,50 @@ public abstract class Oooo000<TResult> {
      * above.
      */
     @NonNull
-    public Oooo000<TResult> OooO0o(@NonNull Executor executor, @NonNull OooOO0_2<TResult> listener) {
+    public Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener) {
         throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
     }
 
     @NonNull
-    public Oooo000<TResult> OooO0Oo(@NonNull Activity activity, @NonNull OooOO0_2<TResult> listener) {
+    public Task<TResult> addOnCompleteListener(@NonNull Activity activity, @NonNull OnCompleteListener<TResult> listener) {
         throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
     }
 
     @NonNull
-    public Oooo000<TResult> OooO0o0(@NonNull OooOO0_2<TResult> listener) {
+    public Task<TResult> addOnCompleteListener(@NonNull OnCompleteListener<TResult> listener) {
         throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
     }
 
     @NonNull
-    public abstract Oooo000<TResult> OooOO0(@NonNull Activity activity, @NonNull OooOOO0_2<? super TResult> listener);
+    public abstract Task<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener<? super TResult> listener);
 
     @NonNull
-    public abstract Oooo000<TResult> OooOO0O(@NonNull OooOOO0_2<? super TResult> listener);
+    public abstract Task<TResult> addOnSuccessListener(@NonNull OnSuccessListener<? super TResult> listener);
 
     @NonNull
-    public abstract Oooo000<TResult> OooOO0o(@NonNull Executor executor, @NonNull OooOOO0_2<? super TResult> listener);
+    public abstract Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener);
 
     /**
      * Continuation overloads all default to throwing; each executor and no-executor pair must be
      * overridden separately.
      */
     @NonNull
-    public <TContinuationResult> Oooo000<TContinuationResult> OooOOO(@NonNull Executor executor, @NonNull OooO0OO_2<TResult, TContinuationResult> continuation) {
+    public <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Executor executor, @NonNull Continuation<TResult, TContinuationResult> continuation) {
         throw new UnsupportedOperationException("continueWith is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> Oooo000<TContinuationResult> OooOOO0(@NonNull OooO0OO_2<TResult, TContinuationResult> continuation) {
+    public <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Continuation<TResult, TContinuationResult> continuation) {
         throw new UnsupportedOperationException("continueWith is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> Oooo000<TContinuationResult> OooOOOO(@NonNull OooO0OO_2<TResult, Oooo000<TContinuationResult>> continuation) {
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Continuation<TResult, Task<TContinuationResult>> continuation) {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> Oooo000<TContinuationResult> OooOOOo(@NonNull Executor executor, @NonNull OooO0OO_2<TResult, Oooo000<TContinuationResult>> continuation) {
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull Continuation<TResult, Task<TContinuationResult>> continuation) {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }
 
@@ -97,38 +97,38 @@ public abstract class Oooo000<TResult> {
      * listener.
      */
     @Nullable
-    public abstract Exception OooOOo0();
+    public abstract Exception getException();
 
-    public abstract TResult OooOOo();
+    public abstract TResult getResult();
 
     /**
      * The type parameter ties the throws clause to cls, so callers declare only the checked type
      * they pass.
      */
-    public abstract <X extends Throwable> TResult OooOOoo(@NonNull Class<X> cls) throws X;
+    public abstract <X extends Throwable> TResult getResult(@NonNull Class<X> cls) throws X;
 
     /**
      * o000000O queues its listener only when this returns true at dispatch time.
      */
-    public abstract boolean OooOo00();
+    public abstract boolean isCanceled();
 
-    public abstract boolean OooOo0();
+    public abstract boolean isComplete();
 
     /**
      * o0000 queues its listener only when this returns true; other outcomes are dropped silently.
      */
-    public abstract boolean OooOo0O();
+    public abstract boolean isSuccessful();
 
     /**
      * Default throws; both overloads need overriding together.
      */
     @NonNull
-    public <TContinuationResult> Oooo000<TContinuationResult> OooOo0o(@NonNull OooOo_2<TResult, TContinuationResult> successContinuation) {
+    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull SuccessContinuation<TResult, TContinuationResult> successContinuation) {
         throw new UnsupportedOperationException("onSuccessTask is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> Oooo000<TContinuationResult> OooOo(@NonNull Executor executor, @NonNull OooOo_2<TResult, TContinuationResult> successContinuation) {
+    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull Executor executor, @NonNull SuccessContinuation<TResult, TContinuationResult> successContinuation) {
         throw new UnsupportedOperationException("onSuccessTask is not implemented");
     }
 }

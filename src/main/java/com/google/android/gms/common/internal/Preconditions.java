@@ -15,46 +15,46 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
  * Argument checks throw IllegalArgumentException. State and thread checks throw
  * IllegalStateException.
  */
-@com.google.android.gms.common.annotation.OooO00o_2
-public final class o00oO0o {
-    private o00oO0o() {
+@com.google.android.gms.common.annotation.KeepForSdk
+public final class Preconditions {
+    private Preconditions() {
         throw new AssertionError("Uninstantiable");
     }
 
     @EnsuresNonNull({"#1"})
     @NonNull
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static String OooO(@Nullable String str, @NonNull Object obj) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static String checkNotEmpty(@Nullable String str, @NonNull Object obj) {
         if (TextUtils.isEmpty(str)) {
             throw new IllegalArgumentException(String.valueOf(obj));
         }
         return str;
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooO00o(boolean z) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkArgument(boolean z) {
         if (!z) {
             throw new IllegalArgumentException();
         }
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooO0O0(boolean z, @NonNull Object obj) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkArgument(boolean z, @NonNull Object obj) {
         if (!z) {
             throw new IllegalArgumentException(String.valueOf(obj));
         }
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooO0OO(boolean z, @NonNull String str, @NonNull Object... objArr) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkArgument(boolean z, @NonNull String str, @NonNull Object... objArr) {
         if (!z) {
             // String.format runs only on failure, so callers pay no formatting cost on success.
             throw new IllegalArgumentException(String.format(str, objArr));
         }
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooO0Oo(@NonNull Handler handler) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkHandlerThread(@NonNull Handler handler) {
         Looper myLooper = Looper.myLooper();
         // A thread with no Looper always fails, and its name in the message becomes "null current
         // looper".
@@ -72,20 +72,20 @@ public final class o00oO0o {
         }
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooO0o() {
-        OooO0oO("Must be called on the main application thread");
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkMainThread() {
+        checkMainThread("Must be called on the main application thread");
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooO0o0(@NonNull Handler handler, @NonNull String str) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkHandlerThread(@NonNull Handler handler, @NonNull String str) {
         if (Looper.myLooper() != handler.getLooper()) {
             throw new IllegalStateException(str);
         }
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooO0oO(@NonNull String str) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkMainThread(@NonNull String str) {
         // OooO0o and OooO0oO pass only when o00000OO.OooO00o() returns true. OooOO0 and OooOO0O
         // pass only when it returns false.
         if (!com.google.android.gms.common.util.o00000OO.OooO00o()) {
@@ -95,21 +95,21 @@ public final class o00oO0o {
 
     @EnsuresNonNull({"#1"})
     @NonNull
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static String OooO0oo(@Nullable String str) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static String checkNotEmpty(@Nullable String str) {
         if (TextUtils.isEmpty(str)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return str;
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooOO0() {
-        OooOO0O("Must not be called on the main application thread");
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkNotMainThread() {
+        checkNotMainThread("Must not be called on the main application thread");
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooOO0O(@NonNull String str) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkNotMainThread(@NonNull String str) {
         if (com.google.android.gms.common.util.o00000OO.OooO00o()) {
             throw new IllegalStateException(str);
         }
@@ -117,14 +117,14 @@ public final class o00oO0o {
 
     @EnsuresNonNull({"#1"})
     @NonNull
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static <T> T OooOO0o(@Nullable T t) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static <T> T checkNotNull(@Nullable T t) {
         // Returns the same reference. A null throws NullPointerException with "null reference".
         return (T) Objects.requireNonNull(t, "null reference");
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static int OooOOO(int i) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static int checkNotZero(int i) {
         // Only zero is rejected. Negative values pass.
         if (i == 0) {
             throw new IllegalArgumentException("Given Integer is zero");
@@ -134,8 +134,8 @@ public final class o00oO0o {
 
     @EnsuresNonNull({"#1"})
     @NonNull
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static <T> T OooOOO0(@NonNull T t, @NonNull Object obj) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static <T> T checkNotNull(@NonNull T t, @NonNull Object obj) {
         // A null throws NullPointerException with String.valueOf(obj) as the message.
         if (t != null) {
             return t;
@@ -143,8 +143,8 @@ public final class o00oO0o {
         throw new NullPointerException(String.valueOf(obj));
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static int OooOOOO(int i, @NonNull Object obj) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static int checkNotZero(int i, @NonNull Object obj) {
         // Any nonzero value, negative included, is returned unchanged.
         if (i != 0) {
             return i;
@@ -152,23 +152,23 @@ public final class o00oO0o {
         throw new IllegalArgumentException(String.valueOf(obj));
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static long OooOOOo(long j) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static long checkNotZero(long j) {
         if (j == 0) {
             throw new IllegalArgumentException("Given Long is zero");
         }
         return j;
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooOOo(boolean z) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkState(boolean z) {
         if (!z) {
             throw new IllegalStateException();
         }
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static long OooOOo0(long j, @NonNull Object obj) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static long checkNotZero(long j, @NonNull Object obj) {
         // Any nonzero long is returned unchanged. Zero throws with String.valueOf(obj).
         if (j != 0) {
             return j;
@@ -176,15 +176,15 @@ public final class o00oO0o {
         throw new IllegalArgumentException(String.valueOf(obj));
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooOOoo(boolean z, @NonNull Object obj) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkState(boolean z, @NonNull Object obj) {
         if (!z) {
             throw new IllegalStateException(String.valueOf(obj));
         }
     }
 
-    @com.google.android.gms.common.annotation.OooO00o_2
-    public static void OooOo00(boolean z, @NonNull String str, @NonNull Object... objArr) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void checkState(boolean z, @NonNull String str, @NonNull Object... objArr) {
         if (!z) {
             throw new IllegalStateException(String.format(str, objArr));
         }

@@ -3,43 +3,43 @@ package com.google.android.gms.tasks;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class Oooo0<TResult> {
+public class TaskCompletionSource<TResult> {
 
     /**
      * One task per source, created eagerly; OooO00o() always returns this same instance.
      */
     private final o000O000 OooO00o = new o000O000();
 
-    public Oooo0() {
+    public TaskCompletionSource() {
     }
 
-    public Oooo0(@NonNull OooO00o_2 taskBase) {
+    public TaskCompletionSource(@NonNull CancellationToken taskBase) {
         // Hands taskBase a callback bound to this source before construction finishes.
-        taskBase.OooO0O0(new o000OO(this));
+        taskBase.onCanceledRequested(new o000OO(this));
     }
 
-    static o000O000 OooO0o(Oooo0 taskCompletionSource) {
+    static o000O000 OooO0o(TaskCompletionSource taskCompletionSource) {
         return taskCompletionSource.OooO00o;
     }
 
     @NonNull
-    public Oooo000<TResult> OooO00o() {
+    public Task<TResult> getTask() {
         return this.OooO00o;
     }
 
-    public void OooO0O0(@NonNull Exception e) {
+    public void setException(@NonNull Exception e) {
         this.OooO00o.OooOoO0(e);
     }
 
-    public void OooO0OO(@Nullable TResult result) {
+    public void setResult(@Nullable TResult result) {
         this.OooO00o.OooOoO(result);
     }
 
-    public boolean OooO0Oo(@NonNull Exception e) {
+    public boolean trySetException(@NonNull Exception e) {
         return this.OooO00o.OooOoo0(e);
     }
 
-    public boolean OooO0o0(@Nullable TResult result) {
+    public boolean trySetResult(@Nullable TResult result) {
         return this.OooO00o.OooOoo(result);
     }
 }

@@ -1,0 +1,8 @@
+package com.google.android.gms.tasks;
+
+/**
+ * Called when a task was canceled.
+ */
+public interface OnCanceledListener {
+    void onCanceled();
+}
