@@ -1,4 +1,4 @@
-package com.google.android.gms.common.util.o00000O0;
+package com.google.android.gms.common.util.concurrent;
 
 import shaded.gms.internal.common.platform.os.LooperHandler;
 

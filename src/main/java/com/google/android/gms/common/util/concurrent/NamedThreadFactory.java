@@ -1,4 +1,4 @@
-package com.google.android.gms.common.util.o00000O0;
+package com.google.android.gms.common.util.concurrent;
 
 import androidx.annotation.NonNull;
 
@@ -9,12 +9,12 @@ import java.util.concurrent.ThreadFactory;
 
 /** Thread factory that gives every created thread the same fixed name. */
 @com.google.android.gms.common.annotation.KeepForSdk
-public class OooO0O0_2 implements ThreadFactory {
+public class NamedThreadFactory implements ThreadFactory {
     private final ThreadFactory o0000O = Executors.defaultThreadFactory();
     private final String o000OO;
 
     @com.google.android.gms.common.annotation.KeepForSdk
-    public OooO0O0_2(@NonNull String name) {
+    public NamedThreadFactory(@NonNull String name) {
         String message = "Name must not be null";
         Preconditions.checkNotNull(name, message);
         this.o000OO = name;

@@ -1,4 +1,4 @@
-package com.google.android.gms.common.util.o00000O0;
+package com.google.android.gms.common.util.concurrent;
 
 /** Resets the thread priority to the default before running the wrapped task. */
 final class OooO0o_2 implements Runnable {
