@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.errorprone.annotations.RestrictedInheritance;
 
-@com.google.errorprone.annotations.OooO0O0_2
+@com.google.errorprone.annotations.CheckReturnValue
 @com.google.android.gms.common.annotation.KeepForSdk
 @com.google.android.gms.common.internal.o0OO00O
 @RestrictedInheritance(

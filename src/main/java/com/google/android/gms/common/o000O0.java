@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import javax.annotation.Nullable;
 
-@com.google.errorprone.annotations.OooO0O0_2
+@com.google.errorprone.annotations.CheckReturnValue
 class o000O0 {
 
     private static final o000O0 OooO00o = new o000O0(true, 3, 1, null, null);

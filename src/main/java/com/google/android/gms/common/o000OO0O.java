@@ -3,7 +3,7 @@ package com.google.android.gms.common;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.errorprone.annotations.OooO00o_2;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ final class o000OO0O {
     private OooOOO0_2 OooO0Oo = OooOOO0_2.OooOOO0();
     private OooOOO0_2 OooO0OO = OooOOO0_2.OooOOO0();
 
-    @OooO00o_2
+    @CanIgnoreReturnValue
     final o000OO0O OooO0O0(List list) {
         Preconditions.checkNotNull(list);
         this.OooO0Oo = OooOOO0_2.OooOO0o(list);
         return this;
     }
 
-    @OooO00o_2
+    @CanIgnoreReturnValue
     final o000OO0O OooO0OO(List list) {
         Preconditions.checkNotNull(list);
         this.OooO0OO = OooOOO0_2.OooOO0o(list);
@@ -52,13 +52,13 @@ final class o000OO0O {
         }
     }
 
-    @OooO00o_2
+    @CanIgnoreReturnValue
     final o000OO0O OooO00o(long version) {
         this.OooO0O0 = version;
         return this;
     }
 
-    @OooO00o_2
+    @CanIgnoreReturnValue
     final o000OO0O OooO0Oo(String packageName) {
         this.OooO00o = packageName;
         return this;

@@ -2,11 +2,11 @@ package com.google.android.gms.common;
 
 import androidx.annotation.NonNull;
 
-import com.google.errorprone.annotations.OooO0O0_2;
+import com.google.errorprone.annotations.CheckReturnValue;
 
 import javax.annotation.Nullable;
 
-@OooO0O0_2
+@CheckReturnValue
 public class o000oOoO {
     private final String OooO00o;
     private final boolean OooO0O0;

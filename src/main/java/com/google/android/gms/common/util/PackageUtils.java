@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.android.gms.common.packagecheck.OooO0o_2;
+import com.google.android.gms.common.packagecheck.PackageHelperHolder;
 
 /**
  * Utils for dealing with APK packages.
@@ -48,7 +48,7 @@ public class PackageUtils {
             try {
                 // Requests GET_META_DATA so that the metaData bundle read by getMetaDataVersion is
                 // filled in.
-                return OooO0o_2.OooO00o(context).OooO0o(packageName, PackageManager.GET_META_DATA);
+                return PackageHelperHolder.getInstance(context).getPackageInfo2(packageName, PackageManager.GET_META_DATA);
             } catch (PackageManager.NameNotFoundException e) {
                 // An unknown package becomes null instead of an exception, so callers must check
                 // for null.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.OooOo00_2;
 import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.android.gms.common.packagecheck.OooO0o_2;
+import com.google.android.gms.common.packagecheck.PackageHelperHolder;
 
 /**
  * Utility methods to check the identity of callers.
@@ -64,6 +64,6 @@ public final class UidVerifier {
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public static boolean isUidAllowed(@NonNull Context context, int uid, @NonNull String packageName) {
         // Returns true only when the given package belongs to the uid.
-        return OooO0o_2.OooO00o(context).OooO0oo(uid, packageName);
+        return PackageHelperHolder.getInstance(context).isPackageOfUid(uid, packageName);
     }
 }

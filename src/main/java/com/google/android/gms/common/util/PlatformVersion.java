@@ -1,0 +1,19 @@
+package com.google.android.gms.common.util;
+
+import android.os.Build;
+
+/**
+ * Checks of the device's Android version.
+ */
+public final class PlatformVersion {
+    private PlatformVersion() {
+    }
+
+    public static boolean isAtLeastKitKat() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
+    }
+
+    public static boolean isAtLeastO() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+}
