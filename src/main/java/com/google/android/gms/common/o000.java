@@ -4,47 +4,47 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.OooO00o_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class o000 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = OooO00o_2.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder iBinder = null;
         String str = null;
         boolean field2Flag = false;
         boolean field3Flag = false;
         boolean field5Flag = false;
         while (parcel.dataPosition() < end) {
-            int header = OooO00o_2.OoooOOo(parcel);
-            switch (OooO00o_2.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    str = OooO00o_2.Oooo00O(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 2: {
-                    field2Flag = OooO00o_2.Oooo(parcel, header);
+                    field2Flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 3: {
-                    field3Flag = OooO00o_2.Oooo(parcel, header);
+                    field3Flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 4: {
-                    iBinder = OooO00o_2.OoooOo0(parcel, header);
+                    iBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 }
                 case 5: {
-                    field5Flag = OooO00o_2.Oooo(parcel, header);
+                    field5Flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 default: {
-                    OooO00o_2.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
 
         }
-        OooO00o_2.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzo(str, field2Flag, field3Flag, iBinder, field5Flag);
     }
 

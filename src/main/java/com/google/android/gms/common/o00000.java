@@ -4,42 +4,42 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.OooO00o_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class o00000 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = OooO00o_2.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field2Value = 0;
         String str = null;
         PendingIntent pendingIntent = null;
         int field1Value = 0;
         while (parcel.dataPosition() < end) {
-            int header = OooO00o_2.OoooOOo(parcel);
-            switch (OooO00o_2.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    field1Value = OooO00o_2.OoooOoO(parcel, header);
+                    field1Value = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    field2Value = OooO00o_2.OoooOoO(parcel, header);
+                    field2Value = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    pendingIntent = OooO00o_2.OooOoo(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 }
                 case 4: {
-                    str = OooO00o_2.Oooo00O(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 default: {
-                    OooO00o_2.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
 
         }
-        OooO00o_2.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionResult(field1Value, field2Value, pendingIntent, str);
     }
 

@@ -3,37 +3,37 @@ package com.google.android.gms.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.OooO00o_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class o00000O0 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int end = OooO00o_2.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field2Value = 0;
         long field3Value = -1;
         while (parcel.dataPosition() < end) {
-            int header = OooO00o_2.OoooOOo(parcel);
-            switch (OooO00o_2.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    str = OooO00o_2.Oooo00O(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 2: {
-                    field2Value = OooO00o_2.OoooOoO(parcel, header);
+                    field2Value = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    field3Value = OooO00o_2.Ooooo0o(parcel, header);
+                    field3Value = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 default: {
-                    OooO00o_2.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
 
         }
-        OooO00o_2.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Feature(str, field2Value, field3Value);
     }
 

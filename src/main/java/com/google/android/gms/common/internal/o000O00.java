@@ -3,14 +3,14 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.OooO00o_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class o000O00 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads tagged fields until the end position, matched by id in any order.
-        int end = OooO00o_2.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
         long firstLong = 0L;
@@ -23,41 +23,41 @@ public final class o000O00 implements Parcelable.Creator {
         // field 9 can be told apart from a sent zero.
         int fifthInt = -1;
         while (parcel.dataPosition() < end) {
-            int header = OooO00o_2.OoooOOo(parcel);
-            switch (OooO00o_2.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstInt = OooO00o_2.OoooOoO(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    secondInt = OooO00o_2.OoooOoO(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    thirdInt = OooO00o_2.OoooOoO(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    firstLong = OooO00o_2.Ooooo0o(parcel, header);
+                    firstLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    secondLong = OooO00o_2.Ooooo0o(parcel, header);
+                    secondLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    firstString = OooO00o_2.Oooo00O(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    secondString = OooO00o_2.Oooo00O(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    fourthInt = OooO00o_2.OoooOoO(parcel, header);
+                    fourthInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    fifthInt = OooO00o_2.OoooOoO(parcel, header);
+                    fifthInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    OooO00o_2.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        OooO00o_2.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 through 9 in order: three ints, two longs, two strings, two
         // ints. Keep that mapping aligned with the cases above.
         return new MethodInvocation(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString,

@@ -13,7 +13,7 @@ import com.google.android.gms.common.ConnectionResult;
 public final class o000OO00 implements android.os.Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooooO(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         IBinder iBinder = null;
         ConnectionResult connectionResult = null;
         // A field absent from the parcel keeps its default here: 0, null or false.
@@ -21,37 +21,37 @@ public final class o000OO00 implements android.os.Parcelable.Creator {
         boolean firstFlag = false;
         boolean secondFlag = false;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooOOo(parcel);
-            switch (com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo0oo(header))
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header))
             {
             case 1:
-                intValue = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooOoO(parcel, header);
+                intValue = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 2:
-                iBinder = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooOo0(parcel, header);
+                iBinder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                 break;
 
             case 3:
-                connectionResult = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OooOoo(parcel, header, ConnectionResult.CREATOR);
+                connectionResult = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                 break;
 
             case 4:
-                firstFlag = com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo(parcel, header);
+                firstFlag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 5:
-                secondFlag = com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo(parcel, header);
+                secondFlag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             // Unknown ids go to Oooooo instead of failing, so parcels with extra fields can still
             // be read.
             default:
-                com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooooo(parcel, header);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 break;
             }
         }
-        com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo0oO(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new zav(intValue, iBinder, connectionResult, firstFlag, secondFlag);
     }
 

@@ -15,7 +15,7 @@ public final class o000OOo0 implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-    int end = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooooO(parcel);
+    int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
     // Absent fields stay 0, and scopes stays null rather than an empty array.
     int thirdInt = 0;
     Scope scopes[] = null;
@@ -23,32 +23,32 @@ public final class o000OOo0 implements Parcelable.Creator
     int secondInt = 0;
     while (parcel.dataPosition() < end) 
     {
-        int header = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooOOo(parcel);
-        switch (com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo0oo(header))
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+        switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header))
         {
         case 1:
-            firstInt = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooOoO(parcel, header);
+            firstInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             break;
 
         case 2:
-            secondInt = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooOoO(parcel, header);
+            secondInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             break;
 
         case 3:
-            thirdInt = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooOoO(parcel, header);
+            thirdInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             break;
 
         case 4:
-            scopes = com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo0OO(parcel, header, Scope.CREATOR);
+            scopes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
             break;
 
         // Other ids go to Oooooo, so unknown fields do not stop the read.
         default:
-            com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooooo(parcel, header);
+            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
             break;
         }
     }
-    com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo0oO(parcel, end);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
     return new zax(firstInt, secondInt, thirdInt, scopes);
     }
 

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 public final class o00O implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooooO(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         boolean firstFlag = false;
         boolean secondFlag = false;
         // Absent fields keep false, 0 or null. The arrays stay null, not empty.
@@ -20,38 +20,38 @@ public final class o00O implements Parcelable.Creator {
         int firstArray[] = null;
         int secondArray[] = null;
         while (parcel.dataPosition() < end)  {
-            int header = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooOOo(parcel);
-            switch (com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo0oo(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
             case 1:
-                telConfig = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OooOoo(parcel, header, RootTelemetryConfiguration.CREATOR);
+                telConfig = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                 break;
 
             case 2:
-                firstFlag = com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo(parcel, header);
+                firstFlag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 3:
-                secondFlag = com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo(parcel, header);
+                secondFlag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 4:
-                firstArray = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OooOo0(parcel, header);
+                firstArray = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createIntArray(parcel, header);
                 break;
 
             case 5:
-                intValue = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OoooOoO(parcel, header);
+                intValue = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 6:
-                secondArray = com.google.android.gms.common.internal.safeparcel.OooO00o_2.OooOo0(parcel, header);
+                secondArray = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createIntArray(parcel, header);
                 break;
             // Ids outside 1 to 6 go to Oooooo, so extra fields are passed over.
             default:
-                com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooooo(parcel, header);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 break;
             }
         }
-        com.google.android.gms.common.internal.safeparcel.OooO00o_2.Oooo0oO(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionTelemetryConfiguration(telConfig, firstFlag, secondFlag, firstArray, intValue, secondArray);
     }
 

@@ -150,7 +150,7 @@ final class o00000 implements o00OO {
   private final boolean OooOOOo() {
     // A code 4 result for OooO is treated as an acceptable end state: calls routed to OooO fail
     // fast instead of queuing.
-    return (OooOOOO != null && OooOOOO.OooOooO() == 4);
+    return (OooOOOO != null && OooOOOO.getErrorCode() == 4);
   }
 
   private final boolean OooOOo0(OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.oo000o, ? extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> runnable) {
@@ -164,7 +164,7 @@ final class o00000 implements o00OO {
 
   private static boolean OooOOo(@Nullable ConnectionResult result) {
     // A null result means "not reported yet" and counts as not successful.
-    return result != null && result.OoooO0();
+    return result != null && result.isSuccess();
   }
 
   public static o00000 OooOo00(

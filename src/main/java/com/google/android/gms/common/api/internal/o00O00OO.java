@@ -122,7 +122,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
             }
         }
         if (this.OooOOOO instanceof o0000O0O) {
-            return ConnectionResult.o000O00;
+            return ConnectionResult.RESULT_SUCCESS;
         }
         // Reports the failure stored at the last transition, or result 13 if none was stored.
         ConnectionResult connectionResult = this.OooOOOo;
@@ -186,7 +186,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
             return null;
         }
         if (this.OooOO0.get(clientKey).isConnected()) {
-            return ConnectionResult.o000O00;
+            return ConnectionResult.RESULT_SUCCESS;
         }
         if (this.OooOO0O.containsKey(clientKey)) {
             return this.OooOO0O.get(clientKey);
@@ -220,7 +220,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
             }
         }
         if (this.OooOOOO instanceof o0000O0O) {
-            return ConnectionResult.o000O00;
+            return ConnectionResult.RESULT_SUCCESS;
         }
         ConnectionResult connectionResult = this.OooOOOo;
         if (connectionResult != null) {

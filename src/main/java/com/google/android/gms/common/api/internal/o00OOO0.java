@@ -48,12 +48,12 @@ public final class o00OOO0 extends o0O0o0 {
 
     @Override
     protected final void OooOOO(ConnectionResult connectionResult, int i) {
-        String errorMessage = connectionResult.Oooo00O();
+        String errorMessage = connectionResult.getErrorMessage();
         // Falls back to a generic message when the connection result carries none.
         if (errorMessage == null) {
             errorMessage = "Error connecting to Google Play services";
         }
-        this.o0000OOo.OooO0O0(new com.google.android.gms.common.api.OooO0O0_2(new Status(connectionResult, errorMessage, connectionResult.OooOooO())));
+        this.o0000OOo.OooO0O0(new com.google.android.gms.common.api.OooO0O0_2(new Status(connectionResult, errorMessage, connectionResult.getErrorCode())));
     }
 
     @Override

@@ -143,7 +143,7 @@ final class o00OOO0O<T> implements com.google.android.gms.tasks.OnCompleteListen
                     Status status = ((com.google.android.gms.common.api.OooO0O0_2) exception).OooO00o();
                     statusCode = status.Oooo0O0();
                     ConnectionResult connectionResult = status.OooOooO();
-                    errorCode = connectionResult == null ? -1 : connectionResult.OooOooO();
+                    errorCode = connectionResult == null ? -1 : connectionResult.getErrorCode();
                 } else {
                     statusCode = 101;
                     errorCode = -1;

@@ -55,10 +55,10 @@ public final class o0O000Oo extends com.google.android.gms.signin.internal.OooO0
     // Both the outer result and the nested account result must succeed before OooO0O0 receives the
     // account and scopes. Every path ends by disconnecting the client.
     ConnectionResult connectionResult = signInResponse.OooOooO();
-    if (connectionResult.OoooO0()) {
+    if (connectionResult.isSuccess()) {
       zav response = com.google.android.gms.common.internal.Preconditions.checkNotNull(signInResponse.Oooo00O());
       connectionResult = response.OooOooO();
-      if (connectionResult.OoooO0()) {
+      if (connectionResult.isSuccess()) {
         coordinator.OooOO0o.OooO0O0(response.Oooo00O(), coordinator.OooO);
         coordinator.OooOO0O.disconnect();
         return;

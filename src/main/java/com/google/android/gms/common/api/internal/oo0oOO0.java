@@ -24,7 +24,7 @@ final class oo0oOO0 implements Runnable
                                             .get(o00O.OooO0o0(client));
         if(manger != null)
         {
-            if(o000OO.OoooO0())
+            if(o000OO.isSuccess())
             {
                 // The flag is set to true before either branch below runs.
                 o00O.OooO0o(o0000O, true);

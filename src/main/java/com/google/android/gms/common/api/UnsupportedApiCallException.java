@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.Feature;
 
-public final class o0OO00O extends UnsupportedOperationException {
+public final class UnsupportedApiCallException extends UnsupportedOperationException {
     private final Feature zza;
 
     @com.google.android.gms.common.annotation.KeepForSdk
-    public o0OO00O(@NonNull Feature feature) {
+    public UnsupportedApiCallException(@NonNull Feature feature) {
         this.zza = feature;
     }
 
