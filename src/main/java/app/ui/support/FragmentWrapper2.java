@@ -10,8 +10,8 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.internal.binder.BinderStub;
-import app.ui.internal.binder.ParcelUtils;
+import shaded.gms.internal.common.platform.os.BaseStub;
+import shaded.gms.internal.common.platform.os.ParcelUtils;
 
 /**
  * Binder interface exposing a Fragment's state and some of its operations to another process. Each
@@ -86,7 +86,7 @@ public interface FragmentWrapper2 extends IInterface {
      * them. The descriptor passed to super must equal the one asInterface queries and the one
      * callers write.
      */
-    public abstract static class FragmentWrapperStub extends BinderStub implements FragmentWrapper2 {
+    public abstract static class FragmentWrapperStub extends BaseStub implements FragmentWrapper2 {
         public FragmentWrapperStub() {
             super("com.google.android.gms.dynamic.IFragmentWrapper");
         }
@@ -107,7 +107,7 @@ public interface FragmentWrapper2 extends IInterface {
         }
 
         // Maps each transaction code to its wrapper call; unknown codes are not handled.
-        @Override // app.ui.internal.binder.BinderStub
+        @Override
         protected final boolean dispatchTransaction(int i, @NonNull Parcel parcel, @NonNull Parcel parcel2, int i2) throws RemoteException {
             // These codes are the wire contract shared with callers. Renumbering or reusing one
             // breaks clients that still send the old value.
@@ -117,7 +117,7 @@ public interface FragmentWrapper2 extends IInterface {
                     // The reply header comes first, then the result. If the getter throws, nothing
                     // is written here and the exception leaves dispatchTransaction.
                     parcel2.writeNoException();
-                    ParcelUtils.writeInterface(parcel2, activity);
+                    ParcelUtils.writeStrongInterface(parcel2, activity);
                     break;
                 case 3:
                     Bundle arguments = getArguments();
@@ -132,12 +132,12 @@ public interface FragmentWrapper2 extends IInterface {
                 case 5:
                     FragmentWrapper2 parentFragment = getParentFragment();
                     parcel2.writeNoException();
-                    ParcelUtils.writeInterface(parcel2, parentFragment);
+                    ParcelUtils.writeStrongInterface(parcel2, parentFragment);
                     break;
                 case 6:
                     ObjectWrapper resources = getResources();
                     parcel2.writeNoException();
-                    ParcelUtils.writeInterface(parcel2, resources);
+                    ParcelUtils.writeStrongInterface(parcel2, resources);
                     break;
                 case 7:
                     boolean retainInstance = getRetainInstance();
@@ -152,7 +152,7 @@ public interface FragmentWrapper2 extends IInterface {
                 case 9:
                     FragmentWrapper2 targetFragment = getTargetFragment();
                     parcel2.writeNoException();
-                    ParcelUtils.writeInterface(parcel2, targetFragment);
+                    ParcelUtils.writeStrongInterface(parcel2, targetFragment);
                     break;
                 case 10:
                     int targetRequestCode = getTargetRequestCode();
@@ -167,7 +167,7 @@ public interface FragmentWrapper2 extends IInterface {
                 case 12:
                     ObjectWrapper view = getView();
                     parcel2.writeNoException();
-                    ParcelUtils.writeInterface(parcel2, view);
+                    ParcelUtils.writeStrongInterface(parcel2, view);
                     break;
                 case 13:
                     boolean isAdded = isAdded();
@@ -241,7 +241,7 @@ public interface FragmentWrapper2 extends IInterface {
                     parcel2.writeNoException();
                     break;
                 case 25:
-                    Intent intent = (Intent) ParcelUtils.readParcelable(parcel, Intent.CREATOR);
+                    Intent intent = (Intent) ParcelUtils.createParcelable(parcel, Intent.CREATOR);
                     ParcelUtils.enforceNoDataAvail(parcel);
                     startActivity(intent);
                     parcel2.writeNoException();
@@ -249,7 +249,7 @@ public interface FragmentWrapper2 extends IInterface {
                 case 26:
                     // Arguments are read in the order the caller wrote them: the Intent first,
                     // then the request code.
-                    Intent intent2 = (Intent) ParcelUtils.readParcelable(parcel, Intent.CREATOR);
+                    Intent intent2 = (Intent) ParcelUtils.createParcelable(parcel, Intent.CREATOR);
                     int readInt = parcel.readInt();
                     ParcelUtils.enforceNoDataAvail(parcel);
                     startActivityForResult(intent2, readInt);

@@ -104,7 +104,7 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
     // is added only when an intent exists.
     com.google.android.gms.common.OooO_2 api = com.google.android.gms.common.OooO_2.OooOo();
     Context context = parent.getContext();
-    int availabilityCode = api.OooOO0(context);
+    int availabilityCode = api.isGooglePlayServicesAvailable(context);
     String errorMessage = o0000O00.OooO0Oo(context, availabilityCode);
     String actionMessage = o0000O00.OooO0OO(context, availabilityCode);
     LinearLayout layout = new LinearLayout(parent.getContext());
@@ -117,7 +117,7 @@ public abstract class LifecycleDelegate<T extends LifecycleDelegate2> {
     messageText.setText(errorMessage);
     layout.addView(messageText);
     Intent intent = api
-        .OooO0o0(context, availabilityCode, null);
+        .getErrorResolutionIntent(context, availabilityCode, null);
     if (intent != null) {
       Button actionButton =
           new Button(context);

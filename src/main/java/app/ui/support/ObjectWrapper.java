@@ -5,14 +5,14 @@ import android.os.IInterface;
 
 import androidx.annotation.NonNull;
 
-import app.ui.internal.binder.BinderStub;
+import shaded.gms.internal.common.platform.os.BaseStub;
 
 public interface ObjectWrapper extends IInterface {
     /**
      * Stub for the object-wrapper descriptor. asInterface returns null for a null binder, the
      * local object for a same-process binder, and a proxy otherwise.
      */
-    public abstract static class ObjectWrapperStub extends BinderStub implements ObjectWrapper {
+    public abstract static class ObjectWrapperStub extends BaseStub implements ObjectWrapper {
         public ObjectWrapperStub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");
         }

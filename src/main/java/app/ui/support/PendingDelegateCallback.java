@@ -12,11 +12,11 @@ final class PendingDelegateCallback implements DelegateCallback {
     @Override // app.ui.support.DelegateCallback
     public final void onDelegateCreated(LifecycleDelegate2 lifecycleDelegate) {
         LifecycleDelegate.setDelegate(outer, lifecycleDelegate);
-        Iterator<LifecycleCallback2> it = LifecycleDelegate.getPendingActions(outer).iterator();
+        Iterator<LifecycleCallback2> it = LifecycleDelegate.pendingActionsOf(outer).iterator();
         while (it.hasNext()) {
-            it.next().onCreated(LifecycleDelegate.getHost(outer));
+            it.next().run(LifecycleDelegate.delegateOf(outer));
         }
-        LifecycleDelegate.getPendingActions(outer).clear();
-        LifecycleDelegate.setSavedState(outer, null);
+        LifecycleDelegate.pendingActionsOf(outer).clear();
+        LifecycleDelegate.clearSavedState(outer, null);
     }
 }

@@ -172,7 +172,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
   @Deprecated
   @KeepForSdk
   @NonNull
-  public <A extends Api.AnyClient, T extends oo000o<A, ?>, U extends com.google.android.gms.common.api.internal.o000000<A, ?>>
+  public <A extends Api.AnyClient, T extends Result<A, ?>, U extends com.google.android.gms.common.api.internal.o000000<A, ?>>
       Task<Void> registerListener(@NonNull T registerMethod, @NonNull U unregisterMethod) {
     Preconditions.checkNotNull(registerMethod);
     Preconditions.checkNotNull(unregisterMethod);
@@ -210,7 +210,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
 
   @KeepForSdk
   @NonNull
-  public Task<Boolean> removeListener(@NonNull Oooo0.OooO00o_2<?> listenerKey) {
+  public Task<Boolean> removeListener(@NonNull PendingResult.OooO00o_2<?> listenerKey) {
     // Uses runnable id 0.
     return removeListener(listenerKey, 0);
   }
@@ -225,7 +225,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
 
   @KeepForSdk
   @NonNull
-  public Task<Boolean> removeListener(@NonNull Oooo0.OooO00o_2<?> listenerKey, int runnableId) {
+  public Task<Boolean> removeListener(@NonNull PendingResult.OooO00o_2<?> listenerKey, int runnableId) {
     Preconditions.checkNotNull(listenerKey, "Listener key cannot be null.");
     return manager.OooOooo(this, listenerKey, runnableId);
   }
@@ -258,7 +258,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements OooOo_2<O> 
 
   @KeepForSdk
   @NonNull
-  public <L> Oooo0<L> createListenerHolder(@NonNull L emitter, @NonNull String emitterType) {
+  public <L> PendingResult<L> createListenerHolder(@NonNull L emitter, @NonNull String emitterType) {
     return ListenerHolders.createListenerHolder(emitter, looper, emitterType);
   }
 

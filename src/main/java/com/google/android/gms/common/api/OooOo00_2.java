@@ -509,14 +509,14 @@ public abstract class OooOo00_2 {
 
   @NonNull
   @com.google.android.gms.common.annotation.KeepForSdk
-  public <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends oo000o, T extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<R, A>>
+  public <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends Result, T extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<R, A>>
   T OooOO0o(@NonNull T operation) {
     throw new UnsupportedOperationException();
   }
 
   @NonNull
   @com.google.android.gms.common.annotation.KeepForSdk
-  public <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<? extends oo000o, A>>
+  public <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<? extends Result, A>>
   T OooOOO0(@NonNull T taskApiCall) {
     throw new UnsupportedOperationException();
   }
@@ -560,7 +560,7 @@ public abstract class OooOo00_2 {
     throw new UnsupportedOperationException();
   }
 
-  public void Oooo0(o0oO0Ooo transformedResult) {
+  public void PendingResult(o0oO0Ooo transformedResult) {
     throw new UnsupportedOperationException();
   }
 
@@ -575,7 +575,7 @@ public abstract class OooOo00_2 {
   public abstract ConnectionResult OooO0o0(long timeout, @NonNull TimeUnit unit);
 
   @NonNull
-  public abstract Oooo0<Status> OooO0o();
+  public abstract PendingResult<Status> OooO0o();
 
   public abstract void OooO0oO();
 

@@ -3,9 +3,9 @@ package com.google.android.gms.common.api;
 import androidx.annotation.NonNull;
 
 /**
- * A {@link Oooo0} whose result can also be read directly.
+ * A {@link PendingResult} whose result can also be read directly.
  */
-public abstract class Oooo000<R extends oo000o> extends Oooo0<R> {
+public abstract class Oooo000<R extends Result> extends PendingResult<R> {
 
     /**
      * Returns the result directly.

@@ -18,7 +18,7 @@ import java.util.Objects;
  * The outcome of an API call: a status code (0 success, 16 canceled, others errors), an optional
  * message, and an optional resolution the user can start.
  */
-public final class Status implements oo000o, Parcelable {
+public final class Status implements Result, Parcelable {
     // RESULT_SUCCESS
     @NonNull
     public static final Status o0000O = new Status(0);

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  * Holds a fixed result on the main looper; a failed result is only accepted when its status code
  * matches the held result's.
  */
-final class o00000<R extends oo000o> extends BasePendingResult<R> {
+final class o00000<R extends Result> extends BasePendingResult<R> {
   private final R OooOOo;
 
   public o00000(R result) {

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 /**
  * Result bound to a client that never creates failed results.
  */
-final class o00000O<R extends oo000o> extends BasePendingResult<R> {
+final class o00000O<R extends Result> extends BasePendingResult<R> {
 
   public o00000O(@Nullable OooOo00_2 googleApiClient) {
     // The client may be null.

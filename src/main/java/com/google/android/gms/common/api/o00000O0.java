@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 /**
  * Result bound to a client that answers every failure with the stored result.
  */
-final class o00000O0<R extends oo000o> extends BasePendingResult<R> {
+final class o00000O0<R extends Result> extends BasePendingResult<R> {
   private final R OooOOo;
 
   public o00000O0(OooOo00_2 client, R result) {

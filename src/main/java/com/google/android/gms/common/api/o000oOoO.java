@@ -16,7 +16,7 @@ public final class o000oOoO {
 
     @NonNull
     @com.google.android.gms.common.annotation.KeepForSdk
-    public static <R extends oo000o> Oooo0<R> OooO0OO(@NonNull R r, @NonNull OooOo00_2 googleApiClient) {
+    public static <R extends Result> PendingResult<R> OooO0OO(@NonNull R r, @NonNull OooOo00_2 googleApiClient) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(r, "Result must not be null");
         com.google.android.gms.common.internal.Preconditions.checkArgument(!r.getStatus().o000oOoO(), "Status code must not be SUCCESS");
         BasePendingResult storedPendingResult = new o00000O0<>(googleApiClient, r);
@@ -27,7 +27,7 @@ public final class o000oOoO {
 
     @NonNull
     @com.google.android.gms.common.annotation.KeepForSdk
-    public static <R extends oo000o> Oooo000<R> OooO0Oo(@NonNull R r) {
+    public static <R extends Result> Oooo000<R> OooO0Oo(@NonNull R r) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(r, "Result must not be null");
         BasePendingResult failedPendingResult = new o00000O<>(null);
         failedPendingResult.OooO00o(r);
@@ -36,7 +36,7 @@ public final class o000oOoO {
 
     @NonNull
     @com.google.android.gms.common.annotation.KeepForSdk
-    public static Oooo0<Status> OooO0o(@NonNull Status status) {
+    public static PendingResult<Status> OooO0o(@NonNull Status status) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(status, "Result must not be null");
         // With no client, the pending result is built on the main Looper.
         BasePendingResult<Status> statusPendingResult = new com.google.android.gms.common.api.internal.oo0o0Oo(Looper.getMainLooper());
@@ -46,7 +46,7 @@ public final class o000oOoO {
 
     @NonNull
     @com.google.android.gms.common.annotation.KeepForSdk
-    public static <R extends oo000o> Oooo000<R> OooO0o0(@NonNull R r, @NonNull OooOo00_2 googleApiClient) {
+    public static <R extends Result> Oooo000<R> OooO0o0(@NonNull R r, @NonNull OooOo00_2 googleApiClient) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(r, "Result must not be null");
         BasePendingResult failedPendingResult = new o00000O<>(googleApiClient);
         failedPendingResult.OooO00o(r);
@@ -55,7 +55,7 @@ public final class o000oOoO {
 
     @NonNull
     @com.google.android.gms.common.annotation.KeepForSdk
-    public static Oooo0<Status> OooO0oO(@NonNull Status status, @NonNull OooOo00_2 googleApiClient) {
+    public static PendingResult<Status> OooO0oO(@NonNull Status status, @NonNull OooOo00_2 googleApiClient) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(status, "Result must not be null");
         BasePendingResult<Status> statusPendingResult = new com.google.android.gms.common.api.internal.oo0o0Oo(googleApiClient);
         statusPendingResult.OooO00o(status);
@@ -63,7 +63,7 @@ public final class o000oOoO {
     }
 
     @NonNull
-    public static <R extends oo000o> Oooo0<R> OooO0O0(@NonNull R r) {
+    public static <R extends Result> PendingResult<R> OooO0O0(@NonNull R r) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(r, "Result must not be null");
         com.google.android.gms.common.internal.Preconditions.checkArgument(r.getStatus().Oooo0O0() == 16, "Status code must be CommonStatusCodes.CANCELED");
         BasePendingResult statusCheckedPendingResult = new o00000<>(r);
@@ -73,7 +73,7 @@ public final class o000oOoO {
     }
 
     @NonNull
-    public static Oooo0<Status> OooO00o() {
+    public static PendingResult<Status> OooO00o() {
         BasePendingResult<Status> statusPendingResult = new com.google.android.gms.common.api.internal.oo0o0Oo(Looper.getMainLooper());
         statusPendingResult.OooO0o();
         return statusPendingResult;

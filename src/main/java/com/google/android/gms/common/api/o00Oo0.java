@@ -5,7 +5,7 @@ import android.content.IntentSender;
 
 import androidx.annotation.NonNull;
 
-public abstract class o00Oo0<R extends oo000o> extends o0ooOOo<R> {
+public abstract class o00Oo0<R extends Result> extends o0ooOOo<R> {
     private final Activity OooO00o;
     private final int OooO0O0;
 

@@ -2,11 +2,11 @@ package com.google.android.gms.common.api;
 
 import androidx.annotation.NonNull;
 
-public class o00Ooo<T extends oo000o> {
+public class o00Ooo<T extends Result> {
     /**
      * The no-arg constructor leaves this null, so OooO00o returns null until OooO0O0 is called.
      */
-    private oo000o o000OO;
+    private Result o000OO;
 
     public o00Ooo() {
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api;
 
-final class o0O0O00 implements Oooo0.OooO00o_2 {
+final class o0O0O00 implements PendingResult.OooO00o_2 {
     final OooO0o_2 OooO00o;
 
     o0O0O00(OooO0o_2 owner) {

@@ -6,13 +6,13 @@ import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.internal.o0O0000O;
 
-public abstract class o0OOO0o<R extends oo000o, S extends oo000o> {
+public abstract class o0OOO0o<R extends Result, S extends Result> {
     @Nullable
     @WorkerThread
-    public abstract Oooo0<S> OooO0OO(@NonNull R r);
+    public abstract PendingResult<S> OooO0OO(@NonNull R r);
 
     @NonNull
-    public final Oooo0<S> OooO00o(@NonNull Status status) {
+    public final PendingResult<S> OooO00o(@NonNull Status status) {
         return new o0O0000O<>(status);
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.common.api;
 
 import androidx.annotation.NonNull;
 
-public abstract class o0ooOOo<R extends oo000o> implements o00oO0o<R> {
+public abstract class o0ooOOo<R extends Result> implements o00oO0o<R> {
     public abstract void OooO0O0(@NonNull Status status);
 
     public abstract void OooO0OO(@NonNull R r);

@@ -4,13 +4,13 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.TimeUnit;
 
-final class o000O0 implements com.google.android.gms.common.api.Oooo0.OooO00o_2 {
-    final com.google.android.gms.common.api.Oooo0 OooO00o;
+final class o000O0 implements com.google.android.gms.common.api.PendingResult.OooO00o_2 {
+    final com.google.android.gms.common.api.PendingResult OooO00o;
     final com.google.android.gms.tasks.TaskCompletionSource OooO0O0;
     final oo000o.OooO00o_2 OooO0OO;
     final o000O0O0 OooO0Oo;
 
-    o000O0(com.google.android.gms.common.api.Oooo0 pendingResult, com.google.android.gms.tasks.TaskCompletionSource taskSource,
+    o000O0(com.google.android.gms.common.api.PendingResult pendingResult, com.google.android.gms.tasks.TaskCompletionSource taskSource,
             oo000o.OooO00o_2 converter, o000O0O0 callbacks) {
         this.OooO00o = pendingResult;
         this.OooO0O0 = taskSource;
@@ -24,7 +24,7 @@ final class o000O0 implements com.google.android.gms.common.api.Oooo0.OooO00o_2 
         // the task with a value built from that status.
         if (status.o000oOoO()) {
             // Asks for the result with a zero timeout, so this callback never waits.
-            com.google.android.gms.common.api.oo000o result = this.OooO00o.OooO0o0(0L, TimeUnit.MILLISECONDS);
+            com.google.android.gms.common.api.Result result = this.OooO00o.OooO0o0(0L, TimeUnit.MILLISECONDS);
             this.OooO0O0.OooO0OO(this.OooO0OO.OooO00o(result));
         } else {
             this.OooO0O0.OooO0O0(OooO0OO_2.OooO00o(status));

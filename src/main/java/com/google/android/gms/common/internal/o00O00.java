@@ -3,9 +3,9 @@ package com.google.android.gms.common.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import shared.play.services.client.binder.base.Stub2;
+import shaded.gms.internal.common.platform.os.BaseStub;
 
-public abstract class o00O00 extends Stub2 implements o00O00O {
+public abstract class o00O00 extends BaseStub implements o00O00O {
     /**
      * Returns null for a null binder and the local object when one with this descriptor exists
      * in-process. Otherwise it returns a new o00O000o proxy.

@@ -8,8 +8,8 @@ import com.google.android.gms.common.zzo;
 import com.google.android.gms.common.zzq;
 import com.google.android.gms.common.zzs;
 
-import shared.play.services.client.binder.base.BaseBinderProxy;
-import shared.play.services.client.binder.base.ParcelUtils;
+import shaded.gms.internal.common.platform.os.BaseBinderProxy;
+import shaded.gms.internal.common.platform.os.ParcelUtils;
 import app.ui.support.ObjectWrapper;
 
 /**

@@ -4,20 +4,20 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import shaded.support.binder.core.ipc.base.BaseProxy;
-import shaded.support.binder.core.remote.WrappedObject;
+import shaded.gms.internal.common.platform.os.BaseBinderProxy;
+import app.ui.support.ObjectWrapper;
 
-public final class o00OOOOo extends BaseProxy implements o0oOO {
+public final class o00OOOOo extends BaseBinderProxy implements o0oOO {
     o00OOOOo(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.ICertData");
     }
 
     @Override // com.google.android.gms.common.internal.o0oOO
-    public final WrappedObject OooO0o0() throws RemoteException {
+    public final ObjectWrapper OooO0o0() throws RemoteException {
         // Code 1 must match the stub's dispatch. The reply is recycled once the binder is read, so
         // only the wrapped object remains usable.
-        Parcel reply = transactForReply(1, obtainData());
-        WrappedObject asInterface = WrappedObject.Stub.asInterface(reply.readStrongBinder());
+        Parcel reply = transactAndReadReply(1, obtainData());
+        ObjectWrapper asInterface = ObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }
@@ -25,7 +25,7 @@ public final class o00OOOOo extends BaseProxy implements o0oOO {
     @Override // com.google.android.gms.common.internal.o0oOO
     public final int OooO00o() throws RemoteException {
         // Code 2 returns a single int read from the reply.
-        Parcel reply = transactForReply(2, obtainData());
+        Parcel reply = transactAndReadReply(2, obtainData());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;

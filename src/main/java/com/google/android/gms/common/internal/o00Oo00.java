@@ -5,9 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import shaded.support.binder.core.ipc.base.BaseStub;
-import shaded.support.binder.core.ipc.base.ParcelCodec;
-import shaded.support.binder.core.remote.WrappedObject;
+import shaded.gms.internal.common.platform.os.BaseStub;
+import shaded.gms.internal.common.platform.os.ParcelUtils;
+import app.ui.support.ObjectWrapper;
 
 public abstract class o00Oo00 extends BaseStub implements o0oOO {
     public o00Oo00() {
@@ -28,9 +28,9 @@ public abstract class o00Oo00 extends BaseStub implements o0oOO {
         // Codes 1 and 2 must match the proxy. Any other code returns false. The no-exception
         // header is written before the result because the reading side expects it first.
         if (i == 1) {
-            WrappedObject certificate = OooO0o0();
+            ObjectWrapper certificate = OooO0o0();
             parcel2.writeNoException();
-            ParcelCodec.writeStrongInterface(parcel2, certificate);
+            ParcelUtils.writeStrongInterface(parcel2, certificate);
         } else {
             if (i != 2) {
                 return false;

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import shaded.support.binder.core.ipc.base.BaseStub;
-import shaded.support.binder.core.ipc.base.ParcelCodec;
+import shaded.gms.internal.common.platform.os.BaseStub;
+import shaded.gms.internal.common.platform.os.ParcelUtils;
 
 public abstract class o00oOoo extends BaseStub implements o000oOoO {
     public o00oOoo() {
@@ -23,14 +23,14 @@ public abstract class o00oOoo extends BaseStub implements o000oOoO {
         if (i == 1) {
             int readInt = parcel.readInt();
             IBinder iBinder = parcel.readStrongBinder();
-            Bundle bundle = (Bundle) ParcelCodec.readTyped(parcel, Bundle.CREATOR);
-            ParcelCodec.ensureFullyRead(parcel);
+            Bundle bundle = (Bundle) ParcelUtils.createParcelable(parcel, Bundle.CREATOR);
+            ParcelUtils.enforceNoDataAvail(parcel);
             OooOOOO(readInt, iBinder, bundle);
         } else {
             if (i == 2) {
                 int readInt = parcel.readInt();
-                Bundle bundle = (Bundle) ParcelCodec.readTyped(parcel, Bundle.CREATOR);
-                ParcelCodec.ensureFullyRead(parcel);
+                Bundle bundle = (Bundle) ParcelUtils.createParcelable(parcel, Bundle.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 OooOoO(readInt, bundle);
                 parcel2.writeNoException();
                 // Code 2 returns here, while codes 1 and 3 share the final writeNoException.
@@ -41,8 +41,8 @@ public abstract class o00oOoo extends BaseStub implements o000oOoO {
             }
             int readInt = parcel.readInt();
             IBinder iBinder = parcel.readStrongBinder();
-            zzj info = (zzj) ParcelCodec.readTyped(parcel, zzj.CREATOR);
-            ParcelCodec.ensureFullyRead(parcel);
+            zzj info = (zzj) ParcelUtils.createParcelable(parcel, zzj.CREATOR);
+            ParcelUtils.enforceNoDataAvail(parcel);
             Oooo00O(readInt, iBinder, info);
         }
         parcel2.writeNoException();

@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import shaded.support.binder.core.ipc.base.BaseProxy;
-import shaded.support.binder.core.ipc.base.ParcelCodec;
+import shaded.gms.internal.common.platform.os.BaseBinderProxy;
+import shaded.gms.internal.common.platform.os.ParcelUtils;
 
-public final class o0O0ooO extends BaseProxy implements o000oOoO {
+public final class o0O0ooO extends BaseBinderProxy implements o000oOoO {
     o0O0ooO(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.IGmsCallbacks");
     }
@@ -24,7 +24,7 @@ public final class o0O0ooO extends BaseProxy implements o000oOoO {
         // The write order is int, binder, Bundle, and it must match the stub's reads for code 1.
         data.writeInt(i);
         data.writeStrongBinder(iBinder);
-        ParcelCodec.writeTyped(data, bundle);
+        ParcelUtils.writeParcelable(data, bundle);
         // Sent with sendTransaction, so no reply is read back.
         sendTransaction(1, data);
     }

@@ -153,7 +153,7 @@ final class o00000 implements o00OO {
     return (OooOOOO != null && OooOOOO.getErrorCode() == 4);
   }
 
-  private final boolean OooOOo0(OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.oo000o, ? extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> runnable) {
+  private final boolean OooOOo0(OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.Result, ? extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> runnable) {
     com.google.android.gms.common.api.OooO00o_2.OooO0OO_2<? extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> key = runnable.OooOoO0();
     o00O00OO value = OooOO0.get(key);
     com.google.android.gms.common.internal.Preconditions.checkNotNull(value,
@@ -477,7 +477,7 @@ final class o00000 implements o00OO {
 
   @GuardedBy("mLock")
   @Override
-  public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends com.google.android.gms.common.api.oo000o, T extends OooO_2.OooO00o_2<R, A>> T OooOOO0(
+  public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends com.google.android.gms.common.api.Result, T extends OooO_2.OooO00o_2<R, A>> T OooOOO0(
       @NonNull T call) {
     if (OooOOo0(call)) {
       // A code 4 state fails the call at once with status 4 and the resolution intent instead of
@@ -496,7 +496,7 @@ final class o00000 implements o00OO {
 
   @GuardedBy("mLock")
   @Override
-  public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.oo000o, A>> T OooOOOO(
+  public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.Result, A>> T OooOOOO(
       @NonNull T call) {
     if (OooOOo0(call)) {
       if (OooOOOo()) {

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
  * Listener attached to each tracked pending result. Any status removes that result from the
  * tracker's result map.
  */
-final class o00000O0 implements com.google.android.gms.common.api.Oooo0.OooO00o_2 {
+final class o00000O0 implements com.google.android.gms.common.api.PendingResult.OooO00o_2 {
 
     final o00000OO OooO0O0;
 

@@ -53,7 +53,7 @@ public final class o00000OO {
         }
     }
 
-    final void OooO0OO(BasePendingResult<? extends com.google.android.gms.common.api.oo000o> pending, boolean sendFailureResult) {
+    final void OooO0OO(BasePendingResult<? extends com.google.android.gms.common.api.Result> pending, boolean sendFailureResult) {
         this.OooO00o.put(pending, sendFailureResult);
         // The listener removes this entry once the result reports a status.
         pending.OooO0OO(new o00000O0(this, pending));

@@ -46,7 +46,7 @@ public class o0000O00 extends com.google.android.gms.common.api.OooOo00_2 {
     }
 
     @Override
-    public final com.google.android.gms.common.api.Oooo0<Status> OooO0o() {
+    public final com.google.android.gms.common.api.PendingResult<Status> OooO0o() {
         throw new UnsupportedOperationException(this.OooO0o0);
     }
 

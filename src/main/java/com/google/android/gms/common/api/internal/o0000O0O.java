@@ -37,7 +37,7 @@ public final class o0000O0O implements o00O00 {
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends com.google.android.gms.common.api.oo000o, T extends OooO_2.OooO00o_2<R, A>> T OooO0o(T apiMethod) {
+    public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends com.google.android.gms.common.api.Result, T extends OooO_2.OooO00o_2<R, A>> T OooO0o(T apiMethod) {
         // Enqueuing takes the same path as direct execution.
         return OooO0oo(apiMethod);
     }
@@ -84,7 +84,7 @@ public final class o0000O0O implements o00O00 {
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.oo000o, A>> T OooO0oo(T t) {
+    public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.Result, A>> T OooO0oo(T t) {
         try {
             // This runs before the client lookup, so t is passed to it even if the lookup below
             // throws.

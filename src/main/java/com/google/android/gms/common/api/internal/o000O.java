@@ -43,7 +43,7 @@ public final class o000O implements o00O00 {
      * Queues the call until the client is connected.
      */
     @Override
-    public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends com.google.android.gms.common.api.oo000o, T extends OooO_2.OooO00o_2<R, A>> T OooO0o(T t) {
+    public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends com.google.android.gms.common.api.Result, T extends OooO_2.OooO00o_2<R, A>> T OooO0o(T t) {
         // Nothing runs here. The call is only added to the owner's OooOO0O collection and
         // returned.
         this.OooO00o.OooOOo.OooOO0O.add(t);
@@ -54,7 +54,7 @@ public final class o000O implements o00O00 {
      * Throw an exception saying we're not connected.
      */
     @Override
-    public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.oo000o, A>> T OooO0oo(T t) {
+    public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.Result, A>> T OooO0oo(T t) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.OooO00o_2;
-import com.google.android.gms.common.api.oo000o;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Connection state contract. The manager forwards its calls to whichever implementation is
@@ -21,7 +21,7 @@ public interface o00O00 {
 
     void OooO0Oo(ConnectionResult result, OooO00o_2<?> api, boolean isManaged);
 
-    <A extends OooO00o_2.OooO0O0_2, R extends oo000o, T extends OooO_2.OooO00o_2<R, A>> T OooO0o(T method);
+    <A extends OooO00o_2.OooO0O0_2, R extends Result, T extends OooO_2.OooO00o_2<R, A>> T OooO0o(T method);
 
     void OooO0o0(int cause);
 
@@ -30,5 +30,5 @@ public interface o00O00 {
      */
     boolean OooO0oO();
 
-    <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends oo000o, A>> T OooO0oo(T method);
+    <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends Result, A>> T OooO0oo(T method);
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.OooO00o_2;
-import com.google.android.gms.common.api.oo000o;
+import com.google.android.gms.common.api.Result;
 
 import app.signin.api.SignInCallbacks;
 import app.signin.api.SignInOptions;
@@ -236,7 +236,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
 
     @Override
     @GuardedBy("mLock")
-    public final <A extends OooO00o_2.OooO0O0_2, R extends oo000o, T extends OooO_2.OooO00o_2<R, A>> T OooOOO0(@NonNull T method) {
+    public final <A extends OooO00o_2.OooO0O0_2, R extends Result, T extends OooO_2.OooO00o_2<R, A>> T OooOOO0(@NonNull T method) {
         method.OooOOoo();
         // Returns the method itself, not the state's return value, unlike the method below.
         this.OooOOOO.OooO0o(method);
@@ -245,7 +245,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
 
     @Override
     @GuardedBy("mLock")
-    public final <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends oo000o, A>> T OooOOOO(@NonNull T method) {
+    public final <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends Result, A>> T OooOOOO(@NonNull T method) {
         method.OooOOoo();
         return this.OooOOOO.OooO0oo(method);
     }

@@ -8,12 +8,12 @@ import java.util.concurrent.TimeUnit;
  * Wraps a pending result that must be a BasePendingResult. Every call is forwarded to it.
  */
 @com.google.android.gms.common.annotation.KeepForSdk
-public final class o00Oo0<R extends com.google.android.gms.common.api.oo000o>
+public final class o00Oo0<R extends com.google.android.gms.common.api.Result>
         extends com.google.android.gms.common.api.Oooo000<R> {
     private final BasePendingResult<R> OooO00o;
 
     @Override
-    public final void OooO0OO(@NonNull com.google.android.gms.common.api.Oooo0.OooO00o_2 statusCallback) {
+    public final void OooO0OO(@NonNull com.google.android.gms.common.api.PendingResult.OooO00o_2 statusCallback) {
         this.OooO00o.OooO0OO(statusCallback);
     }
 
@@ -40,11 +40,11 @@ public final class o00Oo0<R extends com.google.android.gms.common.api.oo000o>
 
     @Override
     @NonNull
-    public final <S extends com.google.android.gms.common.api.oo000o> com.google.android.gms.common.api.o0Oo0oo<S> OooOO0(@NonNull com.google.android.gms.common.api.o0OOO0o<? super R, ? extends S> resultTransform) {
+    public final <S extends com.google.android.gms.common.api.Result> com.google.android.gms.common.api.o0Oo0oo<S> OooOO0(@NonNull com.google.android.gms.common.api.o0OOO0o<? super R, ? extends S> resultTransform) {
         return this.OooO00o.OooOO0(resultTransform);
     }
 
-    public o00Oo0(@NonNull com.google.android.gms.common.api.Oooo0<R> pendingResult) {
+    public o00Oo0(@NonNull com.google.android.gms.common.api.PendingResult<R> pendingResult) {
         // The cast throws ClassCastException if the given result is not a BasePendingResult.
         this.OooO00o = (BasePendingResult) pendingResult;
     }

@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
  * Subclasses cannot override them, so any such call on an instance fails.
  */
 @com.google.android.gms.common.annotation.KeepForSdk
-public abstract class o00Ooo<A extends com.google.android.gms.common.api.oo000o, B extends com.google.android.gms.common.api.oo000o>
-        extends com.google.android.gms.common.api.Oooo0<B> {
+public abstract class o00Ooo<A extends com.google.android.gms.common.api.Result, B extends com.google.android.gms.common.api.Result>
+        extends com.google.android.gms.common.api.PendingResult<B> {
     @Override
-    public final void OooO0OO(@NonNull com.google.android.gms.common.api.Oooo0.OooO00o_2 statusCallback) {
+    public final void OooO0OO(@NonNull com.google.android.gms.common.api.PendingResult.OooO00o_2 statusCallback) {
         throw new NullPointerException();
     }
 
@@ -39,7 +39,7 @@ public abstract class o00Ooo<A extends com.google.android.gms.common.api.oo000o,
 
     @Override
     @NonNull
-    public final <S extends com.google.android.gms.common.api.oo000o> com.google.android.gms.common.api.o0Oo0oo<S> OooOO0(@NonNull com.google.android.gms.common.api.o0OOO0o<? super B, ? extends S> resultTransform) {
+    public final <S extends com.google.android.gms.common.api.Result> com.google.android.gms.common.api.o0Oo0oo<S> OooOO0(@NonNull com.google.android.gms.common.api.o0OOO0o<? super B, ? extends S> resultTransform) {
         throw new NullPointerException();
     }
 

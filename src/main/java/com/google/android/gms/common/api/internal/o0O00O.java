@@ -5,9 +5,9 @@ import androidx.annotation.WorkerThread;
 final class o0O00O implements Runnable {
 
   final o0oO0Ooo o0000O;
-  final com.google.android.gms.common.api.oo000o o000OO;
+  final com.google.android.gms.common.api.Result o000OO;
 
-  o0O00O(o0oO0Ooo owner, com.google.android.gms.common.api.oo000o result) {
+  o0O00O(o0oO0Ooo owner, com.google.android.gms.common.api.Result result) {
     this.o0000O = owner;
     this.o000OO = result;
   }
@@ -21,7 +21,7 @@ final class o0O00O implements Runnable {
         // The flag is set only while the transform runs. The finally block clears it even if the
         // transform throws.
         BasePendingResult.OooO00o.set(true);
-        com.google.android.gms.common.api.Oooo0 newResult =
+        com.google.android.gms.common.api.PendingResult newResult =
             com.google.android.gms.common.internal.Preconditions.checkNotNull(o0oO0Ooo.OooO0Oo(o0000O)).OooO0OO(o000OO);
         o0oO0Ooo transformedResult = o0000O;
         // Message 0 carries the new result and message 1 carries the RuntimeException. Both go to

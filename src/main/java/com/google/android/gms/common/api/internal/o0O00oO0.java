@@ -12,7 +12,7 @@ public final class o0O00oO0 {
   final Set<BasePendingResult<?>> OooO0O0 = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
   private final o0O00o00 OooO0OO = new o0O00o00(this);
 
-  final void OooO00o(BasePendingResult<? extends com.google.android.gms.common.api.oo000o> result) {
+  final void OooO00o(BasePendingResult<? extends com.google.android.gms.common.api.Result> result) {
     OooO0O0.add(result);
     result.OooOo0O(OooO0OO);
   }
@@ -22,8 +22,8 @@ public final class o0O00oO0 {
     Object[] pendingResultArray = OooO0O0.toArray(new BasePendingResult[0]);
     int pendingLength = pendingResultArray.length;
     for (int i = 0; i < pendingLength; i++) {
-      BasePendingResult<? extends com.google.android.gms.common.api.oo000o> pendingResult =
-          (BasePendingResult<? extends com.google.android.gms.common.api.oo000o>) pendingResultArray[i];
+      BasePendingResult<? extends com.google.android.gms.common.api.Result> pendingResult =
+          (BasePendingResult<? extends com.google.android.gms.common.api.Result>) pendingResultArray[i];
       // The listener is cleared from every result. Only results whose OooOo0 returns true are
       // removed from the set.
       pendingResult.OooOo0O(null);

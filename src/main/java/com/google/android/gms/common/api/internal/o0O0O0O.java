@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-public final class o0O0O0O<A extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.oo000o, com.google.android.gms.common.api.OooO00o_2.OooO0O0_2>>
+public final class o0O0O0O<A extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.Result, com.google.android.gms.common.api.OooO00o_2.OooO0O0_2>>
     extends o0O0O0o0 {
 
   protected final A OooO0O0;

@@ -15,7 +15,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Can either be transformed once (OooO0OO) or finished with callbacks once (OooO0O0), never both.
  * The checks under OooO0o0 enforce this.
  */
-public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
+public final class o0oO0Ooo<R extends com.google.android.gms.common.api.Result>
     extends com.google.android.gms.common.api.o0Oo0oo<R>
     implements com.google.android.gms.common.api.o00oO0o<R> {
 
@@ -25,13 +25,13 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
    */
   private final WeakReference<com.google.android.gms.common.api.OooOo00_2> OooO0oO;
 
-  private @Nullable com.google.android.gms.common.api.o0OOO0o<? super R, ? extends com.google.android.gms.common.api.oo000o> OooO00o = null;
+  private @Nullable com.google.android.gms.common.api.o0OOO0o<? super R, ? extends com.google.android.gms.common.api.Result> OooO00o = null;
 
-  private @Nullable o0oO0Ooo<? extends com.google.android.gms.common.api.oo000o> OooO0O0 = null;
+  private @Nullable o0oO0Ooo<? extends com.google.android.gms.common.api.Result> OooO0O0 = null;
 
   private @Nullable volatile com.google.android.gms.common.api.o0ooOOo<? super R> OooO0OO = null;
 
-  private @Nullable com.google.android.gms.common.api.Oooo0<R> OooO0Oo = null;
+  private @Nullable com.google.android.gms.common.api.PendingResult<R> OooO0Oo = null;
 
   private final Object OooO0o0 = new Object();
 
@@ -69,7 +69,7 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
   }
 
   @Override
-  public final @NonNull <S extends com.google.android.gms.common.api.oo000o> com.google.android.gms.common.api.o0Oo0oo<S> OooO0OO(
+  public final @NonNull <S extends com.google.android.gms.common.api.Result> com.google.android.gms.common.api.o0Oo0oo<S> OooO0OO(
       @NonNull com.google.android.gms.common.api.o0OOO0o<? super R, ? extends S> transform) {
     synchronized (OooO0o0) {
       com.google.android.gms.common.internal.Preconditions.checkState(
@@ -86,10 +86,10 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
     }
   }
 
-  public final void OooOO0o(com.google.android.gms.common.api.Oooo0<?> pendingResult) {
+  public final void OooOO0o(com.google.android.gms.common.api.PendingResult<?> pendingResult) {
     synchronized (OooO0o0) {
       @SuppressWarnings("unchecked")
-      com.google.android.gms.common.api.Oooo0<R> temp = (com.google.android.gms.common.api.Oooo0<R>) pendingResult;
+      com.google.android.gms.common.api.PendingResult<R> temp = (com.google.android.gms.common.api.PendingResult<R>) pendingResult;
       this.OooO0Oo = temp;
       OooOOO();
     }
@@ -156,7 +156,7 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
 
   private final void OooOOOO(Status status) {
     synchronized (OooO0o0) {
-      com.google.android.gms.common.api.o0OOO0o<? super R, ? extends com.google.android.gms.common.api.oo000o> transform = OooO00o;
+      com.google.android.gms.common.api.o0OOO0o<? super R, ? extends com.google.android.gms.common.api.Result> transform = OooO00o;
       if (transform != null) {
         // The failure mapping must not return null. Its status becomes the failure of the next
         // link.
@@ -180,7 +180,7 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
    * Only o0OoOo0 results are released. A RuntimeException from release is caught so failure
    * handling carries on.
    */
-  private static final void OooOOo0(com.google.android.gms.common.api.oo000o result) {
+  private static final void OooOOo0(com.google.android.gms.common.api.Result result) {
     if (result instanceof com.google.android.gms.common.api.o0OoOo0) {
       try {
         ((com.google.android.gms.common.api.o0OoOo0) result).release();
@@ -194,7 +194,7 @@ public final class o0oO0Ooo<R extends com.google.android.gms.common.api.oo000o>
 
   // Static accessors used by other classes of this package.
 
-  static void OooO(o0oO0Ooo instance, com.google.android.gms.common.api.oo000o result) {
+  static void OooO(o0oO0Ooo instance, com.google.android.gms.common.api.Result result) {
     OooOOo0(result);
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.util.concurrent;
 
-import shaded.gms.internal.common.platform.os.LooperHandler;
+import app.signin.handler.LooperHandler;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Any result type. Callers read the code directly from getStatus, so it must not return null.
  */
-public interface oo000o {
+public interface Result {
     @NonNull
     Status getStatus();
 }

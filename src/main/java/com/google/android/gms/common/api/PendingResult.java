@@ -8,10 +8,10 @@ import java.util.concurrent.TimeUnit;
  * A result of type {@code R} that may become available later.
  */
 @com.google.android.gms.common.annotation.KeepForSdk
-public abstract class Oooo0<R extends oo000o> {
+public abstract class PendingResult<R extends Result> {
 
     @NonNull
-    public <S extends oo000o> o0Oo0oo<S> OooOO0(@NonNull o0OOO0o<? super R, ? extends S> transform) {
+    public <S extends Result> o0Oo0oo<S> OooOO0(@NonNull o0OOO0o<? super R, ? extends S> transform) {
         // Always throws unless a subclass overrides it.
         throw new UnsupportedOperationException();
     }
