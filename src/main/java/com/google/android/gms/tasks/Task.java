@@ -93,7 +93,7 @@ public abstract class Task<TResult> {
     }
 
     /**
-     * May return null; o00000O passes this through o00oO0o.OooOO0o before handing it to a failure
+     * May return null; o00000O passes this through Preconditions.checkNotNull before handing it to a failure
      * listener.
      */
     @Nullable

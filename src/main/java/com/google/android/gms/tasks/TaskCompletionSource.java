@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 public class TaskCompletionSource<TResult> {
 
     /**
-     * One task per source, created eagerly; OooO00o() always returns this same instance.
+     * One task per source, created eagerly; getTask() always returns this same instance.
      */
     private final o000O000 OooO00o = new o000O000();
 

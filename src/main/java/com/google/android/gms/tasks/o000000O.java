@@ -43,7 +43,7 @@ final class o000000O implements o0000O0 {
 
     @Override
     public final void OooO0O0(@NonNull Task task) {
-        // Only tasks for which OooOo00() is true reach the listener; others are ignored.
+        // Only tasks for which isCanceled() is true reach the listener; others are ignored.
         if (task.isCanceled()) {
             synchronized (this.OooO0O0) {
                 // Checked under the lock, but execute runs outside it; the runnable rechecks

@@ -21,7 +21,7 @@ final class o000O000<T> extends Task<T>
     @GuardedBy("mLock")
     private boolean                                    OooO0OO;
     /**
-     * Volatile because OooOo00 reads it without the lock.
+     * Volatile because isCanceled reads it without the lock.
      */
     private volatile boolean                           OooO0Oo;
     @Nullable
@@ -352,7 +352,7 @@ final class o000O000<T> extends Task<T>
          } else
          {
             OooO0OO = true;
-            // Canceling also marks the task complete, so OooOo0 is true afterwards.
+            // Canceling also marks the task complete, so isComplete is true afterwards.
             OooO0Oo = true;
          }
       }

@@ -19,7 +19,7 @@ final class o00Oo0 implements Continuation
            throws Exception
    {
       ArrayList arrayList = new ArrayList();
-      // Results keep collection order; an exception from any OooOOo call fails the whole
+      // Results keep collection order; an exception from any getResult call fails the whole
       // continuation.
       for (Task completionTask : OooO00o) {
          arrayList.add(completionTask.getResult());

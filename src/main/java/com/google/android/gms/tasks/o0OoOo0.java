@@ -36,7 +36,7 @@ public final class o0OoOo0 {
     public static <TResult> TResult OooO00o(@NonNull Task<TResult> task) throws ExecutionException, InterruptedException {
         com.google.android.gms.common.internal.Preconditions.checkNotMainThread();
         com.google.android.gms.common.internal.Preconditions.checkNotNull(task, "Task must not be null");
-        // When OooOo0() holds, the outcome is read at once and no waiter is registered.
+        // When isComplete() holds, the outcome is read at once and no waiter is registered.
         if (task.isComplete()) {
             return (TResult) OooOOOO(task);
         }
@@ -181,7 +181,7 @@ public final class o0OoOo0 {
         if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
-        // Anything neither successful nor canceled counts as failed, and OooOOo0() supplies the
+        // Anything neither successful nor canceled counts as failed, and getException() supplies the
         // cause.
         throw new ExecutionException(task.getException());
     }
