@@ -2,7 +2,7 @@ package app.signin.api;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.common.internal.o0OO00O;
 import com.google.android.gms.signin.internal.SignInClientImpl;
 
 public final class SignInApis {
@@ -10,7 +10,7 @@ public final class SignInApis {
      * Each API has its own key, so the public and internal clients are looked up separately.
      */
     public static final Api.ClientKey<SignInClientImpl> CLIENT_KEY;
-    @ShowFirstParty
+    @o0OO00O
     public static final Api.ClientKey<SignInClientImpl> INTERNAL_CLIENT_KEY;
     public static final Api.AbstractClientBuilder<SignInClientImpl, SignInOptions> CLIENT_BUILDER;
     static final Api.AbstractClientBuilder<SignInClientImpl, SignInInternalOptions> INTERNAL_CLIENT_BUILDER;

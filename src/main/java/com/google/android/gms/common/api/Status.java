@@ -79,6 +79,12 @@ public final class Status implements Result, Parcelable {
         return this.connectionResult;
     }
 
+    // getResolution
+    @Nullable
+    public PendingIntent Oooo00O() {
+        return this.pendingIntent;
+    }
+
     // isSuccess: codes at or below 0
     public boolean o000oOoO() {
         return this.statusCode <= 0;

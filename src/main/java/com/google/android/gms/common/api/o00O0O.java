@@ -7,22 +7,22 @@ import android.content.IntentSender;
 import androidx.annotation.NonNull;
 
 /**
- * Both methods forward to the Status returned by OooO00o().
+ * Both methods forward to the Status returned by getStatus().
  */
-public class o00O0O extends OooO0O0_2 {
+public class o00O0O extends ApiException {
     public o00O0O(@NonNull Status status) {
         super(status);
     }
 
     @NonNull
     public PendingIntent OooO0Oo() {
-        return OooO00o().Oooo00O();
+        return getStatus().Oooo00O();
     }
 
     /**
      * Passes on any SendIntentException from the Status call.
      */
     public void OooO0o0(@NonNull Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        OooO00o().OoooOoO(activity, requestCode);
+        getStatus().OoooOoO(activity, requestCode);
     }
 }

@@ -139,8 +139,8 @@ final class o00OOO0O<T> implements com.google.android.gms.tasks.OnCompleteListen
                 errorCode = -1;
             } else {
                 Exception exception = task.getException();
-                if (exception instanceof com.google.android.gms.common.api.OooO0O0_2) {
-                    Status status = ((com.google.android.gms.common.api.OooO0O0_2) exception).OooO00o();
+                if (exception instanceof com.google.android.gms.common.api.ApiException) {
+                    Status status = ((com.google.android.gms.common.api.ApiException) exception).getStatus();
                     statusCode = status.Oooo0O0();
                     ConnectionResult connectionResult = status.OooOooO();
                     errorCode = connectionResult == null ? -1 : connectionResult.getErrorCode();

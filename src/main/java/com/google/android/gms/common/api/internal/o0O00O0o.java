@@ -13,6 +13,6 @@ final class o0O00O0o implements com.google.android.gms.tasks.Continuation {
     if (((Boolean) task.getResult()).booleanValue()) {
       return null;
     }
-    throw new com.google.android.gms.common.api.OooO0O0_2(new Status(13, "listener already unregistered"));
+    throw new com.google.android.gms.common.api.ApiException(new Status(13, "listener already unregistered"));
   }
 }

@@ -52,6 +52,20 @@ public final class SafeParcelWriter {
         parcel.writeLong(value);
     }
 
+    public static void writeBoolean(@NonNull Parcel parcel, int id, boolean value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void writeIBinder(@NonNull Parcel parcel, int id, @Nullable android.os.IBinder value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStrongBinder(value);
+        finishVariableData(parcel, start);
+    }
+
     // A null value is left out; the reader then keeps its default.
     public static void writeString(@NonNull Parcel parcel, int id, @Nullable String value) {
         if (value == null) {
