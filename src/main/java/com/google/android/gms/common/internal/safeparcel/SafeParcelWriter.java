@@ -66,6 +66,24 @@ public final class SafeParcelWriter {
         finishVariableData(parcel, start);
     }
 
+    public static <T extends Parcelable> void writeTypedList(@NonNull Parcel parcel, int id, @Nullable java.util.List<T> value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeTypedList(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static <T extends Parcelable> void writeTypedArray(@NonNull Parcel parcel, int id, @Nullable T[] value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeTypedArray(value, flags);
+        finishVariableData(parcel, start);
+    }
+
     // A null value is left out; the reader then keeps its default.
     public static void writeString(@NonNull Parcel parcel, int id, @Nullable String value) {
         if (value == null) {
