@@ -4,8 +4,8 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0OO.OooO0o_2;
-import OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0OO.OooOO0_2;
+import app.ui.support.ObjectWrapper;
+import app.ui.support.ObjectWrapperUtils;
 
 import com.google.android.gms.common.internal.o00Oo00;
 import com.google.android.gms.common.internal.Preconditions;
@@ -35,8 +35,8 @@ abstract class o0000O0 extends o00Oo00 {
     }
 
     @Override
-    public final OooO0o_2 OooO0o0() {
-        return OooOO0_2.Oooo(this.Oooo());
+    public final ObjectWrapper OooO0o0() {
+        return ObjectWrapperUtils.wrap(this.Oooo());
     }
 
     abstract byte[] Oooo();
@@ -49,9 +49,9 @@ abstract class o0000O0 extends o00Oo00 {
                 if (certData.OooO00o() != this.OooO0o0) {
                     return false;
                 }
-                final OooO0o_2 wrappedBytes = certData.OooO0o0();
+                final ObjectWrapper wrappedBytes = certData.OooO0o0();
                 if (wrappedBytes != null) {
-                    return Arrays.equals(this.Oooo(), (byte[]) OooOO0_2.OooOooo(wrappedBytes));
+                    return Arrays.equals(this.Oooo(), (byte[]) ObjectWrapperUtils.unwrap(wrappedBytes));
                 }
             } catch (RemoteException ex) {
             }

@@ -7,7 +7,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.List;
 
-import OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0Oo.OooO0O0.OooOOO0_2;
+import com.google.common.collect.ImmutableList;
 
 final class o000OO0O {
     /**
@@ -19,20 +19,20 @@ final class o000OO0O {
     /**
      * Both cert lists start empty; either may stay empty, but not both.
      */
-    private OooOOO0_2 OooO0Oo = OooOOO0_2.OooOOO0();
-    private OooOOO0_2 OooO0OO = OooOOO0_2.OooOOO0();
+    private ImmutableList OooO0Oo = ImmutableList.of();
+    private ImmutableList OooO0OO = ImmutableList.of();
 
     @CanIgnoreReturnValue
     final o000OO0O OooO0O0(List list) {
         Preconditions.checkNotNull(list);
-        this.OooO0Oo = OooOOO0_2.OooOO0o(list);
+        this.OooO0Oo = ImmutableList.copyOf(list);
         return this;
     }
 
     @CanIgnoreReturnValue
     final o000OO0O OooO0OO(List list) {
         Preconditions.checkNotNull(list);
-        this.OooO0OO = OooOOO0_2.OooOO0o(list);
+        this.OooO0OO = ImmutableList.copyOf(list);
         return this;
     }
 

@@ -8,7 +8,9 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0Oo.OooO0O0.Oooo0;
+import shaded.gms.internal.common.platform.os.BaseStub;
+
+import shaded.gms.internal.common.platform.os.ParcelUtils;
 
 /**
  * Binder interface that hands back an account; the descriptor string must match on both sides.
@@ -21,7 +23,7 @@ public interface IAccountAccessor extends IInterface
         throws RemoteException;
 
     abstract class OooO00o_2
-        extends OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0Oo.OooO0O0.Oooo000
+        extends BaseStub
         implements IAccountAccessor
     {
 
@@ -48,7 +50,7 @@ public interface IAccountAccessor extends IInterface
         }
 
         @Override
-        protected final boolean OooO0Oo(int i, @NonNull Parcel parcel, @NonNull Parcel parcel1, int j)
+        protected final boolean dispatchTransaction(int i, @NonNull Parcel parcel, @NonNull Parcel parcel1, int j)
            throws RemoteException
         {
             // Code 2 returns the account; any other code returns false as not handled.
@@ -59,7 +61,7 @@ public interface IAccountAccessor extends IInterface
                 // The no-exception marker must precede the account, since the caller reads status
                 // before the payload.
                 parcel1.writeNoException();
-                Oooo0.OooO0o0(parcel1, account);
+                ParcelUtils.writeParcelable(parcel1, account);
                 return true;
 
             default:

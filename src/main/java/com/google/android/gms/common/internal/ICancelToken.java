@@ -7,6 +7,8 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
+import shaded.gms.internal.common.platform.os.BaseStub;
+
 /**
  * Binder interface with a single call; the descriptor string must match on both sides.
  */
@@ -15,7 +17,7 @@ public interface ICancelToken extends IInterface
     void cancel()
             throws RemoteException;
 
-    abstract class OooO00o_2 extends OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0Oo.OooO0O0.Oooo000 implements ICancelToken
+    abstract class OooO00o_2 extends BaseStub implements ICancelToken
     {
         public OooO00o_2()
         {
@@ -39,7 +41,7 @@ public interface ICancelToken extends IInterface
         }
 
         @Override
-        protected final boolean OooO0Oo(int code, @NonNull Parcel data,
+        protected final boolean dispatchTransaction(int code, @NonNull Parcel data,
                                         @NonNull Parcel reply, int flags)
                 throws RemoteException
         {

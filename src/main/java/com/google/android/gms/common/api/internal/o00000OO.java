@@ -48,7 +48,7 @@ public final class o00000OO {
             Entry entry2 = (Entry) taskIterator.next();
             if (notifyClient || ((Boolean) entry2.getValue()).booleanValue()) {
                 ((com.google.android.gms.tasks.TaskCompletionSource) entry2.getKey())
-                        .OooO0Oo(new com.google.android.gms.common.api.ApiException(status));
+                        .trySetException(new com.google.android.gms.common.api.ApiException(status));
             }
         }
     }

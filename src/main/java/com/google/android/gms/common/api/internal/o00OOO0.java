@@ -53,7 +53,7 @@ public final class o00OOO0 extends o0O0o0 {
         if (errorMessage == null) {
             errorMessage = "Error connecting to Google Play services";
         }
-        this.o0000OOo.OooO0O0(new com.google.android.gms.common.api.ApiException(new Status(connectionResult, errorMessage, connectionResult.getErrorCode())));
+        this.o0000OOo.setException(new com.google.android.gms.common.api.ApiException(new Status(connectionResult, errorMessage, connectionResult.getErrorCode())));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class o00OOO0 extends o0O0o0 {
         Activity activity = this.o000OO.OooOo0();
         // With no activity to check against, the task fails with status code 8.
         if (activity == null) {
-            this.o0000OOo.OooO0Oo(new com.google.android.gms.common.api.ApiException(new Status(8)));
+            this.o0000OOo.trySetException(new com.google.android.gms.common.api.ApiException(new Status(8)));
             return;
         }
         int availability = o0000OOO.OooOO0(activity);

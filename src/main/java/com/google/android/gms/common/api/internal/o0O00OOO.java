@@ -17,7 +17,7 @@ abstract class o0O00OOO<T> extends oo0O {
 
   @Override
   public final void OooO00o(@NonNull Status status) {
-    OooO0O0.OooO0Oo(new com.google.android.gms.common.api.ApiException(status));
+    OooO0O0.trySetException(new com.google.android.gms.common.api.ApiException(status));
   }
 
   @Override
