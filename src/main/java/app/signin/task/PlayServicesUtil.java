@@ -35,7 +35,7 @@ final class PlayServicesUtil {
             return;
         }
         if (availability.isUserResolvableError(code)) {
-            throw new GooglePlayServicesRepairableException(code, "Google Play Services not available", availability.getErrorResolutionIntent(context, code, "e"));
+            throw new GooglePlayServicesRepairableException(code, "Google Play Services not available");
         }
         throw new GooglePlayServicesNotAvailableException(code);
     }

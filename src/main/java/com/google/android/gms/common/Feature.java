@@ -26,10 +26,6 @@ public class Feature implements Parcelable {
         this.version = version;
     }
 
-    public Feature(@NonNull String name, long version) {
-        this(name, -1, version);
-    }
-
     @NonNull
     public String getName() {
         return this.name;

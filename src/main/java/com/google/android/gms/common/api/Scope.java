@@ -24,10 +24,6 @@ public final class Scope implements Parcelable {
         this.scopeUri = scopeUri;
     }
 
-    public Scope(@NonNull String scopeUri) {
-        this(1, scopeUri);
-    }
-
     // getScopeUri
     @NonNull
     public String OooOooO() {

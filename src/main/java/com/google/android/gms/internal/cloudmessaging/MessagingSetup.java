@@ -1,20 +1,12 @@
 package com.google.android.gms.internal.cloudmessaging;
 
 /**
- * One-time setup before the first messaging client is made: this build has nothing to prepare
- * beyond noting that setup ran.
+ * Setup that runs before the first messaging client is made; this build has nothing to prepare.
  */
 public final class MessagingSetup {
-    private static volatile boolean initialized;
-
     private MessagingSetup() {
     }
 
     public static void initialize() {
-        initialized = true;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

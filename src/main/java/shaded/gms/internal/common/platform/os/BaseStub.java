@@ -28,7 +28,7 @@ public class BaseStub extends Binder implements IInterface {
 
     @Override
     public boolean onTransact(int code, @NonNull Parcel data, @Nullable Parcel reply, int flags) throws RemoteException {
-        if (code > FIRST_CALL_TRANSACTION + 0xFFFFFE) {
+        if (code > LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -28,11 +28,6 @@ public class LifecycleCallback {
         return ActivityLifecycleHost.OooO00o(activity);
     }
 
-    @Nullable
-    public Activity OooO0O0() {
-        return this.o000OO.OooOo0();
-    }
-
     // onActivityResult
     @MainThread
     public void OooO0o(int requestCode, int resultCode, @NonNull Intent data) {
