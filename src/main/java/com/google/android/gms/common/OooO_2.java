@@ -1,14 +1,21 @@
 package com.google.android.gms.common;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.internal.o0000O00;
 
 /**
  * Tells whether Google Play services can be used on this device, and gives the intent that lets
@@ -62,5 +69,30 @@ public class OooO_2 {
             return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", GOOGLE_PLAY_SERVICES_PACKAGE, null));
         }
         return null;
+    }
+
+    /**
+     * Posts a notification that tells the user Play services needs fixing; tapping it starts the
+     * fix (install, update or enable).
+     */
+    public void showErrorNotification(@NonNull Context context, int errorCode) {
+        Intent intent = getErrorResolutionIntent(context, errorCode, "n");
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (intent == null || manager == null) {
+            return;
+        }
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel("com.google.android.gms.availability", "Google Play services", NotificationManager.IMPORTANCE_DEFAULT));
+            builder = new Notification.Builder(context, "com.google.android.gms.availability");
+        } else {
+            builder = new Notification.Builder(context);
+        }
+        builder.setSmallIcon(android.R.drawable.stat_sys_warning)
+                .setContentTitle("Google Play services")
+                .setContentText(o0000O00.OooO0Oo(context, errorCode))
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
+        manager.notify(10436, builder.build());
     }
 }

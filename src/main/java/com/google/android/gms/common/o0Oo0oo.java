@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 @SuppressLint({"HandlerLeak"})
-final class o0Oo0oo extends com.google.android.gms.internal.base.o000oOoO {
+final class o0Oo0oo extends app.signin.handler.LooperHandler {
     final OooO_2 OooO0O0;
     private final Context OooO00o;
 
@@ -27,9 +27,9 @@ final class o0Oo0oo extends com.google.android.gms.internal.base.o000oOoO {
             new StringBuilder(50).append("Don't know how to handle this message: ").append(what).toString();
             return;
         }
-        int status = this.OooO0O0.OooOO0(this.OooO00o);
-        if (this.OooO0O0.OooOOOO(status)) {
-            this.OooO0O0.OooOoo(this.OooO00o, status);
+        int status = this.OooO0O0.isGooglePlayServicesAvailable(this.OooO00o);
+        if (this.OooO0O0.isUserResolvableError(status)) {
+            this.OooO0O0.showErrorNotification(this.OooO00o, status);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class o000O000 implements Handler.Callback {
 
     public o000O000(Looper looper, o000 client) {
         this.o000OO = client;
-        this.o0000Oo = new com.google.android.gms.internal.base.o000oOoO(looper, this);
+        this.o0000Oo = new app.signin.handler.LooperHandler(looper, this);
     }
 
     public final void OooO(OooOo00_2.OooO0OO_2 listener) {

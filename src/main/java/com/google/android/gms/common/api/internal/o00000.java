@@ -390,7 +390,7 @@ final class o00000 implements o00OO {
       if (wasConnecting) {
         // While connecting, completion is posted to the looper instead of running inline under the
         // lock.
-        new com.google.android.gms.internal.base.o000oOoO(OooO0oO).post(new oo0oO0(this));
+        new app.signin.handler.LooperHandler(OooO0oO).post(new oo0oO0(this));
       } else {
         OooO0Oo();
       }

@@ -6,7 +6,7 @@ import android.os.Message;
 /**
  * Handler on the given looper that dispatches message ids 1 and 2 to static methods of the owner.
  */
-final class o00oOoo extends com.google.android.gms.internal.base.o000oOoO {
+final class o00oOoo extends app.signin.handler.LooperHandler {
     final o00O000o OooO00o;
 
     o00oOoo(o00O000o owner, Looper looper) {

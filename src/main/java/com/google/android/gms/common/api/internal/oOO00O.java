@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.os.Message;
 
 /** Handler that runs posted tasks against its owner and rethrows posted exceptions. */
-final class oOO00O extends com.google.android.gms.internal.base.o000oOoO {
+final class oOO00O extends app.signin.handler.LooperHandler {
 
   final o00O00OO OooO00o;
 
