@@ -24,6 +24,10 @@ public final class Scope implements Parcelable {
         this.scopeUri = scopeUri;
     }
 
+    public Scope(@NonNull String scopeUri) {
+        this(1, scopeUri);
+    }
+
     // getScopeUri
     @NonNull
     public String OooOooO() {
