@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.OooO00o_2;
-import com.google.android.gms.common.api.oo000o;
+import com.google.android.gms.common.api.Result;
 
 import app.signin.api.SignInCallbacks;
 import app.signin.api.SignInOptions;
@@ -98,7 +98,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
         printWriter.append(prefix).append("mState=").println(this.OooOOOO);
         for (OooO00o_2<?> api : this.OooOOO0.keySet()) {
             printWriter.append(prefix).append(api.OooO0Oo()).println(":");
-            com.google.android.gms.common.internal.o00oO0o.OooOO0o(this.OooOO0.get(api.OooO0O0())).OooOOOO(innerPrefix, fileDescriptor, printWriter, args);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(this.OooOO0.get(api.OooO0O0())).OooOOOO(innerPrefix, fileDescriptor, printWriter, args);
         }
     }
 
@@ -122,7 +122,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
             }
         }
         if (this.OooOOOO instanceof o0000O0O) {
-            return ConnectionResult.o000O00;
+            return ConnectionResult.RESULT_SUCCESS;
         }
         // Reports the failure stored at the last transition, or result 13 if none was stored.
         ConnectionResult connectionResult = this.OooOOOo;
@@ -186,7 +186,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
             return null;
         }
         if (this.OooOO0.get(clientKey).isConnected()) {
-            return ConnectionResult.o000O00;
+            return ConnectionResult.RESULT_SUCCESS;
         }
         if (this.OooOO0O.containsKey(clientKey)) {
             return this.OooOO0O.get(clientKey);
@@ -220,7 +220,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
             }
         }
         if (this.OooOOOO instanceof o0000O0O) {
-            return ConnectionResult.o000O00;
+            return ConnectionResult.RESULT_SUCCESS;
         }
         ConnectionResult connectionResult = this.OooOOOo;
         if (connectionResult != null) {
@@ -236,7 +236,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
 
     @Override
     @GuardedBy("mLock")
-    public final <A extends OooO00o_2.OooO0O0_2, R extends oo000o, T extends OooO_2.OooO00o_2<R, A>> T OooOOO0(@NonNull T method) {
+    public final <A extends OooO00o_2.OooO0O0_2, R extends Result, T extends OooO_2.OooO00o_2<R, A>> T OooOOO0(@NonNull T method) {
         method.OooOOoo();
         // Returns the method itself, not the state's return value, unlike the method below.
         this.OooOOOO.OooO0o(method);
@@ -245,7 +245,7 @@ public final class o00O00OO implements o00OO, o0OO000o {
 
     @Override
     @GuardedBy("mLock")
-    public final <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends oo000o, A>> T OooOOOO(@NonNull T method) {
+    public final <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends Result, A>> T OooOOOO(@NonNull T method) {
         method.OooOOoo();
         return this.OooOOOO.OooO0oo(method);
     }
