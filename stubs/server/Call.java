@@ -87,7 +87,13 @@ public class Call {
         JsonElement element = body.get(key);
         if (element == null || element.isJsonNull()) return ids;
         if (element.isJsonArray()) {
-            for (JsonElement item : (JsonArray) element) ids.add(item.getAsLong());
+            for (JsonElement item : (JsonArray) element) {
+                try {
+                    ids.add((long) Double.parseDouble(item.getAsString()));
+                } catch (RuntimeException e) {
+                    throw ApiError.bad("参数错误: " + key);
+                }
+            }
             return ids;
         }
         for (String part : element.getAsString().split("[,\\s]+")) {

@@ -191,7 +191,8 @@ public class ServerState {
     long nextCommentId = 1;
 
     public ServerState() {
-        // the other members the new user meets on the home list: registered as anyone signs up
+        // eight members who signed up before (phones 13900000000-13900000007, profiles finished), so that the
+        // home list, follows, gifts and calls reach someone; they sign in by SMS code like anyone
         for (int i = 0; i < 8; i++) {
             User user = newUser("1390000000" + i);
             user.sex = i % 2;

@@ -97,6 +97,7 @@ public class StandInServer {
             answer.addProperty("msg", e.getMessage());
             answer.add("data", JsonNull.INSTANCE);
         } catch (RuntimeException e) {
+            System.err.println("server stand-in: " + exchange.getRequestURI() + " failed: " + e);
             answer.addProperty("code", 500);
             answer.addProperty("msg", "服务器异常");
             answer.add("data", JsonNull.INSTANCE);
