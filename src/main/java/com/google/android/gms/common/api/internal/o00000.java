@@ -150,13 +150,13 @@ final class o00000 implements o00OO {
   private final boolean OooOOOo() {
     // A code 4 result for OooO is treated as an acceptable end state: calls routed to OooO fail
     // fast instead of queuing.
-    return (OooOOOO != null && OooOOOO.OooOooO() == 4);
+    return (OooOOOO != null && OooOOOO.getErrorCode() == 4);
   }
 
-  private final boolean OooOOo0(OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.oo000o, ? extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> runnable) {
+  private final boolean OooOOo0(OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.Result, ? extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> runnable) {
     com.google.android.gms.common.api.OooO00o_2.OooO0OO_2<? extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> key = runnable.OooOoO0();
     o00O00OO value = OooOO0.get(key);
-    com.google.android.gms.common.internal.o00oO0o.OooOOO0(value,
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(value,
         "GoogleApiClient is not configured to use the API required for this call.");
     // True only for keys mapped to OooO; the check above rejects calls whose key has no manager.
     return value.equals(OooO);
@@ -164,7 +164,7 @@ final class o00000 implements o00OO {
 
   private static boolean OooOOo(@Nullable ConnectionResult result) {
     // A null result means "not reported yet" and counts as not successful.
-    return result != null && result.OoooO0();
+    return result != null && result.isSuccess();
   }
 
   public static o00000 OooOo00(
@@ -196,7 +196,7 @@ final class o00000 implements o00OO {
     }
     // Requires at least one client that answers true to OooOO0; an all-anonymous setup is
     // rejected.
-    com.google.android.gms.common.internal.o00oO0o.OooOOoo(!authClients.isEmpty(),
+    com.google.android.gms.common.internal.Preconditions.checkState(!authClients.isEmpty(),
         "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
     final Map<com.google.android.gms.common.api.OooO00o_2<?>, Boolean> authIsOptionalMap = new ArrayMap<>();
     final Map<com.google.android.gms.common.api.OooO00o_2<?>, Boolean> anonIsOptionalMap = new ArrayMap<>();
@@ -265,7 +265,7 @@ final class o00000 implements o00OO {
               break;
             case CONN_MODE_FIRST_CONNECTION:
               // Success delivery needs a host; the check fails before the bundle is passed on.
-              com.google.android.gms.common.internal.o00oO0o.OooOO0o(client.OooO0o);
+              com.google.android.gms.common.internal.Preconditions.checkNotNull(client.OooO0o);
               client.OooO0o.OooO00o(client.OooOOO0);
               client.OooO0Oo();
               break;
@@ -289,7 +289,7 @@ final class o00000 implements o00OO {
       }
     } else if (client.OooOOO != null && OooOOo(client.OooOOOO)) {
       client.OooO.OooO0oO();
-      client.OooO00o(com.google.android.gms.common.internal.o00oO0o.OooOO0o(client.OooOOO));
+      client.OooO00o(com.google.android.gms.common.internal.Preconditions.checkNotNull(client.OooOOO));
     } else {
       ConnectionResult authResult = client.OooOOO;
       if (authResult != null) {
@@ -390,7 +390,7 @@ final class o00000 implements o00OO {
       if (wasConnecting) {
         // While connecting, completion is posted to the looper instead of running inline under the
         // lock.
-        new com.google.android.gms.internal.base.o000oOoO(OooO0oO).post(new oo0oO0(this));
+        new app.signin.handler.LooperHandler(OooO0oO).post(new oo0oO0(this));
       } else {
         OooO0Oo();
       }
@@ -477,7 +477,7 @@ final class o00000 implements o00OO {
 
   @GuardedBy("mLock")
   @Override
-  public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends com.google.android.gms.common.api.oo000o, T extends OooO_2.OooO00o_2<R, A>> T OooOOO0(
+  public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, R extends com.google.android.gms.common.api.Result, T extends OooO_2.OooO00o_2<R, A>> T OooOOO0(
       @NonNull T call) {
     if (OooOOo0(call)) {
       // A code 4 state fails the call at once with status 4 and the resolution intent instead of
@@ -496,7 +496,7 @@ final class o00000 implements o00OO {
 
   @GuardedBy("mLock")
   @Override
-  public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.oo000o, A>> T OooOOOO(
+  public final <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.Result, A>> T OooOOOO(
       @NonNull T call) {
     if (OooOOo0(call)) {
       if (OooOOOo()) {
