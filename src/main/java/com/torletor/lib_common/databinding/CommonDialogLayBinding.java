@@ -3,6 +3,7 @@ package com.torletor.lib_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +15,24 @@ import com.torletor.lib_common.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class CommonDialogLayBinding extends ViewDataBinding {
-  protected CommonDialogLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDialogMessage;
+
+  @NonNull
+  public final TextView tvDialogNegative;
+
+  @NonNull
+  public final TextView tvDialogPositive;
+
+  @NonNull
+  public final TextView tvDialogTitle;
+
+  protected CommonDialogLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDialogMessage, TextView tvDialogNegative, TextView tvDialogPositive, TextView tvDialogTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDialogMessage = tvDialogMessage;
+    this.tvDialogNegative = tvDialogNegative;
+    this.tvDialogPositive = tvDialogPositive;
+    this.tvDialogTitle = tvDialogTitle;
   }
 
   @NonNull

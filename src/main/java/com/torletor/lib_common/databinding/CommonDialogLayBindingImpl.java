@@ -23,6 +23,10 @@ public class CommonDialogLayBindingImpl extends CommonDialogLayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_dialog_message, 1);
+        sViewsWithIds.put(R.id.tv_dialog_negative, 2);
+        sViewsWithIds.put(R.id.tv_dialog_positive, 3);
+        sViewsWithIds.put(R.id.tv_dialog_title, 4);
     }
     // views
     @NonNull
@@ -30,10 +34,14 @@ public class CommonDialogLayBindingImpl extends CommonDialogLayBinding {
     private long mDirtyFlags = -1;
 
     public CommonDialogLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CommonDialogLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.torletor.lib_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +15,12 @@ import com.torletor.lib_common.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class CommonItemDialogMenuLayBinding extends ViewDataBinding {
-  protected CommonItemDialogMenuLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvMenuItem;
+
+  protected CommonItemDialogMenuLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMenuItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMenuItem = tvMenuItem;
   }
 
   @NonNull

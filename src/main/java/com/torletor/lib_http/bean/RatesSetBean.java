@@ -8,5 +8,25 @@ import java.io.Serializable;
 public class RatesSetBean implements Serializable {
 
     public static class RatesBean implements Serializable {
+        /** Price of the tier (coins a minute). */
+        private int price;
+        /** Charm level the tier needs; above 0 the tier is still locked. */
+        private int charm;
+
+        public int getPrice() {
+            return price;
+        }
+
+        public void setPrice(int price) {
+            this.price = price;
+        }
+
+        public int getCharm() {
+            return charm;
+        }
+
+        public void setCharm(int charm) {
+            this.charm = charm;
+        }
     }
 }
