@@ -3,7 +3,7 @@ package com.torletor.lib_http.bean;
 import java.io.Serializable;
 
 /**
- * The located city with its coordinates (LocationHelper saves it through LocationCityUtils).
+ * The located city with its coordinates (LocationHelper saves it through DataStoreUtil.saveLocationCity).
  */
 public class LocationCity implements Serializable {
 

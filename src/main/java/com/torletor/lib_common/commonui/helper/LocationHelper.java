@@ -17,7 +17,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 
 import com.torletor.lib_base.config.local.LocationLocalHelper;
-import com.torletor.lib_common.commonbase.utils.LocationCityUtils;
+import com.torletor.lib_common.commonbase.utils.DataStoreUtil;
 import com.torletor.lib_common.commonui.GApplication;
 import com.torletor.lib_http.bean.LocationCity;
 
@@ -63,7 +63,7 @@ public class LocationHelper {
 
         LocationCity locationCity = new LocationCity(mCity, lastResult.latitude, lastResult.longitude);
 
-        LocationCityUtils.INSTANCE.saveLocationCity(locationCity);
+        DataStoreUtil.INSTANCE.saveLocationCity(locationCity);
 
         LogFacade.logDebug("AndroidLocationManager", "坐标定位【city：" + mCity + "、" + "纬度：" + lastResult.latitude + "、经度：" + lastResult.longitude);
     }
