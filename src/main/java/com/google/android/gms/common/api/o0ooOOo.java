@@ -2,13 +2,13 @@ package com.google.android.gms.common.api;
 
 import androidx.annotation.NonNull;
 
-public abstract class o0ooOOo<R extends oo000o> implements o00oO0o<R> {
+public abstract class o0ooOOo<R extends Result> implements o00oO0o<R> {
     public abstract void OooO0O0(@NonNull Status status);
 
     public abstract void OooO0OO(@NonNull R r);
 
     @Override
-    @com.google.android.gms.common.annotation.OooO00o_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public final void OooO00o(@NonNull R r) {
         Status status = r.getStatus();
         if (status.o000oOoO()) {
