@@ -1,14 +1,24 @@
 package com.torletor.module_login
 
+import android.app.NotificationManager
+import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonui.GApplication
 import com.torletor.lib_http.bean.UserLoginResBean
+import com.torletor.module_login.constant.LoginConstant.LoginEnumType
+import com.torletor.module_login.repository.LoginRepository
+import com.torletor.module_login.view.LoginChannelActivity
+import com.torletor.module_login.view.MiRenLoginActivity
 import com.torletor.module_login.view.PhoneLoginActivity
+import com.torletor.module_login.view.register.UserRegisterActivity
 import com.torletor.module_login.view.register.CompleteInfoActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +54,13 @@ class LoginScreensTest {
         // the login mapper, as the app's mapper (not yet in the build) collects it
         val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        // toasts go out as system toasts (utilcode's ToastUtils uses them while notifications are on)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+        // ARouter keeps the first test's app and handler in statics (it inits once per process): hand it this one's
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        router.getDeclaredField("mHandler").apply { isAccessible = true }.set(null, Handler(Looper.getMainLooper()))
     }
 
     private fun <T> await(done: () -> T?): T {
@@ -71,7 +88,7 @@ class LoginScreensTest {
         val activity = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         val binding = activity.binding
         binding.phoneNumEdit.setText(phone)
-        binding.sendSmsText.performClick()
+        clickLater(binding.sendSmsText)
         await { LocalServer.smsInbox(phone).lastOrNull() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("59s", binding.sendSmsText.text.toString())
@@ -83,5 +100,97 @@ class LoginScreensTest {
         assertEquals(CompleteInfoActivity::class.java.name, next.component!!.className)
         val user = next.getSerializableExtra("userInfoBean") as UserLoginResBean
         assertTrue(user.userToken.isNotEmpty())
+    }
+
+    /** the text of the latest toast: utilcode's ToastUtils puts it in a view of its own */
+    private fun toast(): String? {
+        fun text(view: View?): String? = when (view) {
+            is TextView -> view.text?.toString()
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { text(view.getChildAt(it)) }
+            else -> null
+        }
+        return text(ShadowToast.getLatestToast()?.view)
+    }
+
+    private fun started() = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component!!.className
+
+    @Test
+    fun passwordLoginGoesHomeAndBadInputIsRefused() {
+        // a member who set a password and completed the profile
+        val phone = "13811110011"
+        val repository = LoginRepository()
+        runBlocking {
+            repository.sendSms(mapOf("phone" to phone))
+            val (user, _) = repository.login(mapOf("mobile" to phone, "code" to code(phone), "password" to "pass1234"))
+            repository.completeInfo(mapOf("id" to user!!.id, "sex" to 1, "userName" to "老王", "birthday" to "1990-01-01",
+                "token" to user.userToken))
+        }
+        val activity = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        val binding = activity.binding
+        assertFalse(binding.loginText.isEnabled)
+        binding.phoneNumEdit.setText("1381111")
+        binding.codeNumEdit.setText("123456")
+        assertTrue(binding.loginText.isEnabled)
+        clickLater(binding.loginText)
+        assertEquals("请输入手机号码", toast())
+
+        binding.phoneNumEdit.setText(phone)
+        runBlocking { repository.sendSms(mapOf("phone" to phone)) }
+        binding.codeNumEdit.setText("x" + code(phone))
+        clickLater(binding.loginText)
+        await { toast()?.takeIf { it == "验证码错误" } }
+
+        // no code was sent from this screen, so the switch to password needs no confirming
+        clickLater(binding.codePwdText)
+        assertEquals("验证码登录", binding.codePwdText.text.toString())
+        binding.codeNumEdit.setText("pass1234")
+        clickLater(binding.loginText)
+        await { activity.isFinishing.takeIf { it } }
+        assertEquals("老王", UserLocalHelper.getUserName())
+        assertTrue(UserLocalHelper.isLogin())
+    }
+
+    @Test
+    fun registerWithPhoneCodeAndPassword() {
+        val phone = "13811110012"
+        val binding = Robolectric.buildActivity(UserRegisterActivity::class.java).setup().get().binding
+        binding.phoneNumEdit.setText(phone)
+        clickLater(binding.sendSmsText)
+        binding.codeNumEdit.setText(await { LocalServer.smsInbox(phone).lastOrNull() })
+        binding.pwdEdit.setText("pass1234")
+        binding.pwdAgainEdit.setText("pass1234")
+        clickLater(binding.registerText)
+        assertEquals(CompleteInfoActivity::class.java.name, started())
+        val (_, result) = runBlocking {
+            LoginRepository().login(mapOf("signType" to LoginEnumType.PWD, "mobile" to phone, "password" to "pass1234"))
+        }
+        assertEquals(200, result.code)
+    }
+
+    @Test
+    fun oneTapWithoutACarrierFallsBackToPhoneLogin() {
+        val binding = Robolectric.buildActivity(MiRenLoginActivity::class.java).setup().get().binding
+        clickLater(binding.oneKeyLoginText)
+        assertEquals("请勾选同意服务条款", toast())
+        binding.chooseProtocolIcon.performClick()
+        clickLater(binding.oneKeyLoginText)
+        // the sign-in SDK gets no carrier token here; the code tells the user to use a code instead
+        assertEquals("参数校验异常，请尝试验证码登录", toast())
+        clickLater(binding.defaultLoginText)
+        assertEquals(PhoneLoginActivity::class.java.name, started())
+    }
+
+    @Test
+    fun weChatLoginStartsFromTheChannelScreen() {
+        val activity = Robolectric.buildActivity(LoginChannelActivity::class.java).setup().get()
+        val binding = activity.binding
+        clickLater(binding.wxLoginText)
+        assertEquals("请勾选同意服务条款", toast())
+        binding.protocolLayout.performClick()
+        clickLater(binding.wxLoginText)
+        assertEquals("设备未安装微信", toast())
+        // the code WeChat hands back (WXEntryActivity -> WechatAuthHelper) signs a new user in
+        activity.viewMode.loginAppWx("wx-code-1")
+        assertEquals(CompleteInfoActivity::class.java.name, started())
     }
 }

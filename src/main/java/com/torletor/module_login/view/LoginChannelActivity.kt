@@ -2,25 +2,19 @@ package com.torletor.module_login.view
 
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.lib_common.commonbase.utils.dataStore
 import com.torletor.lib_common.commonbase.utils.showToast
-import com.torletor.lib_common.commonbase.utils.user_agreement
 import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.lib_common.commonui.wechat.WechatAuthHelper
 import com.torletor.module_login.R
 import com.torletor.module_login.databinding.ActChannelLoginBinding
-import com.torletor.module_login.uimanager.utils.UserAgreementHelp
 import com.torletor.module_login.viewmodule.LoginChannelViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
 /**
- * 登录渠道：手机号登录或微信登录，须先勾选协议；首次进入先弹用户协议
+ * 登录渠道：手机号登录或微信登录，须先勾选协议
  */
 @Route(path = "/login/LoginChannelActivity")
 class LoginChannelActivity : BaseBindingActivity<ActChannelLoginBinding>() {
@@ -37,11 +31,6 @@ class LoginChannelActivity : BaseBindingActivity<ActChannelLoginBinding>() {
         viewMode.loading.observe(this) { showLoading(it) }
         viewMode.userLoginRes.observe(this) { loginResultHandler(it) }
         viewMode.dataReportActivation()
-        lifecycleScope.launch {
-            if (dataStore.data.first()[user_agreement] != true) {
-                UserAgreementHelp(this@LoginChannelActivity) {}.show()
-            }
-        }
     }
 
     override fun initView() {
