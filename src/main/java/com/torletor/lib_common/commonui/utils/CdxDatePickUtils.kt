@@ -1,6 +1,6 @@
 package com.torletor.lib_common.commonui.utils
 
-import OooO0oO.OooO0oo.OooO00o.o0O0O00.OooO0O0_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.torletor.lib_common.R
@@ -36,27 +36,27 @@ object CdxDatePickUtils {
         startData.set(CdxDateUtils.getyear(myPickDate), CdxDateUtils.getMonth(myPickDate) - 1, CdxDateUtils.getDay(myPickDate))//设置开始日期
         val endData = Calendar.getInstance()
         // Month index 0 is January. This fixed date and today's date (endData1) are passed
-        // together to OooOo.
+        // together to setRangDate.
         endData.set(2022, 0, 1)
         val endData1 = Calendar.getInstance()
         endData1.set(CdxDateUtils.getyear(nowDate), CdxDateUtils.getMonth(nowDate) - 1, CdxDateUtils.getDay(nowDate))//设置结束日期
         // The callback receives only year and month as "yyyy-MM", whatever day was picked.
-        OooO0O0_2(context,
+        TimePickerBuilder(context,
             { date, _ ->
                 callback.onCommonCb(CdxDateUtils.dateToString(date, "yyyy-MM").toString())
             })
-            .Oooo0O0(booleanArrayOf(true, true, false, false, false, false))
-            .OooOOo("", "", "", null, null, null)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setLabel("", "", "", null, null, null)
             .OooOoO(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_4A4A4A))
             .OooO(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_85898f))
             .OooOoo0(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_4A4A4A))
             .OooOoo(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_a8a8a9))
             .OooOO0O(18)
-            .OooOo00(1.8f)
+            .setLineSpacingMultiplier(1.8f)
             .OooOoO0(18)
-            .OooOo(endData, endData1)
-            .OooOO0o(startData)
-            .OooO0O0()
-            .OooOo()
+            .setRangDate(endData, endData1)
+            .setDate(startData)
+            .build()
+            .show()
     }
 }
