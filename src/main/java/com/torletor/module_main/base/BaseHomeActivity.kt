@@ -30,7 +30,7 @@ abstract class BaseHomeActivity<T:ViewDataBinding> :
         initFaceSetup()
         // These steps run 1500 ms after initData, not during it.
         handler.postDelayed({
-            GApplication.getInstance().ensureInit()
+            GApplication.getInstance().initSdksIfNeeded()
             ImNotifyManager.getInstance()
             chatDragView()
         }, 1500)
