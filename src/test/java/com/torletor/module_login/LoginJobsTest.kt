@@ -11,12 +11,10 @@ import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_http.bean.UserLoginResBean
 import com.torletor.lib_http.config.RetrofitProvider
-import com.torletor.module_login.constant.LoginConstant.GenderEnumType
 import com.torletor.module_login.constant.LoginConstant.LoginEnumType
 import com.torletor.module_login.repository.LoginRepository
 import com.torletor.module_login.view.register.UserBindResetActivity
 import com.torletor.module_login.viewmodule.BindResetViewModel
-import com.torletor.module_login.viewmodule.LoginCompleteViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +30,7 @@ import org.robolectric.annotation.Config
 import server.LocalServer
 import java.time.Duration
 
-/** The login module's jobs against the server stand-in, through its repository and view models. */
+/** Password reset and phone rebinding against the server stand-in (in a plain Application). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class LoginJobsTest {
@@ -77,26 +75,6 @@ class LoginJobsTest {
         val (res, result) = repository.login(map)
         assertEquals(200, result.code)
         res!!
-    }
-
-    @Test
-    fun firstLoginCompletesTheProfileWithRandomNameAndAvatarByGender() {
-        val first = smsLogin("13811110001")
-        // no nickname yet: the login result handler sends this user to CompleteInfoActivity
-        assertTrue(first.userName.isNullOrEmpty())
-
-        val viewModel = LoginCompleteViewModel()
-        var name: String? = null
-        viewModel.userRandomName(GenderEnumType.FEMALE) { name = it?.str }
-        await { name }
-        var avatar: String? = null
-        viewModel.userRandomAvatar(GenderEnumType.FEMALE) { avatar = it }
-        assertTrue(await { avatar }.contains("girl"))
-
-        viewModel.completeInfo(first.id, GenderEnumType.FEMALE, name!!, "1995-01-01", "", avatar!!, first.userToken)
-        val done = await { viewModel.userInfoRes.value }
-        assertEquals(name, done.userName)
-        assertEquals(0, done.sex)
     }
 
     @Test

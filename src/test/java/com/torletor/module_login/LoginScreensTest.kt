@@ -1,6 +1,10 @@
 package com.torletor.module_login
 
+import android.app.Activity
 import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -10,6 +14,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonui.GApplication
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import com.torletor.lib_http.bean.UserLoginResBean
 import com.torletor.module_login.constant.LoginConstant.LoginEnumType
 import com.torletor.module_login.repository.LoginRepository
@@ -33,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.LocalServer
+import java.io.File
 import java.time.Duration
 
 /** The login screens in the app's own Application (GApplication), against the server stand-in. */
@@ -192,5 +199,39 @@ class LoginScreensTest {
         // the code WeChat hands back (WXEntryActivity -> WechatAuthHelper) signs a new user in
         activity.viewMode.loginAppWx("wx-code-1")
         assertEquals(CompleteInfoActivity::class.java.name, started())
+    }
+
+    @Test
+    fun profileIsCompletedWithCroppedAvatarRandomNameAndGender() {
+        val phone = "13811110013"
+        val repository = LoginRepository()
+        val user = runBlocking {
+            repository.sendSms(mapOf("phone" to phone))
+            repository.login(mapOf("mobile" to phone, "code" to code(phone))).first!!
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, CompleteInfoActivity::class.java).putExtra("userInfoBean", user)
+        val activity = Robolectric.buildActivity(CompleteInfoActivity::class.java, intent).setup().get()
+        val binding = activity.binding
+        // a random man's name to start with, a woman's name once female is picked
+        val manName = await { binding.nicknameEdit.text.toString().takeIf { it.isNotEmpty() } }
+        binding.genderFemaleView.performClick()
+        val womanName = await { binding.nicknameEdit.text.toString().takeIf { it.isNotEmpty() && it != manName } }
+
+        // the cropped avatar (uCrop's answer) is compressed into the cache and used
+        val cropped = File(app.cacheDir, "crop.png")
+        cropped.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val cropIntent = Intent(app, UCropActivity::class.java)
+        activity.startActivityForResult(cropIntent, UCrop.REQUEST_CROP)
+        shadowOf(activity).receiveResult(cropIntent, Activity.RESULT_OK,
+            Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(cropped)))
+        val head = CompleteInfoActivity::class.java.getDeclaredField("currUserHead").apply { isAccessible = true }
+        val compressed = await { (head.get(activity) as String).takeIf { File(it).isFile } }
+
+        clickLater(binding.submitText)
+        await { activity.isFinishing.takeIf { it } }
+        assertEquals(womanName, UserLocalHelper.getUserName())
+        assertEquals(0, UserLocalHelper.getUserSex())
+        assertEquals(compressed, UserLocalHelper.getUserHead())
     }
 }
