@@ -10,15 +10,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import com.torletor.lib_base.config.UserLocalHelper
+import com.torletor.lib_common.commonbase.baseview.BasePop
+import com.torletor.lib_common.commonbase.utils.AgreementStore
 import com.torletor.lib_common.commonui.GApplication
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import com.torletor.lib_http.bean.UserLoginResBean
 import com.torletor.module_login.constant.LoginConstant.LoginEnumType
+import com.torletor.module_login.databinding.UserAgreementPopBinding
+import com.torletor.module_login.databinding.UserAgreementTwoPopBinding
 import com.torletor.module_login.repository.LoginRepository
+import com.torletor.module_login.uimanager.utils.UserAgreementHelp
 import com.torletor.module_login.view.LoginChannelActivity
 import com.torletor.module_login.view.MiRenLoginActivity
 import com.torletor.module_login.view.PhoneLoginActivity
@@ -233,5 +239,23 @@ class LoginScreensTest {
         assertEquals(womanName, UserLocalHelper.getUserName())
         assertEquals(0, UserLocalHelper.getUserSex())
         assertEquals(compressed, UserLocalHelper.getUserHead())
+    }
+
+    @Test
+    fun agreementRefusedOnceAsksAgainThenAgreeingIsSaved() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var agreed = false
+        UserAgreementHelp(activity) { agreed = true }.show()
+        fun pop() = await { activity.supportFragmentManager.fragments.lastOrNull() as? BasePop<*> }
+        shadowOf(Looper.getMainLooper()).idle()
+        val first = pop().binding as UserAgreementPopBinding
+        assertTrue(first.contentView.text.contains("《用户服务协议》"))
+        first.cancelBut.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val second = pop().binding as UserAgreementTwoPopBinding
+        assertTrue(second.contentView.text.startsWith("您需要同意"))
+        second.agreeBut.performClick()
+        assertTrue(agreed)
+        assertTrue(await { AgreementStore.isAgreed(false).takeIf { it } })
     }
 }
