@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.util.OooO_2;
+import com.alipay.sdk.m.u.OooO_2;
 
 import java.util.Random;
 
