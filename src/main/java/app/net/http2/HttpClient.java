@@ -1,6 +1,6 @@
 package app.net.http2;
 
-import auth.callback.ExchangeCallback;
+import auth.callback.RequestCallback;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -32,7 +32,7 @@ public class HttpClient {
     public String url = "";
     public Map<String, String> params = new HashMap<>();
 
-    public ExchangeCallback callback;
+    public RequestCallback callback;
 
     public boolean debugLog = true;
 
@@ -198,7 +198,7 @@ public class HttpClient {
      * method is compared case-sensitively. For any value other than "POST" or "GET", callback is
      * stored but nothing is sent and callback is never called.
      */
-    public void send(ExchangeCallback callback) {
+    public void send(RequestCallback callback) {
         Objects.requireNonNull(callback, "CallbackHttp is a null object");
 
         this.callback = callback;
