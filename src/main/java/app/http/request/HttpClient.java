@@ -2,7 +2,7 @@ package app.http.request;
 
 import app.common.util.helper.StringHelper;
 import app.http.AuthManager;
-import auth.callback.ExchangeCallback;
+import auth.callback.RequestCallback;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -24,7 +24,7 @@ import java.util.Objects;
 
 /**
  * Minimal HTTP client with one shared instance. Configure it through setUrl and the public fields,
- * then call send; results reach the ExchangeCallback on the main thread.
+ * then call send; results reach the RequestCallback on the main thread.
  */
 public class HttpClient {
 
@@ -51,7 +51,7 @@ public class HttpClient {
      */
     public String logTag = "";
     public String method = "POST";
-    public ExchangeCallback callback;
+    public RequestCallback callback;
     public int timeoutSeconds = 15;
     public String url = "";
     public Map<String, String> params = new HashMap<>();
@@ -75,7 +75,7 @@ public class HttpClient {
         throw new NullPointerException("Request url is a null object");
     }
 
-    public void send(ExchangeCallback callback) {
+    public void send(RequestCallback callback) {
         Objects.requireNonNull(callback, "CallbackHttp is a null object");
         this.callback = callback;
         // Any method other than "POST" or "GET" returns without a request and without a callback.
