@@ -130,7 +130,7 @@ public class PluginManager {
 
     public String getMsgDecrypts(int signState, String signData, String serviceID) throws PluginException {
         ParamValidator.checkAllNotEmpty("getMsgDecrypts", signData, serviceID);
-        return pluginCore.getMsgDecrypts(signState, signData, serviceID);
+        return pluginCore.decryptFpe(signState, signData, serviceID);
     }
 
     public String pluginEncrypt(String plainText) throws PluginException {

@@ -71,7 +71,7 @@ public class AppConstants {
     }
 
     public static class ErrorLogConstants {
-        public static final String errorLogPath = StringHelper.join(
+        public static final String errorLogPath = StringHelper.appendTwo(
                 new StringBuilder().append(File.separator).append("UidLog"), File.separator, "error.log");
         public static final String timeKey = "oTime";
         public static final String errorInfoKey = "errorInfo";

@@ -8,7 +8,6 @@ import com.ixritec.uid.PluginManager;
 import com.ixritec.uid.config.ParamsConfig;
 import com.ixritec.uid.holder.request.SessionState;
 import com.ixritec.uid.jni.android.PluginException;
-import com.ixritec.uid.plugin.config.store.PluginConfigStore;
 import com.ixritec.uid.utils.BitFlagUtil;
 
 import org.json.JSONException;
@@ -46,14 +45,14 @@ public class DeviceInfoProvider {
             //设备ID
             json.put("android_id", getAndroidId(tag));
             //设备指纹
-            String pluginInfo = PluginConfigStore.getInstance(config).getPluginInfo(tag);
+            String pluginInfo = com.ixritec.uid.plugin2.PluginManager.getInstance(config).getPluginInfo(tag);
             // org.json removes the key when put receives null, so devId is absent if no plugin
             // info is stored.
             json.put("devId", pluginInfo);
             //厂商信息
             json.put("manufacturer", Build.BOARD);
             //配置版本号
-            String value = PluginConfigStore.getInstance(config).readConfigValue(tag, "11");
+            String value = com.ixritec.uid.plugin2.PluginManager.getInstance(config).readConfigValue(tag, "11");
             if (!TextUtils.isEmpty(value)) {
                 json.put("confVersion", value);
             }
@@ -119,7 +118,7 @@ public class DeviceInfoProvider {
                 return buildJson(33554431, tag);
             case 1:
                 // 通过配置项 9 获取收集参数
-                String infoFlag = PluginConfigStore.getInstance(config).readConfigValue(tag, "9");
+                String infoFlag = com.ixritec.uid.plugin2.PluginManager.getInstance(config).readConfigValue(tag, "9");
                 if (!TextUtils.isEmpty(infoFlag)) {
                     // The stored value must be a decimal integer. parseInt throws
                     // NumberFormatException otherwise, and it is not caught here.
@@ -137,7 +136,7 @@ public class DeviceInfoProvider {
      * cached random ID, then a new random ID.
      */
     public String getAndroidId(String tag) throws PluginException {
-        String pluginInfo = PluginConfigStore.getInstance(config).readConfigValue(tag, "14");
+        String pluginInfo = com.ixritec.uid.plugin2.PluginManager.getInstance(config).readConfigValue(tag, "14");
         if (!TextUtils.isEmpty(pluginInfo)) {
             return pluginInfo;
         }

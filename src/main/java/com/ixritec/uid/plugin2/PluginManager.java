@@ -38,7 +38,7 @@ public class PluginManager {
 
     public boolean isPluginPresent(final String pluginId) {
         String separator = File.separator;
-        return new File(StringHelper.join(new StringBuilder().append(config.getContext().getFilesDir().getPath())
+        return new File(StringHelper.appendTwo(new StringBuilder().append(config.getContext().getFilesDir().getPath())
                 .append(separator).append(pluginId), separator, AppConstants.PluginPaths.pluginCoreName)).exists();
     }
 
@@ -52,9 +52,9 @@ public class PluginManager {
 
     public String readConfigValue(String pluginId, String configKey) throws PluginException {
         final String separator = File.separator;
-        final String joinedPath = StringHelper.join(new StringBuilder().append(config.getContext().getFilesDir().getPath())
+        final String joinedPath = StringHelper.appendTwo(new StringBuilder().append(config.getContext().getFilesDir().getPath())
                 .append(separator).append(pluginId), separator, AppConstants.PluginPaths.pluginCoreName);
-        final File file = new File(StringHelper.append(joinedPath, AppConstants.PluginPaths.cfgSuffix));
+        final File file = new File(StringHelper.concat(joinedPath, AppConstants.PluginPaths.cfgSuffix));
         if (!file.exists()) {
             return "";
         }
@@ -69,13 +69,13 @@ public class PluginManager {
                 final JSONObject jsonObject = new JSONObject(content);
                 return jsonObject.optString(configKey);
             } catch (Exception retryError) {
-                throw new PluginException(StringHelper.append("5601,getConfigFileContent,", configKey));
+                throw new PluginException(StringHelper.concat("5601,getConfigFileContent,", configKey));
             }
         }
     }
 
     public boolean deletePlugin(String pluginId) throws PluginException {
-        String pluginDirPath = StringHelper.join(new StringBuilder().append(config.getContext().getFilesDir().getPath()),
+        String pluginDirPath = StringHelper.appendTwo(new StringBuilder().append(config.getContext().getFilesDir().getPath()),
                 File.separator, pluginId);
         ensureInsideFilesDir(pluginId);
         File pluginDir = new File(pluginDirPath);
@@ -88,8 +88,8 @@ public class PluginManager {
         String separator = File.separator;
 
         String concatenatedPath = filesDir + separator + pluginId + separator;
-        File rootDirFile = new File(StringHelper.append(concatenatedPath, AppConstants.FileSuffixes.emptySuffix));
-        File appendedFile = new File(StringHelper.append(concatenatedPath, AppConstants.FileSuffixes.randomSuffix));
+        File rootDirFile = new File(StringHelper.concat(concatenatedPath, AppConstants.FileSuffixes.emptySuffix));
+        File appendedFile = new File(StringHelper.concat(concatenatedPath, AppConstants.FileSuffixes.randomSuffix));
         return rootDirFile.exists() && appendedFile.exists();
     }
 
@@ -122,11 +122,11 @@ public class PluginManager {
     public int initPlugin2(String pluginId) throws PluginException {
         ensureInsideFilesDir(pluginId);
         String separator = File.separator;
-        AppConstants.PluginPaths.pluginPath = StringHelper.join(new StringBuilder()
+        AppConstants.PluginPaths.pluginPath = StringHelper.appendTwo(new StringBuilder()
                 .append(config.getContext().getFilesDir().getPath()).append(separator).append(pluginId),
                 separator, AppConstants.PluginPaths.pluginCoreName);
 
-        String initPluginCorePath = StringHelper.join(new StringBuilder()
+        String initPluginCorePath = StringHelper.appendTwo(new StringBuilder()
                 .append(config.getContext().getFilesDir().getPath()).append(separator).append(pluginId),
                 separator, AppConstants.PluginPaths.initPluginCoreName);
         File sourcePluginFile = new File(AppConstants.PluginPaths.pluginPath);
@@ -144,7 +144,7 @@ public class PluginManager {
         try {
             Plugin.getInstance().unLoadPlugin();
             DeviceInfoProvider deviceInfo = new DeviceInfoProvider(config);
-            String deviceInfoJson = deviceInfo.collectAll(pluginId);
+            String[] deviceInfoJson = deviceInfo.collectAll(pluginId);
             Plugin.getInstance().initPlugin(initPluginCorePath, configFilePath, deviceInfoJson);
             targetPluginFile.delete();
             return 0;

@@ -121,7 +121,7 @@ public class SessionState {
         String uid = PluginManager.getInstance().getUid();
         byte[] serialNoBytes;
         try {
-            serialNoBytes = com.ixritec.uid.utils.HexUtils.decodeHex(uid);
+            serialNoBytes = app.common.util.helper.StringHelper.hexToBytes(uid);
             // A fresh 16-digit key each call; its 16 ASCII bytes are the cipher key. Any failure
             // in hex decoding or encrypting becomes PluginException 5408.
             aesKey = SessionState.getInstance().randomDigits(16);

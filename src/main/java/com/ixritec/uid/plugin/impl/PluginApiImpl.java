@@ -44,7 +44,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String getPluginSecret(String pluginId) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return PluginManager.getInstance(paramsConfig).getPluginInfo(pluginId);
         }
         return null;
@@ -52,7 +52,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String getPluginInfo(String pluginId) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             JSONObject jsonObject = new JSONObject();
             try {
                 // A missing plugin throws, whereas a failed config check returns null.
@@ -83,7 +83,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String encryptLocalMsg(String data, String pluginId) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             // Unlike most methods here, the output is hex, not Base64.
             return FileUtil.toHex(Plugin.getInstance().encMsgLocal(paramsConfig.getAppId(), pluginId, data.getBytes()));
         }
@@ -110,7 +110,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public int getPluginPriority(String plugId) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return PluginManager.getInstance(paramsConfig).initPlugin2(plugId);
         } else {
             return -1;
@@ -119,7 +119,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String encryptMsg(String msg) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return Base64.encodeToString(Plugin.getInstance().encMsg(msg.getBytes()), Base64.NO_WRAP);
         }
         return null;
@@ -133,7 +133,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String sessionEncrypt(String decryptMsg) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             // Mode 1 is used for encryption and 0 for decryption, here and in encryptSession and
             // decryptSession.
             return Base64.encodeToString(Plugin.getInstance().sessionCrypt(1, decryptMsg.getBytes()), Base64.NO_WRAP);
@@ -143,7 +143,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String sessionDecrypt(String encryptMsg) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             // The input must be Base64 without line breaks. Plaintext is rebuilt with the default
             // charset.
             return new String(Plugin.getInstance().sessionCrypt(0, Base64.decode(encryptMsg, Base64.NO_WRAP)));
@@ -153,7 +153,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String clientEncrypt2(String hexData) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return Base64.encodeToString(Plugin.getInstance().clientEncrypt(hexData.getBytes()), Base64.NO_WRAP);
         }
         return null;
@@ -161,7 +161,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String localEncrypt(String msg) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             // localEnc uses the same mode convention: 1 encrypts and 0 decrypts in localDecrypt.
             return Base64.encodeToString(Plugin.getInstance().localEnc(paramsConfig.getContext(), msg.getBytes(), 1), Base64.NO_WRAP);
         }
@@ -170,7 +170,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String localDecrypt(String encryptData) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return new String(Plugin.getInstance().localEnc(paramsConfig.getContext(), Base64.decode(encryptData, Base64.NO_WRAP), 0));
         }
         return null;
@@ -198,7 +198,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String getDeviceInfo(int certType, String certID) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(paramsConfig);
             String deviceInfo = deviceInfoProvider.getDeviceInfo2(certType, certID);
             PluginHolder2.applyLogFlag("deviceInfo: " + deviceInfo);
@@ -279,7 +279,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String getAppInfo() throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("appId", paramsConfig.getAppId());
@@ -297,7 +297,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public byte[] encryptSession(byte[] data) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return Plugin.getInstance().sessionCrypt(1, data);
         }
         return null;
@@ -305,7 +305,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public void saveServerKey(String sm2ServerPubKey) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             // The key must be Base64 without line breaks. A failed config check silently stores
             // nothing.
             Plugin.getInstance().saveServerPublicKey(paramsConfig.getContext(), Base64.decode(sm2ServerPubKey, Base64.NO_WRAP));
@@ -314,7 +314,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String getClientSign2(String clientKey) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return Base64.encodeToString(Plugin.getInstance().getClientSign(paramsConfig.getContext(), Base64.decode(clientKey, Base64.NO_WRAP)), Base64.NO_WRAP);
         }
         return null;
@@ -322,7 +322,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String getClientPublicKey2() throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return Base64.encodeToString(Plugin.getInstance().getClientPublicKey(paramsConfig.getContext()), Base64.NO_WRAP);
         }
         return null;
@@ -340,7 +340,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public int checkPluginLevel(String pluginName, String authSign) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return PluginManager.getInstance(paramsConfig).verifyPlugin(pluginName, authSign);
         }
         return -1;
@@ -348,7 +348,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String getPluginBinding(String pluginID) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return PluginManager.getInstance(paramsConfig).getConfig(pluginID);
         }
         return null;
@@ -356,7 +356,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String encryptMsgWithId(String data, String encryptId) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return FileUtil.toHex(Plugin.getInstance().encMsg(encryptId, data.getBytes()));
         }
         return null;
@@ -365,7 +365,7 @@ public class PluginApiImpl implements PluginApi {
     @Override
     public String genAuthCode2(int requestType, String strCustomID, String strFactor, String strDesc) throws PluginException {
         String params = "type: :" + requestType + "  time::" + strCustomID + "  pin :: " + strFactor + "  challenge :: " + strDesc;
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             // Argument array per type: 1 gets customID; 2 gets customID then factor; 3 gets desc;
             // 4 gets desc then factor. Any other type returns null without calling Plugin.
             switch (requestType) {
@@ -386,7 +386,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String verifyAuth(String authTicket, String signParam, String clientSignParam) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             // The ticket's level-2 signature must equal signParam before anything else runs. On
             // mismatch it throws and HolderConstants.tokenBytes is left untouched; doing the
             // level-1 call first would overwrite the shared token even when verification fails.
@@ -404,7 +404,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String decryptFpe(int isCustom, String customID, String encryptData) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             // userType and customID are joined with "|": userType 2 and customID "abc" give
             // "2|abc".
             return Plugin.getInstance().msgFPEDecrypt(isCustom, paramsConfig.getUserType() + "|" + customID, encryptData);
@@ -415,7 +415,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public byte[] decryptSession(byte[] encryptedData) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return Plugin.getInstance().sessionCrypt(0, encryptedData);
         } else {
             return null;
@@ -435,7 +435,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public String getClientSignFactor2(String data, String pluginId) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             // getPluginBinding runs its own config check, which has already passed here, so the
             // binding is whatever PluginManager.getConfig returns.
             return Base64.encodeToString(Plugin.getInstance().getClientSignFactor(paramsConfig.getContext(), getPluginBinding(pluginId), data.getBytes()), Base64.NO_WRAP);
@@ -445,7 +445,7 @@ public class PluginApiImpl implements PluginApi {
 
     @Override
     public int verifyPlugin(String pluginId, String pluginKey, String appInfo) throws PluginException {
-        if (ParamValidator.isValid(paramsConfig)) {
+        if (ParamValidator.checkManifestMetaData(paramsConfig)) {
             return PluginManager.getInstance(paramsConfig).savePlugin(pluginId, pluginKey, appInfo);
         } else {
             return -1;
