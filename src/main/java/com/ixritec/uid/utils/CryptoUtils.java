@@ -1,7 +1,7 @@
 package com.ixritec.uid.utils;
 
-import shaded.security.crypto.cipher.engines.BlockCipherEngine;
-import shaded.security.crypto.cipher.params.CipherKey;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -43,8 +43,8 @@ public class CryptoUtils {
         }
         byte[] input = new byte[BLOCK_SIZE];
 
-        BlockCipherEngine AES = new BlockCipherEngine();
-        AES.init(false, new CipherKey(key));
+        AESEngine AES = new AESEngine();
+        AES.init(false, new KeyParameter(key));
 
         int encBlocklen = in.length - BLOCK_SIZE;
         byte[] output = new byte[encBlocklen];
@@ -84,8 +84,8 @@ public class CryptoUtils {
 
     // CBC加密，随机IV附加在密文末尾
     public static byte[] encrypt(byte[] in, boolean paddingFlag, byte[] key) {
-        BlockCipherEngine AES = new BlockCipherEngine();
-        AES.init(true, new CipherKey(key));
+        AESEngine AES = new AESEngine();
+        AES.init(true, new KeyParameter(key));
 
         int encBlockLen = in.length / BLOCK_SIZE * BLOCK_SIZE;
         if (paddingFlag) {

@@ -32,7 +32,7 @@ public final class PluginRequestBuilder {
             String protectKey = SessionState.getInstance().getProtectKey();
             // The env info is encrypted, then Base64-encoded as URL-safe and unwrapped, with the
             // "3" placed in front of the Base64 text.
-            String devInfo = "3" + android.util.Base64.encodeToString(com.ixritec.uid.utils.CryptoUtils.encryptBytes(envInfoCipher.getBytes(), true, SessionState.aesKey.getBytes()), android.util.Base64.NO_WRAP | android.util.Base64.URL_SAFE);
+            String devInfo = "3" + android.util.Base64.encodeToString(com.ixritec.uid.utils.CryptoUtils.encrypt(envInfoCipher.getBytes(), true, SessionState.aesKey.getBytes()), android.util.Base64.NO_WRAP | android.util.Base64.URL_SAFE);
             params.put("devInfo", devInfo);
             params.put("factor", protectKey);
             params.put("authRandom", SessionState.getInstance().randomDigits(6));
