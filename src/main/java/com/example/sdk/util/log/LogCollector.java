@@ -1,7 +1,7 @@
 package com.example.sdk.util.log;
 
 import com.example.sdk.util.common.FileUtils;
-import OooO0oO.OooO0O0.OooO00o.OooO0OO.report.ReportService;
+import device.security.sdk.core.rpc.DataReporter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -19,9 +19,9 @@ import org.json.JSONObject;
  */
 public final class LogCollector {
     public File logDir = null;
-    public ReportService listener = null;
+    public DataReporter listener = null;
 
-    public LogCollector(String str, ReportService listener) {
+    public LogCollector(String str, DataReporter listener) {
         this.logDir = new File(str);
         this.listener = listener;
     }

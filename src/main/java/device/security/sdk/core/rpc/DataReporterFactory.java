@@ -1,7 +1,5 @@
 package device.security.sdk.core.rpc;
 
-import OooO0oO.OooO0O0.OooO00o.OooO0OO.report.ReportService;
-import OooO0oO.OooO0O0.OooO00o.OooO0OO.report.ReportServiceImpl;
 
 import android.content.Context;
 
@@ -21,10 +19,10 @@ public class DataReporterFactory {
         return null;
     }
 
-    public static ReportService getServiceProxy(Context context, String str) {
+    public static DataReporter getServiceProxy(Context context, String str) {
         if (context == null) {
             return null;
         }
-        return ReportServiceImpl.getInstance(context, str);
+        return DataReporterImpl.getInstance(context, str);
     }
 }

@@ -1,0 +1,52 @@
+package device.security.sdk.core.rpc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.net.InetAddress;
+import java.util.Collections;
+
+/** A data report goes to the gateway (a loopback server) and its result comes back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataReporterTest {
+
+    @Test
+    public void reportIsSentAndAnswered() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"success\":true,\"resultCode\":\"OK\"}"));
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            DataReporterImpl.instance = null;
+            DataReportRequest request = new DataReportRequest();
+            request.bizType = "1";
+            request.bizData = Collections.singletonMap("apdid", "a-1");
+
+            DataReportResult result = DataReporterFactory.getReporter(app, server.url("/gw").toString()).report(request);
+
+            assertTrue(result.success);
+            assertEquals("OK", result.resultCode);
+            RecordedRequest sent = server.takeRequest();
+            assertTrue(sent.getHeader("Operation-Type").endsWith("DataReportService.reportData"));
+            assertTrue(sent.getBody().readUtf8().contains("\"apdid\":\"a-1\""));
+        } finally {
+            server.shutdown();
+        }
+    }
+}
