@@ -2,12 +2,12 @@ package com.google.android.gms.common;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.o00oO0o;
-import com.google.errorprone.annotations.OooO00o_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.List;
 
-import OooO0oO.OooOOOO.OooO00o.OooO00o.OooO0Oo.OooO0O0.OooOOO0_2;
+import com.google.common.collect.ImmutableList;
 
 final class o000OO0O {
     /**
@@ -19,20 +19,20 @@ final class o000OO0O {
     /**
      * Both cert lists start empty; either may stay empty, but not both.
      */
-    private OooOOO0_2 OooO0Oo = OooOOO0_2.OooOOO0();
-    private OooOOO0_2 OooO0OO = OooOOO0_2.OooOOO0();
+    private ImmutableList OooO0Oo = ImmutableList.of();
+    private ImmutableList OooO0OO = ImmutableList.of();
 
-    @OooO00o_2
+    @CanIgnoreReturnValue
     final o000OO0O OooO0O0(List list) {
-        o00oO0o.OooOO0o(list);
-        this.OooO0Oo = OooOOO0_2.OooOO0o(list);
+        Preconditions.checkNotNull(list);
+        this.OooO0Oo = ImmutableList.copyOf(list);
         return this;
     }
 
-    @OooO00o_2
+    @CanIgnoreReturnValue
     final o000OO0O OooO0OO(List list) {
-        o00oO0o.OooOO0o(list);
-        this.OooO0OO = OooOOO0_2.OooOO0o(list);
+        Preconditions.checkNotNull(list);
+        this.OooO0OO = ImmutableList.copyOf(list);
         return this;
     }
 
@@ -52,13 +52,13 @@ final class o000OO0O {
         }
     }
 
-    @OooO00o_2
+    @CanIgnoreReturnValue
     final o000OO0O OooO00o(long version) {
         this.OooO0O0 = version;
         return this;
     }
 
-    @OooO00o_2
+    @CanIgnoreReturnValue
     final o000OO0O OooO0Oo(String packageName) {
         this.OooO00o = packageName;
         return this;
