@@ -21,7 +21,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * then plays the steps file named by -Dsteps (tap ID, type ID TEXT, back, wait MS; # starts a comment) and
  * prints the screen after each step. Run through the README's start command, not by `mvn verify`.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartApp {
 
     private ActivityController<? extends Activity> current;
