@@ -5,37 +5,36 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.module_login.R;
 
-/**
- * Binding for user_agreement_two_pop, as the data-binding build generates it (made by tools/gen_bindings.py): the root (tag
- * layout/user_agreement_two_pop_0) at slot 0 and the other views by id. The layout declares no variables.
- */
-public class UserAgreementTwoPopBindingImpl extends UserAgreementTwoPopBinding {
+public class UserAgreementTwoPopBindingImpl extends UserAgreementTwoPopBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvPopContent, 1);
+        sViewsWithIds.put(R.id.tvPopCancel, 2);
+        sViewsWithIds.put(R.id.tvPopAgree, 3);
     }
     // views
     @NonNull
-    private final View mboundView0;
-    private long mDirtyFlags = -1;
+    private final android.widget.LinearLayout mboundView0;
 
-    public UserAgreementTwoPopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public UserAgreementTwoPopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private UserAgreementTwoPopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserAgreementTwoPopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            ,(android.widget.TextView) bindings[3]
+            ,(android.widget.TextView) bindings[2]
+            ,(android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,7 +61,7 @@ public class UserAgreementTwoPopBindingImpl extends UserAgreementTwoPopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -76,4 +75,10 @@ public class UserAgreementTwoPopBindingImpl extends UserAgreementTwoPopBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }
