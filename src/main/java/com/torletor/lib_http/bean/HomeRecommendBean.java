@@ -7,11 +7,30 @@ import java.io.Serializable;
  */
 public class HomeRecommendBean implements Serializable {
 
+    private java.util.List<RecommendListBean> list;
+
+    public java.util.List<RecommendListBean> getList() {
+        return list;
+    }
+
+    public void setList(java.util.List<RecommendListBean> list) {
+        this.list = list;
+    }
+
     public static class RecommendListBean implements Serializable {
 
         private long id;
         private String userName;
         private int toChat;
+        private String avatar;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
 
         public long getId() {
             return id;

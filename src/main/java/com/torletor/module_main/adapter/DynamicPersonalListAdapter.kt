@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o000OOo0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torletor.lib_common.commonui.router.UserNavigator
@@ -161,11 +161,11 @@ class DynamicPersonalListAdapter(data : MutableList<CommunityDynamicItemBean>) :
 				val tvDynamicTime = holder.getView<TextView>(R.id.tvDynamicTime)
 				SpanUtils
 					.with(tvDynamicTime)
-					.OooO00o(split[0]).OooOooO(o000OOo0.OooO0O0(15f))
-					.Oooo00O(context.resources.getColor(R.color.color_text_default)).OooOo00()
-					.OooO00o("/" + split[1]).OooOooO(o000OOo0.OooO0O0(13f))
-					.Oooo00O(context.resources.getColor(R.color.color_text_side_default))
-					.OooOOOo()
+					.append(split[0]).setFontSize(SizeUtils.sp2px(15f))
+					.setForegroundColor(context.resources.getColor(R.color.color_text_default)).setBold()
+					.append("/" + split[1]).setFontSize(SizeUtils.sp2px(13f))
+					.setForegroundColor(context.resources.getColor(R.color.color_text_side_default))
+					.create()
 			} else {
 				holder.setText(R.id.tvDynamicTime, item.createTime)
 			}

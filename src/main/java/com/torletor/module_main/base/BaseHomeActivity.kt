@@ -46,14 +46,14 @@ abstract class BaseHomeActivity<T:ViewDataBinding> :
         // exitTime starts at 0, so the first press always shows the toast. Example: press at 10000
         // ms toasts, press at 11500 ms (gap 1500) calls backPressedEvent.
         if (currentTime - exitTime >= 2000) {
-            ToastUtils.OoooO0O( "再按一次退出程序")
+            ToastUtils.showShort( "再按一次退出程序")
             exitTime = currentTime
         } else {
             backPressedEvent()
         }
     }
     fun quitApp() {
-        ToastUtils.OooOO0o()
+        ToastUtils.cancel()
         // Finishes this activity and those below it in the task with the same affinity.
         ActivityCompat.finishAffinity(this)
     }

@@ -6,4 +6,4 @@ import com.torletor.lib_http.getApi
 /**
  * Forwards to appInitConfig with nothing added; its errors reach the caller.
  */
-suspend fun appInit2(): AppInitConfigBean = getApi().appInitConfig()
+suspend fun appInit2(): AppInitConfigBean = getApi().appInit2()

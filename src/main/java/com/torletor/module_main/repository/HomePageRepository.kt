@@ -18,7 +18,7 @@ class HomePageRepository : BaseRepository() {
     /**
      * The map goes to the API unchanged, and no keys are checked or added here.
      */
-    suspend fun chatAccost(map: Map<String, Any>) = apiCallHasCode { getApi().sendAccostV2(map) }
+    suspend fun chatAccost(map: Map<String, Any>) = apiCallHasCode { getApi().chatAccost(map) }
 
     suspend fun videoChatMatching(map: Map<String, Any>) = apiCallHasCode { getApi().videoChatMatching(map) }
 

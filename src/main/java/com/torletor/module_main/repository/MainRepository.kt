@@ -32,11 +32,11 @@ import com.torletor.lib_http.bean.VideoChatListBean
 class MainRepository : BaseRepository() {
 
     suspend fun appInit(): AppInfoBean? {
-        return apiCall(AppInit())
+        return apiCall { com.torletor.module_main.repository.appInit() }
     }
 
     suspend fun appInit2(): AppInitConfigBean? {
-        return apiCall(AppInitConfig())
+        return apiCall { com.torletor.module_main.repository.appInit2() }
     }
 
     /**
@@ -44,15 +44,15 @@ class MainRepository : BaseRepository() {
      * 会话页 banner
      */
     suspend fun chatBanner(): ChatBannerBean? {
-        return apiCall(ChatBanner())
+        return apiCall { com.torletor.module_main.repository.chatBanner() }
     }
 
     suspend fun inviteFriend(): InviteFriendResBean? {
-        return apiCall(InviteFriendSuspend())
+        return apiCall { InviteFriendSuspend()() }
     }
 
     suspend fun inviteInfo(): InviteInfoBean? {
-        return apiCall(InviteInfoSuspend())
+        return apiCall { InviteInfoSuspend()() }
     }
 
 
@@ -61,56 +61,56 @@ class MainRepository : BaseRepository() {
      * and the same holds for every map parameter below.
      */
     suspend fun videoCallStart(map: Map<String, Any>): Any? {
-        return apiCall(VideoCallStartSuspend(map))
+        return apiCall { VideoCallStartSuspend(map)() }
     }
 
 
     suspend fun userAccountBalance(): AccountBalanceBean? {
-        return apiCall(UserAccountBalanceSuspend())
+        return apiCall { UserAccountBalanceSuspend()() }
     }
 
     suspend fun inviteList(map: Map<String, Any>): InviteListBean? {
-        return apiCall(InviteListContinuation(map))
+        return apiCall { InviteListContinuation(map).execute() }
     }
 
     suspend fun videoChatList(): VideoChatListBean? {
-        return apiCall(VideoChatListSuspend())
+        return apiCall { VideoChatListSuspend()() }
     }
 
     /**
      * 可能认识的好友 数据
      */
     suspend fun qmdChatList(): QmdChatListBean? {
-        return apiCall(QmdChatListContinuation())
+        return apiCall { QmdChatListContinuation().execute() }
     }
 
     suspend fun exchangeListInfo(): UserExchangeBean? {
-        return apiCall(ExchangeListInfo())
+        return apiCall { com.torletor.module_main.repository.exchangeListInfo() }
     }
 
     /**
      * 招呼接口
      */
     suspend fun sendByUids(map: Map<String, Any>): Any? {
-        return apiCall(SendByUids(map))
+        return apiCall { SendByUidsLambda(map)() }
     }
 
     /**
      * 搜索好友
      */
     suspend fun inviteUserSearch(map: Map<String, Any>): InviteListBean? {
-        return apiCall(InviteUserSearchLambda(map))
+        return apiCall { InviteUserSearchLambda(map)() }
     }
 
     /**
      * 兑换金币
      */
     suspend fun exchangeCoin(map: Map<String, Any>): Any? {
-        return apiCall(ExchangeCoin(map))
+        return apiCall { com.torletor.module_main.repository.exchangeCoin(map) }
     }
 
     suspend fun inviteReceiveRedPk(): ReceiveRedPackBean? {
-        return apiCall(ReceiveRedPackContinuation())
+        return apiCall { ReceiveRedPackContinuation().execute() }
     }
 
     /**
@@ -118,28 +118,28 @@ class MainRepository : BaseRepository() {
      */
     suspend fun videoChatMatchAvatar(): List<String>? {
         // The list is nullable, so callers must handle null as well as an empty list.
-        return apiCall(VideoChatMatchAvatarSuspend())
+        return apiCall { VideoChatMatchAvatarSuspend()() }
     }
 
     /**
      * 开始视频  -- 当前正在匹配视频的用户ID获取
      */
     suspend fun waitChatList(): VideoChatListBean? {
-        return apiCall(WaitChatListSuspend())
+        return apiCall { WaitChatListSuspend()() }
     }
 
     /**
      * 视频匹配成功的拒绝
      */
     suspend fun videoChatMatchReject(map: Map<String, Any>): Any? {
-        return apiCall(VideoChatMatchRejectSuspend(map))
+        return apiCall { VideoChatMatchRejectSuspend(map)() }
     }
 
     /**
      * 视频匹配成功的接受
      */
     suspend fun videoChatMatchAccept(map: Map<String, Any>): Any? {
-        return apiCall(VideoChatMatchAcceptRequest(map))
+        return apiCall { VideoChatMatchAcceptRequest(map)() }
     }
 
 
@@ -148,13 +148,13 @@ class MainRepository : BaseRepository() {
      * when the body is null. Switching this to apiCall would drop that code.
      */
     suspend fun videoChatCallApply(map: Map<String, Any>): Pair<CallResBean?, ApiResult> {
-        return apiCallHasCode(VideoChatCallApplyCall(map))
+        return apiCallHasCode { VideoChatCallApplyCall(map)() }
     }
 
     suspend fun userMineInfo(): Pair<MineInfoResBean?, ApiResult> {
         // Uses apiCallHasCode like the video-call apply, so callers can tell the result code apart
         // from an empty body.
-        return apiCallHasCode(UserMineInfoFetcher())
+        return apiCallHasCode { UserMineInfoFetcher()() }
     }
 
 
@@ -165,7 +165,7 @@ class MainRepository : BaseRepository() {
      * @return the user info
      */
     suspend fun getUserInfo(map: Map<String, Any>): UserMainInfoResBean? {
-        return apiCall(UserInfoCall(map))
+        return apiCall { UserInfoCall(map)() }
     }
 
 
@@ -174,21 +174,21 @@ class MainRepository : BaseRepository() {
      * @return the list
      */
     suspend fun getAccostList(): AccostListBean? {
-        return apiCall(AccostList())
+        return apiCall { com.torletor.module_main.repository.getAccostList() }
     }
 
     /**
      * @param map type 1好友消息提醒 2表白提醒
      */
     suspend fun friendSetNotice(map: Map<String, Any>): Any? {
-        return apiCall(FriendSetNoticeCall(map))
+        return apiCall { FriendSetNoticeCall(map)() }
     }
 
     /**
      * @param map userA   userB  string  好友uid 使用“,”分割
      */
     suspend fun inviteBind(map: Map<String, Any>): Any? {
-        return apiCall(InviteBindCall(map))
+        return apiCall { InviteBindCall(map)() }
     }
 
     /**
@@ -196,32 +196,32 @@ class MainRepository : BaseRepository() {
      * @param map clickId  华为安装渠道进程传输的 clickId
      */
     suspend fun huaweiCursor(map: Map<String, Any>): Any? {
-        return apiCall(HuaweiCursorCall(map))
+        return apiCall { HuaweiCursorCall(map)() }
     }
 
     /**
      * 华为规范数据接口上报（激活->用户绑定标记）
      */
     suspend fun dataReportActivation(): Any? {
-        return apiCall(DataReportActivation())
+        return apiCall { com.torletor.module_main.repository.dataReportActivation() }
     }
 
     /**
      * 用户VC开关设置
      */
     suspend fun userTvSet(map: Map<String, Any>): Any? {
-        return apiCall(UserTvSetCall(map))
+        return apiCall { UserTvSetCall(map)() }
     }
 
     /**
      * 状态
      */
     suspend fun getChatUserStatus(map: Map<String, Any>): ChatUserStatusBean? {
-        return apiCall(ChatUserStatusCall(map))
+        return apiCall { ChatUserStatusCall(map)() }
     }
 
     suspend fun taskReceiveReward(map: Map<String, Any>): RewardBean? {
-        return apiCall(TaskReceiveRewardLambda(map))
+        return apiCall { TaskReceiveRewardLambda(map)() }
     }
 
     /**
@@ -229,18 +229,18 @@ class MainRepository : BaseRepository() {
      * [TaskCenterTaskListBean]
      */
     suspend fun taskList(): TaskCenterTaskListBean? {
-        return apiCall(TaskListContinuation())
+        return apiCall { TaskListContinuation().execute() }
     }
 
     suspend fun activeReceiveReward(map: Map<String, Any>): Any? {
-        return apiCall(ActiveReceiveReward(map))
+        return apiCall { com.torletor.module_main.repository.activeReceiveReward(map) }
     }
 
     /** 获取腾讯IM的 客服凭证信息*/
     suspend fun tencentImKfSig(map: Map<String, Any>): Pair<KFWebSigBean?, ApiResult> {
         // The ApiResult is returned next to the signature bean, so callers can check the result
         // code before using a possibly null KFWebSigBean.
-        return apiCallHasCode(TencentImKfSigContinuation(map))
+        return apiCallHasCode { TencentImKfSigContinuation(map).execute() }
     }
 
     /**
@@ -249,14 +249,14 @@ class MainRepository : BaseRepository() {
     suspend fun incomeExport(map: Map<String, Any>): Pair<IncomeExportBean?, ApiResult> {
         // The result code comes back with the export bean. A null IncomeExportBean alone does not
         // say why it is null.
-        return apiCallHasCode(IncomeExportCall(map))
+        return apiCallHasCode { IncomeExportCall(map)() }
     }
 
     /**
      * 脱敏：新的收益统计结算
      */
     suspend fun inviteIncomeV2(map: Map<String, Any>): InviteIncomeV2Bean? {
-        return apiCall(InviteIncomeV2Continuation(map))
+        return apiCall { InviteIncomeV2Continuation(map).execute() }
     }
 
     /**
@@ -266,14 +266,14 @@ class MainRepository : BaseRepository() {
     suspend fun signSignIn(): SignPopBean.SignResBean? {
         // Returns the nested SignResBean, not the SignPopBean that signList returns, so the two
         // results cannot be used in place of each other.
-        return apiCall(SignSignInContinuation())
+        return apiCall { SignSignInContinuation().execute() }
     }
 
     /**
      * 签到 弹框
      */
     suspend fun signList(): SignPopBean? {
-        return apiCall(SignListContinuation())
+        return apiCall { SignListContinuation().execute() }
     }
 
 
@@ -281,7 +281,7 @@ class MainRepository : BaseRepository() {
      * 会话页 客服设置 设置页面
      */
     suspend fun userKfNotice(): Any? {
-        return apiCall(UserKfNoticeFetcher())
+        return apiCall { UserKfNoticeFetcher()() }
     }
 
 
@@ -289,7 +289,7 @@ class MainRepository : BaseRepository() {
      * 关闭VC匹配 收起弹窗
      */
     suspend fun videoChatExitMatching(map: Map<String, Any>): Any? {
-        return apiCall(VideoChatExitMatchingRequest(map))
+        return apiCall { VideoChatExitMatchingRequest(map)() }
     }
 
 
@@ -297,7 +297,7 @@ class MainRepository : BaseRepository() {
      * 忽略弹窗进入待命
      */
     suspend fun vcCloseIgone(): Any? {
-        return apiCall(VcCloseIgnoreRequest())
+        return apiCall { VcCloseIgnoreRequest()() }
     }
 
     /**
@@ -306,14 +306,14 @@ class MainRepository : BaseRepository() {
     suspend fun voiChatJudge(map: Map<String, Any>): Pair<Any?, ApiResult> {
         // The body type is Any?, so the ApiResult in the pair is the part callers can actually
         // test.
-        return apiCallHasCode(VoiChatJudgeRequest(map))
+        return apiCallHasCode { VoiChatJudgeRequest(map)() }
     }
 
     /**
      * vc 忽略接听
      */
     suspend fun vcIgone(): Any? {
-        return apiCall(VcIgnoreRequest())
+        return apiCall { VcIgnoreRequest()() }
     }
 
     /**
@@ -322,7 +322,7 @@ class MainRepository : BaseRepository() {
     suspend fun verCheckCaptcha(map: Map<String, Any>): Pair<Any?, ApiResult> {
         // Callers get the body as Any? together with the ApiResult, so they read the call's
         // outcome from the ApiResult rather than from the body.
-        return apiCallHasCode(VerCheckCaptchaRequest(map))
+        return apiCallHasCode { VerCheckCaptchaRequest(map)() }
     }
 
 }

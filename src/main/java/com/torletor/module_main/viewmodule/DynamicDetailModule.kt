@@ -30,7 +30,7 @@ class DynamicDetailModule:BaseViewModel() {
         scope.launch{
             val params = HashMap<String, Any>()
             params["toUid"]=toUid
-            val res=repository.addAttention(params)
+            val res=repository.attentionAdd(params)
             // A null result means no callback at all, so the caller gets no signal for a failed
             // request.
             if(res!=null){
@@ -45,7 +45,7 @@ class DynamicDetailModule:BaseViewModel() {
         scope.launch {
             val params = HashMap<String, Any>()
             params["toUid"] = toUid
-            val res = repository.removeAttention(params)
+            val res = repository.attentionDel(params)
 
             if (res != null) {
                 ThreadPoolUtils.postToMainHandler {
@@ -76,7 +76,7 @@ class DynamicDetailModule:BaseViewModel() {
         scope.launch {
             val params = HashMap<String, Any>()
             params["id"] = item.id
-            val res = repository.dislikeDynamic(params)
+            val res = repository.dynamicDisLike(params)
             if (res != null) {
                 // The flag flips as soon as the request succeeds, but the count and icon only
                 // change later on the main handler, so a tap in between already sees the new
@@ -101,7 +101,7 @@ class DynamicDetailModule:BaseViewModel() {
         scope.launch {
             val params = HashMap<String, Any>()
             params["id"] = item.id
-            val res = repository.likeDynamic(params)
+            val res = repository.dynamicLike(params)
             if (res != null) {
                 item.chooseLike=!item.chooseLike
                 ThreadPoolUtils.postToMainHandler {
@@ -134,7 +134,7 @@ class DynamicDetailModule:BaseViewModel() {
         params["toUid"] = userId
         scope.launch {
             // Only the second element of the pair is read.
-            val resBean = repository.sendAccost(params).second
+            val resBean = repository.chatAccost(params).second
             val code = resBean.code
             val accost = resBean.msg
             // Unlike the follow and like paths, these callbacks are not posted to the main
@@ -161,7 +161,7 @@ class DynamicDetailModule:BaseViewModel() {
         scope.launch {
             val params = HashMap<String, Any>()
             params["id"] = dynaId
-            val res = repository.fetchDynaDetail(params)
+            val res = repository.dynamicDetail(params)
             if (res != null) {
                 dynaInfo.postValue(res)
                 // The detail response also seeds the top-level comment list.
@@ -175,7 +175,7 @@ class DynamicDetailModule:BaseViewModel() {
             val params = HashMap<String, Any>()
             params["id"] = dynaId
             params["text"] = reportStr
-            val res = repository.reportDynamic(params)
+            val res = repository.dynamicReport(params)
             if (res != null) {
                 callback?.onCommonRes()
             }
@@ -186,7 +186,7 @@ class DynamicDetailModule:BaseViewModel() {
         scope.launch {
             val params = HashMap<String, Any>()
             params["id"] = dynaId
-            val res = repository.deleteDynamic(params)
+            val res = repository.dynamicDel(params)
             if (res != null) {
                 callback?.onCommonRes()
             }
@@ -202,7 +202,7 @@ class DynamicDetailModule:BaseViewModel() {
             params["parentId"] = parentId
             params["pageNum"] = pageNum
             params["pageSize"] = 100
-            val res = repository.fetchChildCommentList(params)
+            val res = repository.dynamicChildCommentList(params)
             if (res != null) {
                 // Page 1 replaces remarkInfo, and every later page goes to remarkMoreInfo for
                 // appending. Pages hold 100 replies each.
@@ -222,7 +222,7 @@ class DynamicDetailModule:BaseViewModel() {
             params["dynamicId"] = dynaId
             params["pageNum"] = pageNum
             params["pageSize"] = 50
-            val res = repository.fetchComments(params)
+            val res = repository.dynamicCommentList(params)
             if (res != null) {
                 // Every page, not only page 1, is posted to remarkOutside. Observers cannot tell a
                 // first page from a later one.
@@ -253,7 +253,7 @@ class DynamicDetailModule:BaseViewModel() {
             params["parentId"] = parentId
             params["replyId"] = replyId
 
-            val res = repository.sendComment(params)
+            val res = repository.dynamicSendComment(params)
             if (res != null) {
                 ThreadPoolUtils.postToMainHandler {
                     callback?.onCommonCb("")

@@ -13,7 +13,7 @@ class DynamicIssuedViewModule: BaseViewModel() {
 
     fun dynaSubjects(callback: CommonResCallback<DynaSubjectBean>) {
         scope.launch {
-            val results = repository.fetchDynaSubjects()
+            val results = repository.dynaSubjects()
             // A null result is dropped silently, so the callback never hears of a failure.
             if (results != null) {
                 callback.onCommonCb(results)
@@ -44,7 +44,7 @@ class DynamicIssuedViewModule: BaseViewModel() {
             map["imgs"] = img.toString()
             map["subject"] = subject
 
-            val results = repository.saveDynamic(map)
+            val results = repository.dynamicSave(map)
             // Only success is reported; a null result leaves the callback uncalled, never
             // onStateChanged(false).
             if(results != null) {

@@ -47,7 +47,7 @@ class DynamicViewModule: BaseViewModel() {
         map["pageSize"] = 20
         scope.launch {
             // A null result posts nothing, so observers get no signal that the fetch failed.
-            repository.fetchDynaBySubject(map)?.let { bean ->
+            repository.getDynaBySubject(map)?.let { bean ->
                 if (pageNum == 1) {
                     pageInfoList.postValue(bean.list)
                 } else {
@@ -66,7 +66,7 @@ class DynamicViewModule: BaseViewModel() {
             map["uid"] = uId
             map["pageNum"] = pageNum
             map["pageSize"] = 20
-            repository.fetchDynaListByUid(map)?.let { bean ->
+            repository.dynaByUidList(map)?.let { bean ->
                 if (pageNum == 1) {
                     pageInfoList.postValue(bean.list)
                 } else {
@@ -84,7 +84,7 @@ class DynamicViewModule: BaseViewModel() {
             val map = HashMap<String, Any>()
             map["pageNum"] = pageNum
             map["pageSize"] = 20
-            repository.fetchFollowDynaList(map)?.let { bean ->
+            repository.dynaFollowList(map)?.let { bean ->
                 if (pageNum == 1) {
                     focusInfoList.postValue(bean.list)
                 } else {
@@ -102,7 +102,7 @@ class DynamicViewModule: BaseViewModel() {
             val map = HashMap<String, Any>()
             map["pageNum"] = pageNum
             map["pageSize"] = 20
-            repository.fetchDynaRecommendList(map)?.let { bean ->
+            repository.dynaRecommendList(map)?.let { bean ->
                 if (pageNum == 1) {
                     pageInfoList.postValue(bean.list)
                 } else {
@@ -117,7 +117,7 @@ class DynamicViewModule: BaseViewModel() {
      */
     fun dynaSubjects(callback: CommonResCallback<DynaSubjectBean>) {
         scope.launch {
-            repository.fetchDynaSubjects()?.let { bean ->
+            repository.dynaSubjects()?.let { bean ->
                 callback.onCommonCb(bean)
             }
         }
@@ -128,7 +128,7 @@ class DynamicViewModule: BaseViewModel() {
      */
     fun dynaOnlineUsers(callback: CommonResCallback<DynaRecommendUserListBean>) {
         scope.launch {
-            repository.fetchOnlineUsers()?.let { bean ->
+            repository.dynaOnlineUsers()?.let { bean ->
                 callback.onCommonCb(bean)
             }
         }
@@ -139,7 +139,7 @@ class DynamicViewModule: BaseViewModel() {
      */
     fun dynaRecommendUsers(callback: CommonResCallback<DynaRecommendUserListBean>) {
         scope.launch {
-            repository.fetchRecommendUsers()?.let { bean ->
+            repository.dynaRecommendUsers()?.let { bean ->
                 callback.onCommonCb(bean)
             }
         }
@@ -154,7 +154,7 @@ class DynamicViewModule: BaseViewModel() {
             map["uids"] = uIds
             // The callback runs only for a non-null result, so a failed request leaves the caller
             // waiting.
-            repository.batchAddAttention(map)?.let {
+            repository.attentionBatchAdd(map)?.let {
                 callback.onCommonRes()
             }
         }
@@ -167,7 +167,7 @@ class DynamicViewModule: BaseViewModel() {
         val map = HashMap<String, Any>()
         map["toUid"] = userId
         scope.launch {
-            val result = repository.sendAccost(map).second
+            val result = repository.chatAccost(map).second
             // Codes other than 200, 402 and 403 never invoke the callback.
             when (result.code) {
                 200 -> {
@@ -213,7 +213,7 @@ class DynamicViewModule: BaseViewModel() {
         scope.launch {
             val map = HashMap<String, Any>()
             map["id"] = item.id
-            repository.likeDynamic(map)?.let {
+            repository.dynamicLike(map)?.let {
                 // hasLike is set on the coroutine's thread, while the count and the icon are
                 // updated on the main thread.
                 item.hasLike = 1
@@ -234,7 +234,7 @@ class DynamicViewModule: BaseViewModel() {
         scope.launch {
             val map = HashMap<String, Any>()
             map["id"] = item.id
-            repository.dislikeDynamic(map)?.let {
+            repository.dynamicDisLike(map)?.let {
                 item.hasLike = 0
                 ThreadPoolUtils.postToMainHandler {
                     // The count is decremented only after the unlike request succeeds.
@@ -255,7 +255,7 @@ class DynamicViewModule: BaseViewModel() {
             map["text"] = reportStr
             // The callback is optional, so a caller may fire the report without waiting for the
             // result.
-            repository.reportDynamic(map)?.let {
+            repository.dynamicReport(map)?.let {
                 callback?.onCommonRes()
             }
         }
@@ -268,7 +268,7 @@ class DynamicViewModule: BaseViewModel() {
         scope.launch {
             val map = HashMap<String, Any>()
             map["id"] = dynaId
-            repository.deleteDynamic(map)?.let {
+            repository.dynamicDel(map)?.let {
                 callback?.onCommonRes()
             }
         }

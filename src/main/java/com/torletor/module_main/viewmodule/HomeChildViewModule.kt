@@ -43,7 +43,7 @@ class HomeChildViewModule: BaseViewModel() {
         val paramsMap = hashMapOf<String, Any>()
         paramsMap["toUid"] = userItem.id.toString()
         scope.launch {
-            val result = repository.chatAccost(paramsMap)
+            val result = repository.chatAccost(paramsMap).second
             // Only 200, 402 and 403 are handled; any other code calls neither the callback nor the
             // event bus, so the caller gets no reply.
             when (result.code) {
@@ -78,7 +78,7 @@ class HomeChildViewModule: BaseViewModel() {
             paramsMap["refresh"] = hasRefresh
             paramsMap["pageNum"] = page
             paramsMap["pageSize"] = 20
-            val it = repository.getRecommendInfo(paramsMap)
+            val it = repository.recommendInfo(paramsMap)
             if (it != null) {
                 // Same split as homeNewUserList: page 1 goes to homeInfo, later pages to
                 // moreHomeList, and null posts nothing.

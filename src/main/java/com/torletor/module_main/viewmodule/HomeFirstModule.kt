@@ -18,7 +18,7 @@ class HomeFirstModule : BaseViewModel() {
 
     fun firstRechargeList(callback: CommonResCallback<FirstRechargeBean>) {
         scope.launch {
-            val res = repository.firstRecharge()
+            val res = repository.firstRechargeList()
             // A null response skips the callback entirely, so callers get no signal on failure;
             // the other callback methods behave the same way.
             res?.run {
@@ -61,7 +61,7 @@ class HomeFirstModule : BaseViewModel() {
         params["id"] = userId
 
         scope.launch {
-            val res = repository.userInfo(params)
+            val res = repository.getUserInfo(params)
             res?.run {
                 callback.onCommonCb(this)
             }

@@ -23,7 +23,7 @@ class HomeViewModule : BaseViewModel() {
     val appInfo = MutableLiveData<AppInfoBean>()
 
     fun sendByUids(uIds: List<String>, callback: CommonDefCallback) {
-        getScope().launch {
+        scope.launch {
             val params = HashMap<String, Any>()
             params["uids"] = uIds
             val result = repository.sendByUids(params)
@@ -37,7 +37,7 @@ class HomeViewModule : BaseViewModel() {
 
     //获取应用信息
     fun appInit() {
-        getScope().launch {
+        scope.launch {
             val result = repository.appInit()
             result?.let {
                 // postValue may be called from any thread and delivers on the main thread. If
@@ -49,7 +49,7 @@ class HomeViewModule : BaseViewModel() {
 
     //获取配置
     fun appInit2(callback: CommonResCallback<AppInitConfigBean>) {
-        getScope().launch {
+        scope.launch {
             val result = repository.appInit2()
             result?.let {
                 callback.onCommonCb(it)
@@ -59,14 +59,14 @@ class HomeViewModule : BaseViewModel() {
 
     //激活上报
     fun dataReportActivation() {
-        getScope().launch {
-            repository.exchangeCoin()
+        scope.launch {
+            repository.dataReportActivation()
         }
     }
 
     //获取搭讪列表
     fun getAccostList(callback: CommonResCallback<AccostListBean>) {
-        getScope().launch {
+        scope.launch {
             val result = repository.getAccostList()
             result?.let {
                 // The callback is posted to the main handler. appInit2, getUserInfo and
@@ -82,7 +82,7 @@ class HomeViewModule : BaseViewModel() {
     fun getUserInfo(userId: String, callback: CommonResCallback<UserMainInfoResBean>) {
         val params = HashMap<String, Any>()
         params["id"] = userId
-        getScope().launch {
+        scope.launch {
             val result = repository.getUserInfo(params)
             result?.let {
                 callback.onCommonCb(it)
@@ -97,7 +97,7 @@ class HomeViewModule : BaseViewModel() {
         channel: String,
         finishTime: String, resCallback: CommonDefCallback
     ) {
-        getScope().launch {
+        scope.launch {
             // Every value here is a String; the map is built inside the coroutine, once per call.
             val params = arrayMapOf(
                 "taskid" to taskid,
@@ -119,7 +119,7 @@ class HomeViewModule : BaseViewModel() {
      * 签到信息
      */
     fun signList(callback: CommonResCallback<SignPopBean>) {
-        getScope().launch {
+        scope.launch {
             val result = repository.signList()
             result?.let {
                 // Posted to the main handler, like getAccostList; nothing is posted when the
@@ -134,7 +134,7 @@ class HomeViewModule : BaseViewModel() {
      * 签到
      */
     fun signSignIn(callback: CommonResCallback<SignPopBean.SignResBean>) {
-        getScope().launch {
+        scope.launch {
             val result = repository.signSignIn()
             result?.let {
                 // Posted to the main handler; the callback never runs when the sign-in result is
@@ -150,7 +150,7 @@ class HomeViewModule : BaseViewModel() {
      * 腾讯 IM 客服签名
      */
     fun tencentImKfSig(hasArt: Int = 0, callback: CommonResCallback<KFWebSigBean?>) {
-        getScope().launch {
+        scope.launch {
             val params = HashMap<String, Any>()
             params["hasArt"] = hasArt
             val result = repository.tencentImKfSig(params)
@@ -172,7 +172,7 @@ class HomeViewModule : BaseViewModel() {
      * 客服通知
      */
     fun userKfNotice() {
-        getScope().launch {
+        scope.launch {
             repository.userKfNotice()
         }
     }
@@ -181,7 +181,7 @@ class HomeViewModule : BaseViewModel() {
      * 验证码校验
      */
     fun verCheckCaptcha(ticket: String, randStr: String) {
-        getScope().launch {
+        scope.launch {
             val params = HashMap<String, Any>()
             params["ticket"] = ticket
             params["randStr"] = randStr
@@ -201,7 +201,7 @@ class HomeViewModule : BaseViewModel() {
         params["toUid"] = toUid
         params["callType"] = callType
         params["roomId"] = roomId
-        getScope().launch {
+        scope.launch {
             repository.videoCallStart(params)
         }
     }
@@ -211,8 +211,8 @@ class HomeViewModule : BaseViewModel() {
     fun videoChatMatchReject(callType : Int){
         val params = HashMap<String, Any>()
         params["callType"] = callType
-        getScope().launch {
-            repository.voiChatJudge(params)
+        scope.launch {
+            repository.videoChatMatchReject(params)
         }
     }
 
@@ -223,8 +223,8 @@ class HomeViewModule : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["fromUid"] = fromUid
         params["callType"] = callType
-        getScope().launch {
-            val result = repository.videoChatMatchReject(params)
+        scope.launch {
+            val result = repository.videoChatMatchAccept(params)
             // The callback runs only when the repository returns non-null; failures are silent.
             result?.let {
                 callback.onCommonRes()

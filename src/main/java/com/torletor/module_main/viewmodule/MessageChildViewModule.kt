@@ -24,7 +24,7 @@ class MessageChildViewModule : BaseViewModel() {
 
 
     fun qmdChatList() {
-        getScope().launch {
+        scope.launch {
             val result = repository.qmdChatList()
             result?.let {
                 qmdListInfo.postValue(it)
@@ -33,7 +33,7 @@ class MessageChildViewModule : BaseViewModel() {
     }
 
     fun friendSetNotice(toUid: String, setType: Int, callback: CommonResCallback<Int>) {
-        getScope().launch {
+        scope.launch {
             val params = HashMap<String, Any>()
             params["type"] = setType
             params["toUid"] = toUid
@@ -47,7 +47,7 @@ class MessageChildViewModule : BaseViewModel() {
     }
 
     fun getFriendList() {
-        getScope().launch {
+        scope.launch {
             V2TIMManager.getFriendshipManager().getFriendList(object : V2TIMValueCallback<List<V2TIMFriendInfo?>> {
                 override fun onSuccess(v2TIMFriendInfos: List<V2TIMFriendInfo?>) {
                     getChatUserStatus(v2TIMFriendInfos)
@@ -83,7 +83,7 @@ class MessageChildViewModule : BaseViewModel() {
         }
         val params = HashMap<String, Any>()
         params["uids"] = uidList
-        getScope().launch {
+        scope.launch {
             val result = repository.getChatUserStatus(params)
             // On a null result nothing is posted, and contactList keeps its previous value.
             result?.let {
@@ -121,7 +121,7 @@ class MessageChildViewModule : BaseViewModel() {
         val callTypeCode =
             if (callType == "video") 3 else if (callType == "audio") 2 else 0
         params["callType"] = callTypeCode
-        getScope().launch {
+        scope.launch {
             val result = repository.videoChatCallApply(params)
             val resBean = result.first
             val baseResult = result.second
@@ -134,10 +134,8 @@ class MessageChildViewModule : BaseViewModel() {
     }
 
     fun videoChatList() {
-        getScope().launch {
-            // callListInfo is filled from videoChatMatchAccept, while waitListInfo below comes
-            // from videoChatList.
-            val result = repository.videoChatMatchAccept()
+        scope.launch {
+            val result = repository.videoChatList()
             result?.let {
                 callListInfo.postValue(result)
             }
@@ -145,8 +143,8 @@ class MessageChildViewModule : BaseViewModel() {
     }
 
     fun waitChatList() {
-        getScope().launch {
-            val result = repository.videoChatList()
+        scope.launch {
+            val result = repository.waitChatList()
             result?.let {
                 waitListInfo.postValue(result)
             }

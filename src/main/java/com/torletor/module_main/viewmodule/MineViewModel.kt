@@ -25,10 +25,10 @@ class MineViewModel : BaseViewModel() {
      * @param callback 回调，402 时返回非 success 的提示信息，其余情况返回空字符串
      */
     fun voiChatJudge(recordId: String, type: Int, callback: CommonResCallback<String>) {
-        getScope().launch {
+        scope.launch {
             val params = hashMapOf<String, Any>("recordId" to recordId, "type" to type)
             // Only the status half of the pair is read; the data half is discarded.
-            val result = repository.vcIgone(params).second
+            val result = repository.voiChatJudge(params).second
             // A 402 whose message is empty or "success" fires no callback at all. Every other
             // code, success included, gets "".
             if (result.code == 402) {
@@ -46,8 +46,8 @@ class MineViewModel : BaseViewModel() {
      */
     fun exchangeCoin(configId: Int, callback: CommonDefCallback) {
         val params = hashMapOf<String, Any>("configId" to configId)
-        getScope().launch {
-            val result = repository.dataReportActivation(params)
+        scope.launch {
+            val result = repository.exchangeCoin(params)
             // A null result means failure, and the caller gets no callback.
             if (result != null) {
                 callback.onCommonRes()
@@ -60,7 +60,7 @@ class MineViewModel : BaseViewModel() {
      * @param callback 回调
      */
     fun exchangeListInfo(callback: CommonResCallback<UserExchangeBean>) {
-        getScope().launch {
+        scope.launch {
             val result = repository.exchangeListInfo()
             if(result != null) callback.onCommonCb(result)
         }
@@ -70,7 +70,7 @@ class MineViewModel : BaseViewModel() {
      * 获取用户信息
      */
     fun getSelfInfo() {
-        getScope().launch {
+        scope.launch {
             val (data, result) = repository.userMineInfo()
             if (result.code == 200) {
                 // Only 200 posts data and only 400 shows a toast; other codes leave selfUserInfo
@@ -87,7 +87,7 @@ class MineViewModel : BaseViewModel() {
      * 获取账户余额
      */
     private fun userAccountBalance() {
-        getScope().launch {
+        scope.launch {
             val result = repository.userAccountBalance()
             if (result != null) {
                 userBalanceInfo.postValue(result)
@@ -100,7 +100,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun userTvSet(tvSet: Int, callback: CommonResCallback<Int>) {
         val params = hashMapOf<String, Any>("tvSet" to tvSet)
-        getScope().launch {
+        scope.launch {
             val result = repository.userTvSet(params)
             // Passes back the requested tvSet, not a server value, so callers can apply it
             // directly.

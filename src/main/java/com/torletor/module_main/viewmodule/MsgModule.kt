@@ -31,7 +31,7 @@ class MsgModule : BaseViewModel() {
 
     fun vcIgone(callback: CommonDefCallback) {
         scope.launch {
-            repository.videoChatExitMatching()?.let {
+            repository.vcIgone()?.let {
                 callback.onCommonRes()
             }
         }

@@ -12,7 +12,7 @@ class SpeedDatModule : BaseViewModel() {
     fun getVideoAvatars(callback: CommonResCallback<List<String>>) {
         scope.launch {
             // The callback fires only for a non-null list; a null result leaves it uncalled.
-            repository.waitChatList()?.let {
+            repository.videoChatMatchAvatar()?.let {
                 callback.onCommonCb(it)
             }
         }
@@ -23,7 +23,7 @@ class SpeedDatModule : BaseViewModel() {
         params["callType"] = callType
         // The request's result is ignored and nothing reports back to the caller.
         scope.launch {
-            repository.videoChatMatchAvatar(params)
+            repository.videoChatExitMatching(params)
         }
     }
 

@@ -242,7 +242,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
         // The ID text stays empty until a profile arrives, so nothing is copied before then.
         if (!TextUtils.isEmpty(binding.tvId.text.toString())) {
             StringUtils.copyToClipboard(activity, binding.tvId.text.toString())
-            ToastUtils.OoooOOO("复制成功")
+            ToastUtils.showShort("复制成功")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.torletor.module_main.view.homefragment.homestub
 
-import OooO0oO.OooO0oo.OooO00o.o0O0O00.OooO0O0_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -149,24 +149,24 @@ class InviteYieldFragment : BaseFragment<MainFragInviteYieldLayBinding>() {
         startDate.set(2023, 0, 1)
         val endDate: Calendar = Calendar.getInstance()
         endDate.set(CdxDateUtils.getyear(currDate), CdxDateUtils.getMonth(currDate) - 1, CdxDateUtils.getDay(currDate))
-        OooO0O0_2(activity) { date, v ->
+        TimePickerBuilder(activity) { date, v ->
             localBeginDate = CdxDateUtils.dateToString(date, "yyyy-MM-dd").toString()
             binding.tvDateStart.text = localBeginDate
 
             compareDateBegin(localBeginDate, localEndDate)
         }
-            .Oooo0O0(booleanArrayOf(true, true, true, false, false, false))
-            .OooOOo("", "", "", null, null, null)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("", "", "", null, null, null)
             .OooOoO(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_4A4A4A))  // 标题字
             .OooO(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_85898f)) // 确定
             .OooOoo0(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_4A4A4A))  // 取消字
             .OooOoo(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_a8a8a9))  // 分割线
             .OooOO0O(18) // 内容字体大小
-            .OooOo00(1.8f)   // 间距
+            .setLineSpacingMultiplier(1.8f)   // 间距
             .OooOoO0(18) // 头部字体大小
-            .OooOo(startDate, endDate)//设置起止时间
-            .OooOO0o(selectedDate)//设置默认选中项
-            .OooO0O0().OooOo()
+            .setRangDate(startDate, endDate)//设置起止时间
+            .setDate(selectedDate)//设置默认选中项
+            .build().show()
     }
 
     /** 2个日期对比，结束时间不早于开始时间 */
@@ -203,24 +203,24 @@ class InviteYieldFragment : BaseFragment<MainFragInviteYieldLayBinding>() {
         startDate.set(2023, 0, 1)
         val endDate: Calendar = Calendar.getInstance()
         endDate.set(CdxDateUtils.getyear(currDate), CdxDateUtils.getMonth(currDate) - 1, CdxDateUtils.getDay(currDate))
-        OooO0O0_2(activity) { date, v ->
+        TimePickerBuilder(activity) { date, v ->
             localEndDate = CdxDateUtils.dateToString(date, "yyyy-MM-dd").toString()
             binding.tvDateEnd.text = localEndDate
 
             compareDateEnd(localBeginDate, localEndDate)
         }
-            .Oooo0O0(booleanArrayOf(true, true, true, false, false, false))
-            .OooOOo("", "", "", null, null, null)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("", "", "", null, null, null)
             .OooOoO(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_4A4A4A))  // 标题字
             .OooO(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_85898f)) // 确定
             .OooOoo0(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_4A4A4A))  // 取消字
             .OooOoo(ContextCompat.getColor(GApplication.getAppContext(), R.color.color_a8a8a9))  // 分割线
             .OooOO0O(18) // 内容字体大小
-            .OooOo00(1.8f)   // 间距
+            .setLineSpacingMultiplier(1.8f)   // 间距
             .OooOoO0(18) // 头部字体大小
-            .OooOo(startDate, endDate)//设置起止时间
-            .OooOO0o(selectedDate)//设置默认选中项
-            .OooO0O0().OooOo()
+            .setRangDate(startDate, endDate)//设置起止时间
+            .setDate(selectedDate)//设置默认选中项
+            .build().show()
     }
 
     /** 分销查询收益记录 */

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 推荐
  */
-class RecommendFragment(recType: Int) : BaseFragment<FragRecommendLayBinding>() {
+open class RecommendFragment(recType: Int) : BaseFragment<FragRecommendLayBinding>() {
 
     /**
      * Scoped to the parent fragment when there is one, so sibling tabs share one
@@ -68,18 +68,18 @@ class RecommendFragment(recType: Int) : BaseFragment<FragRecommendLayBinding>() 
         // request.
         when (recType) {
             0 -> {
-                viewModel.getHomeInfo().observe(this@RecommendFragment) {
+                viewModel.homeInfo.observe(this@RecommendFragment) {
                     rfFirstPage(it)
                 }
-                viewModel.getMoreHomeList().observe(this@RecommendFragment) {
+                viewModel.moreHomeList.observe(this@RecommendFragment) {
                     rfMorePage(it)
                 }
             }
             1 -> {
-                viewModel.getNewUserHomeInfo().observe(this@RecommendFragment) {
+                viewModel.newUserHomeInfo.observe(this@RecommendFragment) {
                     rfFirstPage(it)
                 }
-                viewModel.getNewUserMoreHomeList().observe(this@RecommendFragment) {
+                viewModel.newUserMoreHomeList.observe(this@RecommendFragment) {
                     rfMorePage(it)
                 }
             }
@@ -88,7 +88,7 @@ class RecommendFragment(recType: Int) : BaseFragment<FragRecommendLayBinding>() 
 
 
     override fun initView() {
-        EventBus.OooO0o().OooOo0O(this)
+        EventBus.getDefault().register(this)
         LayoutManagerUtils.setRvLayoutVer(context, binding.recyclerView)
         binding.recyclerView.setHasFixedSize(true)
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false;
@@ -147,8 +147,8 @@ class RecommendFragment(recType: Int) : BaseFragment<FragRecommendLayBinding>() 
     override fun onDestroy() {
         super.onDestroy()
         // The check guards against unregistering a subscriber that initView never registered.
-        if (EventBus.OooO0o().OooOOOO(this)) {
-            EventBus.OooO0o().OooOoOO(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -1,0 +1,4 @@
+package com.torletor.lib_common.bean
+
+//刷新动态列表
+class RfDynamicListEvent
