@@ -6,4 +6,14 @@ import java.io.Serializable;
  * Server data bean (JSON through Gson).
  */
 public class InviteFriendResBean implements Serializable {
+
+    private boolean showRedPacket;
+
+    public boolean isShowRedPacket() {
+        return showRedPacket;
+    }
+
+    public void setShowRedPacket(boolean showRedPacket) {
+        this.showRedPacket = showRedPacket;
+    }
 }

@@ -145,6 +145,16 @@ public class MineInfoResBean implements Serializable {
 
     public static class BannerInfo implements Serializable {
 
+        private String bannerImg;
+
+        public String getBannerImg() {
+            return bannerImg;
+        }
+
+        public void setBannerImg(String bannerImg) {
+            this.bannerImg = bannerImg;
+        }
+
         private int localJumpType;
         private String redirectUrl;
         private int functionType;

@@ -7,6 +7,16 @@ import java.io.Serializable;
  */
 public class TvListBean implements Serializable {
 
+    private java.util.List<TvBean> list;
+
+    public java.util.List<TvBean> getList() {
+        return list;
+    }
+
+    public void setList(java.util.List<TvBean> list) {
+        this.list = list;
+    }
+
     public static class TvBean implements Serializable {
 
         private String userName;

@@ -7,6 +7,25 @@ import java.io.Serializable;
  */
 public class UserMainInfoResBean implements Serializable {
 
+    private int hasCard;
+    private int hasRecharge;
+
+    public int getHasCard() {
+        return hasCard;
+    }
+
+    public void setHasCard(int hasCard) {
+        this.hasCard = hasCard;
+    }
+
+    public int getHasRecharge() {
+        return hasRecharge;
+    }
+
+    public void setHasRecharge(int hasRecharge) {
+        this.hasRecharge = hasRecharge;
+    }
+
     private String voice;
     private String userNumber;
     private int age;

@@ -10,7 +10,7 @@ import com.torletor.module_main.widge.ImNotifyManager
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import org.greenrobot.eventbus.EventBus
 
-abstract class BaseHomeActivity<T:ViewDataBinding> :
+abstract class BaseHomeActivity<T:ViewDataBinding>() :
     BaseBindingActivity<T>() {
     private val TAG = BaseHomeActivity::class.simpleName
     private var exitTime: Long = 0
@@ -30,7 +30,7 @@ abstract class BaseHomeActivity<T:ViewDataBinding> :
         initFaceSetup()
         // These steps run 1500 ms after initData, not during it.
         handler.postDelayed({
-            GApplication.getInstance().ensureInit()
+            GApplication.getInstance().initSdksIfNeeded()
             ImNotifyManager.getInstance()
             chatDragView()
         }, 1500)

@@ -23,6 +23,19 @@ public class FragLayHomeFirstBindingImpl extends FragLayHomeFirstBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.conFirstRecharge, 1);
+        sViewsWithIds.put(R.id.conTaskLay, 2);
+        sViewsWithIds.put(R.id.conVoiceLay, 3);
+        sViewsWithIds.put(R.id.conYpLay, 4);
+        sViewsWithIds.put(R.id.ivCloseFirstRecharge, 5);
+        sViewsWithIds.put(R.id.ivHomeVideoMatchCard, 6);
+        sViewsWithIds.put(R.id.ivTaskRedPackIcon, 7);
+        sViewsWithIds.put(R.id.llHomeTopLay, 8);
+        sViewsWithIds.put(R.id.llTopBannLay, 9);
+        sViewsWithIds.put(R.id.tabLayout, 10);
+        sViewsWithIds.put(R.id.topBanner, 11);
+        sViewsWithIds.put(R.id.videoClickView, 12);
+        sViewsWithIds.put(R.id.viewPager, 13);
     }
     // views
     @NonNull
@@ -30,10 +43,23 @@ public class FragLayHomeFirstBindingImpl extends FragLayHomeFirstBinding {
     private long mDirtyFlags = -1;
 
     public FragLayHomeFirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragLayHomeFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (com.google.android.material.tabs.TabLayout) bindings[10]
+            , (com.youth.banner.Banner) bindings[11]
+            , (android.view.View) bindings[12]
+            , (androidx.viewpager.widget.ViewPager) bindings[13]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.module_main.R;
 
 /**
@@ -16,10 +18,18 @@ import com.torletor.module_main.R;
  */
 public abstract class FragLayStubMessageBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
   public final TextView tvRemind;
 
-  protected FragLayStubMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvRemind) {
+  protected FragLayStubMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvRemind) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
     this.tvRemind = tvRemind;
   }
 

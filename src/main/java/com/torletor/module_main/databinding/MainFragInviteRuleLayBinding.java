@@ -3,6 +3,7 @@ package com.torletor.module_main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +15,12 @@ import com.torletor.module_main.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class MainFragInviteRuleLayBinding extends ViewDataBinding {
-  protected MainFragInviteRuleLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvRuleLay;
+
+  protected MainFragInviteRuleLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvRuleLay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRuleLay = tvRuleLay;
   }
 
   @NonNull

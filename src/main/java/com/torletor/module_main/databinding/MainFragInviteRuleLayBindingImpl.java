@@ -23,6 +23,7 @@ public class MainFragInviteRuleLayBindingImpl extends MainFragInviteRuleLayBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvRuleLay, 1);
     }
     // views
     @NonNull
@@ -30,10 +31,11 @@ public class MainFragInviteRuleLayBindingImpl extends MainFragInviteRuleLayBindi
     private long mDirtyFlags = -1;
 
     public MainFragInviteRuleLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MainFragInviteRuleLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

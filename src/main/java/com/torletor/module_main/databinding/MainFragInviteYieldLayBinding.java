@@ -3,10 +3,12 @@ package com.torletor.module_main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.torletor.module_main.R;
 
 /**
@@ -14,8 +16,36 @@ import com.torletor.module_main.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class MainFragInviteYieldLayBinding extends ViewDataBinding {
-  protected MainFragInviteYieldLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvAwardToday;
+
+  @NonNull
+  public final TextView tvAwardTotal;
+
+  @NonNull
+  public final TextView tvDateEnd;
+
+  @NonNull
+  public final TextView tvDateStart;
+
+  @NonNull
+  public final TextView tvOutputBot;
+
+  @NonNull
+  public final TextView tvQueryBot;
+
+  protected MainFragInviteYieldLayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvAwardToday, TextView tvAwardTotal, TextView tvDateEnd, TextView tvDateStart, TextView tvOutputBot, TextView tvQueryBot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvAwardToday = tvAwardToday;
+    this.tvAwardTotal = tvAwardTotal;
+    this.tvDateEnd = tvDateEnd;
+    this.tvDateStart = tvDateStart;
+    this.tvOutputBot = tvOutputBot;
+    this.tvQueryBot = tvQueryBot;
   }
 
   @NonNull

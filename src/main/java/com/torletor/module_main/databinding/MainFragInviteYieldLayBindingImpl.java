@@ -23,6 +23,13 @@ public class MainFragInviteYieldLayBindingImpl extends MainFragInviteYieldLayBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.tvAwardToday, 2);
+        sViewsWithIds.put(R.id.tvAwardTotal, 3);
+        sViewsWithIds.put(R.id.tvDateEnd, 4);
+        sViewsWithIds.put(R.id.tvDateStart, 5);
+        sViewsWithIds.put(R.id.tvOutputBot, 6);
+        sViewsWithIds.put(R.id.tvQueryBot, 7);
     }
     // views
     @NonNull
@@ -30,10 +37,17 @@ public class MainFragInviteYieldLayBindingImpl extends MainFragInviteYieldLayBin
     private long mDirtyFlags = -1;
 
     public MainFragInviteYieldLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MainFragInviteYieldLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.torletor.module_main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +15,12 @@ import com.torletor.module_main.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class MainItemCenterTaskBoxLayBinding extends ViewDataBinding {
-  protected MainItemCenterTaskBoxLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvBoxValue;
+
+  protected MainItemCenterTaskBoxLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBoxValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBoxValue = tvBoxValue;
   }
 
   @NonNull

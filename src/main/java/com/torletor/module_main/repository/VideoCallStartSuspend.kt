@@ -9,5 +9,5 @@ class VideoCallStartSuspend(private val map:Map<String,Any>) {
     /**
      * Result is typed Any, so callers get no typed response shape.
      */
-    suspend operator fun invoke(): Any = getApi().videoChatCallStart(map = map)
+    suspend operator fun invoke(): Any = getApi().videoChatCallStart(map)
 }

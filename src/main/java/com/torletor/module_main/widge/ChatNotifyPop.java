@@ -14,7 +14,7 @@ import com.torletor.lib_common.commonui.router.UserNavigator;
 import com.torletor.lib_common.commonui.oaid.EventTracker;
 import com.torletor.lib_common.commonui.utils.GlideHelper;
 import com.torletor.module_main.R;
-import com.torvavio.lib_middle.util.CountDownHelper;
+import com.torvavio.lib_middle.util.CountDownBuilder;
 import com.torvavio.lib_middle.util.NotifyHelper;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -41,11 +41,11 @@ public class ChatNotifyPop extends BasePopupWindow {
         // rootView is assigned only in OooO00o, so that must have run before this point, or these
         // lookups fail.
         TextView tvChatName = rootView.findViewById(R.id.tvChatName);
-        tvChatName.setText(chatBean.getName());
+        tvChatName.setText(chatBean.getUserName());
         TextView tvChatDesc = rootView.findViewById(R.id.tvChatDesc);
-        tvChatDesc.setText(chatBean.getContent());
+        tvChatDesc.setText(chatBean.getShowDesc());
         ImageView civChatHead = rootView.findViewById(R.id.conChatHead);
-        GlideHelper.load(context, chatBean.getAvatar(), R.mipmap.app_ic_logo, civChatHead);
+        GlideHelper.load(context, chatBean.getCoverUrl(), R.mipmap.app_ic_logo, civChatHead);
 
         rootView.findViewById(R.id.llChatNotifyItem).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class ChatNotifyPop extends BasePopupWindow {
                     return;
                 }
                 EventTracker.INSTANCE.onEvent("click_notice", null);
-                UserNavigator.INSTANCE.startChat(chatBean.getUserId(), chatBean.getName());
+                UserNavigator.INSTANCE.startChat(chatBean.getUserId(), chatBean.getUserName());
             }
         });
 
@@ -94,8 +94,8 @@ public class ChatNotifyPop extends BasePopupWindow {
 
         // The timer runs 800 + 1000 = 1800 ms before calling OooO0oO.
         Integer countdownMillis = 800;
-        CountDownHelper timer = CountDownHelper.getInstance();
-        timer.setMillisInFuture(countdownMillis + 1000).setOnFinishListener(new CountDownHelper.OnFinishListener() {
+        CountDownBuilder timer = CountDownBuilder.create();
+        timer.setMillisInFuture(countdownMillis + 1000).setFinishDelegate(new CountDownBuilder.OnFinishListener() {
             @Override
             public void onFinish() {
                 OooO0oO();

@@ -17,6 +17,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.SystemMsgActivity", "/main/SystemMsgActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynamicDetailsActivity", "/main/DynamicDetailsActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynamicIssuedActivity", "/main/DynamicIssuedActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.SpeedDatActivity", "/main/SpeedDatActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.SwapCenterActivity", "/main/SwapCenterActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.UserTaskCenterActivity", "/main/UserTaskCenterActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.teenage.TeenagerPwdActivity", "/main/TeenagerPwdActivity");

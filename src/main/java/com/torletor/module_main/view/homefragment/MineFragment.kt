@@ -67,7 +67,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
         LayoutManagerUtils.setRvLayoutVer(context, binding.funRecyclerView)
         funAdapter.setFunctionClickListener(functionClick())
         binding.funRecyclerView.setAdapter(funAdapter)
-        viewModel.loadMineInfo()
+        viewModel.getSelfInfo()
     }
 
     override fun initData() {
@@ -279,7 +279,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
 
     private fun functionClick(): MineFunctionAdapter.FunctionClickListener {
         return object : MineFunctionAdapter.FunctionClickListener {
-            override fun onFunctionClick(bean: MineFunctionBean?) {
+            override fun onFunctionOnClick(bean: MineFunctionBean?) {
                 if (bean == null) return
                 clickJump(bean)
             }
@@ -393,7 +393,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
      * first load.
      */
     fun reload() {
-        viewModel.loadMineInfo()
+        viewModel.getSelfInfo()
     }
 
     override fun onDestroy() {

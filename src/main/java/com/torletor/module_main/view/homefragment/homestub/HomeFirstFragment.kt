@@ -138,7 +138,7 @@ class HomeFirstFragment :
 
         bindClickListeners()
 
-        viewModel.loadTvList()
+        viewModel.getTvList()
         viewModel.getVideoAvatars { avatars ->
             updateNameList(avatars)
         }
@@ -271,7 +271,7 @@ class HomeFirstFragment :
                 EventTracker.trackEvent("click_first_charge")
 
                 //首充列表接口请求
-                viewModel.fetchFirstRecharge { respBean ->
+                viewModel.firstRechargeList { respBean ->
                     if (respBean!!.list.isNotEmpty()) {
                         // The dialog is created on the main thread, whatever thread the callback
                         // runs on.

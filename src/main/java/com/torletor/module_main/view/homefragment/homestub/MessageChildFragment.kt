@@ -44,14 +44,14 @@ class MessageChildFragment : BaseFragment<FragLayStubMessageBinding>() {
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.getFriendList2()
+            viewModel.getFriendList()
         }
         //第一次进来需要拉到好友列表
-        viewModel.getFriendList2()
+        viewModel.getFriendList()
     }
 
     override fun initData() {
-        viewModel.mContactList.observe(this) {
+        viewModel.contactList.observe(this) {
             // setList replaces the whole list on every emission rather than appending.
             friendAdapter.setList(it)
             // Load-more ends only when the list emits, so the footer keeps spinning until data
@@ -61,7 +61,7 @@ class MessageChildFragment : BaseFragment<FragLayStubMessageBinding>() {
     }
 
     fun updateList() {
-        viewModel.getFriendList2()
+        viewModel.getFriendList()
     }
 
     private fun clickRemind(itemInfo: ContactItemBean, position: Int) {

@@ -22,7 +22,7 @@ class QmdChatFragment : BaseFragment<FragLayStubCallBinding>() {
     }
 
     override fun initData() {
-        viewModel.getQmdListInfo().observe(this) { it: QmdChatListBean ->
+        viewModel.qmdListInfo.observe(this) { it: QmdChatListBean ->
             qmdAdapter.setList(it.list)
             // Stops the refresh indicator whenever a list arrives, whether or not a refresh
             // started the load.

@@ -1,0 +1,66 @@
+package com.torletor.module_main.view.homefragment
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.torletor.lib_base.cdx.utils.DoubleClickDefender
+import com.torletor.lib_base.compat.thread.ThreadPoolUtils
+import com.torletor.lib_common.commonbase.baseview.BaseFragment
+import com.torletor.lib_common.commonbase.utils.showToast
+import com.torletor.lib_common.commonui.router.UserNavigator
+import com.torletor.lib_common.commonui.utils.GlideHelper
+import com.torletor.module_main.R
+import com.torletor.module_main.databinding.FragLayMessageBinding
+import com.torletor.module_main.utils.BasePagerAdapter
+import com.torletor.module_main.view.homefragment.homestub.MessageChildFragment
+import com.torletor.module_main.view.homefragment.homestub.QmdChatFragment
+import com.torletor.module_main.viewmodule.MsgModule
+
+/**
+ * 消息 tab: friends (with online reminders) and intimate chats, the message banner, and ignoring
+ * video-chat invites.
+ */
+class MessageFragment : BaseFragment<FragLayMessageBinding>() {
+
+    private val msgModule: MsgModule by viewModels()
+
+    private val titles = arrayListOf("好友", "亲密")
+
+    private val fragmentList by lazy {
+        arrayListOf<Fragment>(MessageChildFragment(), QmdChatFragment())
+    }
+
+    override fun initContentView() = R.layout.frag_lay_message
+
+    override fun initView() {
+        binding.viewPager.adapter = BasePagerAdapter(childFragmentManager, fragmentList, titles)
+        binding.viewPager.offscreenPageLimit = fragmentList.size
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+
+        //忽略视频邀请
+        binding.ivConversMore.setOnClickListener {
+            if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
+            msgModule.vcIgone {
+                ThreadPoolUtils.postToMainHandler { "已忽略视频邀请".showToast() }
+            }
+        }
+    }
+
+    override fun initData() {
+        //会话页 banner
+        msgModule.chatBanner { banner ->
+            ThreadPoolUtils.postToMainHandler {
+                if (banner.img.isNullOrEmpty()) {
+                    binding.ivConvers.visibility = View.GONE
+                } else {
+                    binding.ivConvers.visibility = View.VISIBLE
+                    GlideHelper.load(context, banner.img, binding.ivConvers)
+                    binding.ivConvers.setOnClickListener {
+                        if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
+                        UserNavigator.openWebUrl(banner.url)
+                    }
+                }
+            }
+        }
+    }
+}
