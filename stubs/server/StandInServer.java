@@ -42,6 +42,9 @@ public class StandInServer {
         WalletRoutes.register(this);
         SocialRoutes.register(this);
         DynamicRoutes.register(this);
+        ChatRoutes.register(this);
+        CallRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
     /** adds a route for an Api.kt path such as "api/user/login" */
@@ -94,6 +97,7 @@ public class StandInServer {
             answer.addProperty("msg", e.getMessage());
             answer.add("data", JsonNull.INSTANCE);
         } catch (RuntimeException e) {
+            System.err.println("server stand-in: " + exchange.getRequestURI() + " failed: " + e);
             answer.addProperty("code", 500);
             answer.addProperty("msg", "服务器异常");
             answer.add("data", JsonNull.INSTANCE);

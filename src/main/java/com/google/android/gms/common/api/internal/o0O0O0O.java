@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-public final class o0O0O0O<A extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.oo000o, com.google.android.gms.common.api.OooO00o_2.OooO0O0_2>>
+public final class o0O0O0O<A extends OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.Result, com.google.android.gms.common.api.OooO00o_2.OooO0O0_2>>
     extends o0O0O0o0 {
 
   protected final A OooO0O0;
 
   public o0O0O0O(int clientKey, A delegate) {
     super(clientKey);
-    this.OooO0O0 = (A) com.google.android.gms.common.internal.o00oO0o.OooOOO0(delegate, "Null methods are not runnable.");
+    this.OooO0O0 = (A) com.google.android.gms.common.internal.Preconditions.checkNotNull(delegate, "Null methods are not runnable.");
   }
 
   @Override
