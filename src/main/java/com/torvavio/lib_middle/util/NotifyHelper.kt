@@ -2,7 +2,7 @@ package com.torvavio.lib_middle.util
 
 import android.media.RingtoneManager
 import app.logging.LogFacade
-import com.torletor.lib_common.commonui.GApplication
+import com.blankj.utilcode.util.Utils
 
 /**
  * 新消息提醒: plays the default notification sound.
@@ -12,7 +12,7 @@ object NotifyHelper {
     fun remind() {
         try {
             val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            RingtoneManager.getRingtone(GApplication.getAppContext(), uri)?.play()
+            RingtoneManager.getRingtone(Utils.getApp(), uri)?.play()
         } catch (e: Exception) {
             LogFacade.logWarnWithTag("NotifyHelper", e.message ?: "")
         }
