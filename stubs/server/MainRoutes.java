@@ -1,0 +1,134 @@
+// Stand-in of the app's server (lib_http Api): random video/voice matching, ignoring video-chat invites, the invite income export.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+final class MainRoutes {
+
+    /** what one match costs (HomeFirstFragment.toMatching: data.code -1 opens the recharge dialog) */
+    static final int MATCH_VIDEO_PRICE = 60;
+    static final int MATCH_VOICE_PRICE = 30;
+    static final int NO_BALANCE = -1;
+    /** at most this many avatars of users being matched */
+    static final int AVATARS = 7;
+
+    /** who is matching, who ignores video-chat invites: per server */
+    private static final class MatchState {
+        final Map<Long, Integer> matching = new LinkedHashMap<>();
+        final Set<Long> ignoring = new LinkedHashSet<>();
+    }
+
+    private static final Map<ServerState, MatchState> STATES = new WeakHashMap<>();
+
+    private MainRoutes() {
+    }
+
+    private static MatchState match(Call c) {
+        synchronized (STATES) {
+            return STATES.computeIfAbsent(c.state, s -> new MatchState());
+        }
+    }
+
+    static void register(StandInServer server) {
+        server.route("api/videoChat/matching", MainRoutes::matching);
+        server.route("api/videoChat/exitMatching", c -> {
+            match(c).matching.remove(c.me().id);
+            return null;
+        });
+        server.route("api/videoChat/match/avatar", MainRoutes::avatars);
+        server.route("api/videoChat/match/reject", c -> {
+            match(c).matching.remove(c.me().id);
+            return null;
+        });
+        server.route("api/videoChat/match/accept", MainRoutes::accept);
+        server.route("api/videoChat/judge", MainRoutes::judge);
+        server.route("api/videoChat/ignore", c -> {
+            match(c).ignoring.add(c.me().id);
+            return null;
+        });
+        server.route("api/videoChat/closeIgnore", c -> {
+            match(c).ignoring.remove(c.me().id);
+            return null;
+        });
+        server.route("api/invite/income/export", c -> {
+            ServerState.User me = c.me();
+            String start = c.need("startDate", "请选择开始日期");
+            String end = c.need("endDate", "请选择结束日期");
+            if (start.compareTo(end) > 0) throw ApiError.bad("开始日期不能晚于结束日期");
+            Map<String, Object> res = new LinkedHashMap<>();
+            res.put("url", "export/income_" + me.id + "_" + start + "_" + end + ".xlsx");
+            return res;
+        });
+    }
+
+    static int matchPrice(int callType) {
+        return callType == CallRoutes.VOICE ? MATCH_VOICE_PRICE : MATCH_VIDEO_PRICE;
+    }
+
+    /** joins the match queue when the balance pays for one match; else code -1 with the reason */
+    private static Object matching(Call c) {
+        ServerState.User me = c.me();
+        int callType = CallRoutes.callType(c);
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("hasCard", false);
+        if (me.coin < matchPrice(callType)) {
+            res.put("code", NO_BALANCE);
+            res.put("errorMsg", "余额不足，请先充值");
+            return res;
+        }
+        match(c).matching.put(me.id, callType);
+        res.put("code", StandInServer.OK);
+        res.put("errorMsg", "");
+        return res;
+    }
+
+    /** the avatars of others with a finished profile, those matching first */
+    private static Object avatars(Call c) {
+        ServerState.User me = c.me();
+        List<ServerState.User> others = new ArrayList<>();
+        for (long id : match(c).matching.keySet()) {
+            ServerState.User user = c.state.user(id);
+            if (user != null && user.id != me.id && !c.state.blocked(me, user)) others.add(user);
+        }
+        for (ServerState.User user : c.state.users.values()) {
+            if (user.id != me.id && user.sex != UserRoutes.SEX_UNSET && !others.contains(user)
+                    && !c.state.blocked(me, user)) others.add(user);
+        }
+        List<String> avatars = new ArrayList<>();
+        for (ServerState.User user : others) {
+            if (avatars.size() == AVATARS) break;
+            avatars.add(user.avatar());
+        }
+        return avatars;
+    }
+
+    /** takes a matched call from fromUid: the call starts between the two */
+    private static Object accept(Call c) {
+        ServerState.User me = c.me();
+        ServerState.User from = c.state.needUser(c.needNum("fromUid", "缺少用户id"));
+        Integer callType = match(c).matching.remove(from.id);
+        if (callType == null) throw ApiError.bad("对方已取消匹配");
+        if (c.state.activeCall(from.id) != null || c.state.activeCall(me.id) != null) {
+            throw new ApiError(CallRoutes.BUSY, "对方忙线中");
+        }
+        c.state.newCall(from.id, me.id, callType, matchPrice(callType));
+        return null;
+    }
+
+    /** whether a video-chat invite may be answered: not while ignoring invites, not without the balance */
+    private static Object judge(Call c) {
+        ServerState.User me = c.me();
+        if (match(c).ignoring.contains(me.id)) throw new ApiError(402, "已开启忽略视频邀请");
+        int type = (int) c.num("type", CallRoutes.VIDEO);
+        if (me.coin < matchPrice(type == CallRoutes.VOICE ? CallRoutes.VOICE : CallRoutes.VIDEO)) {
+            throw new ApiError(402, "余额不足，请先充值");
+        }
+        return null;
+    }
+}
