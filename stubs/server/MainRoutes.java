@@ -56,6 +56,7 @@ final class MainRoutes {
             match(c).ignoring.remove(c.me().id);
             return null;
         });
+        server.route("api/user/getChatUserStatus", MainRoutes::chatUserStatus);
         server.route("api/invite/income/export", c -> {
             ServerState.User me = c.me();
             String start = c.need("startDate", "请选择开始日期");
@@ -106,6 +107,32 @@ final class MainRoutes {
             avatars.add(user.avatar());
         }
         return avatars;
+    }
+
+    /**
+     * the state of friends (uids: MessageChildViewModule's list form, online while signed in) or of one
+     * user (toUid: in a call, shielding me)
+     */
+    private static Object chatUserStatus(Call c) {
+        ServerState.User me = c.me();
+        if (!c.has("uids")) {
+            ServerState.User other = SocialRoutes.other(c, "toUid");
+            Map<String, Object> res = new LinkedHashMap<>();
+            res.put("uid", other.id);
+            res.put("inCall", c.state.activeCall(other.id) != null ? 1 : 0);
+            res.put("shield", other.chatShield.contains(me.id) ? 1 : 0);
+            return res;
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (long id : c.ids("uids")) {
+            ServerState.User user = c.state.user(id);
+            if (user == null) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("uid", user.id);
+            item.put("online", c.state.tokens.containsValue(user.id) ? 1 : 0);
+            list.add(item);
+        }
+        return Views.list(list);
     }
 
     /** takes a matched call from fromUid: the call starts between the two */

@@ -32,7 +32,7 @@ object MainServer {
         val user = getApi().userLogin(mapOf("signType" to "VER_CODE", "mobile" to phone, "code" to code))
         UserLocalHelper.setToken(user.userToken)
         UserLocalHelper.setUserId(user.id.toString())
-        getApi().userCompleteInfo(mapOf("sex" to sex, "userName" to name, "birthday" to "1998-01-01"))
+        getApi().userCompleteInfo(mapOf("sex" to sex, "userName" to name, "birthday" to "1998-01-01", "avatar" to "avatar/$name.png"))
         user.id
     }
 

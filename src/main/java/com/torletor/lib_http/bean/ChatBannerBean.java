@@ -7,22 +7,36 @@ import java.io.Serializable;
  */
 public class ChatBannerBean implements Serializable {
 
-    private String img;
-    private String url;
+    private java.util.List<BannerBean> list;
 
-    public String getImg() {
-        return img;
+    public java.util.List<BannerBean> getList() {
+        return list;
     }
 
-    public void setImg(String img) {
-        this.img = img;
+    public void setList(java.util.List<BannerBean> list) {
+        this.list = list;
     }
 
-    public String getUrl() {
-        return url;
-    }
+    /** one banner: its image and the page it opens */
+    public static class BannerBean implements Serializable {
 
-    public void setUrl(String url) {
-        this.url = url;
+        private String img;
+        private String url;
+
+        public String getImg() {
+            return img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
     }
 }

@@ -7,6 +7,16 @@ import java.io.Serializable;
  */
 public class QmdChatListBean implements Serializable {
 
+    private java.util.List<QmInfoBean> list;
+
+    public java.util.List<QmInfoBean> getList() {
+        return list;
+    }
+
+    public void setList(java.util.List<QmInfoBean> list) {
+        this.list = list;
+    }
+
     public static class QmInfoBean implements Serializable {
 
         private String uid;

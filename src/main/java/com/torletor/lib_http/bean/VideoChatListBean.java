@@ -7,6 +7,16 @@ import java.io.Serializable;
  */
 public class VideoChatListBean implements Serializable {
 
+    private java.util.List<ChatInfoBean> list;
+
+    public java.util.List<ChatInfoBean> getList() {
+        return list;
+    }
+
+    public void setList(java.util.List<ChatInfoBean> list) {
+        this.list = list;
+    }
+
     public static class ChatInfoBean implements Serializable {
 
         private String userName;

@@ -48,9 +48,10 @@ class MessageFragment : BaseFragment<FragLayMessageBinding>() {
 
     override fun initData() {
         //会话页 banner
-        msgModule.chatBanner { banner ->
+        msgModule.chatBanner { bannerBean ->
             ThreadPoolUtils.postToMainHandler {
-                if (banner.img.isNullOrEmpty()) {
+                val banner = bannerBean.list?.firstOrNull()
+                if (banner == null || banner.img.isNullOrEmpty()) {
                     binding.ivConvers.visibility = View.GONE
                 } else {
                     binding.ivConvers.visibility = View.VISIBLE
