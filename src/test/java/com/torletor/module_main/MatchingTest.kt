@@ -37,7 +37,7 @@ class MatchingTest {
         res = null
         home.videoChatMatching(3) { res = it }
         assertEquals(200, MainServer.await { res }.code)
-        assertFalse(res!!.isHasCard)
+        assertFalse(res!!.hasCard)
 
         // the other side sees who is matching first, never itself
         MainServer.signIn("13600000021", 0, "other")

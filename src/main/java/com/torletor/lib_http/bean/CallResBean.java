@@ -19,7 +19,7 @@ public class CallResBean implements Serializable {
         this.code = code;
     }
 
-    public boolean isHasCard() {
+    public boolean getHasCard() {
         return hasCard;
     }
 

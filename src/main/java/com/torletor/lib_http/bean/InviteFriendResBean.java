@@ -9,7 +9,7 @@ public class InviteFriendResBean implements Serializable {
 
     private boolean showRedPacket;
 
-    public boolean isShowRedPacket() {
+    public boolean getShowRedPacket() {
         return showRedPacket;
     }
 

@@ -41,7 +41,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
      * when the entry or the "bannerImgShowTime" field is absent.
      */
     private val bannerTime: Int by lazy {
-        MmkvUtils.getData("main_setting_bean")?.let {
+        MmkvUtils.getString("main_setting_bean")?.let {
             JSONObject(it).optInt("bannerImgShowTime", 3)
         } ?: 3
     }
@@ -52,7 +52,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
 
     private val funLayManager: LinearLayoutManager by lazy { LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) }
     private val funAdapter: MineFunctionAdapter by lazy {
-        MineFunctionAdapter()
+        MineFunctionAdapter(arrayListOf())
     }
 
     override fun initContentView(): Int {

@@ -15,7 +15,6 @@ import com.torletor.lib_common.bean.HomeGiftTvEvent
 import com.torletor.lib_common.bean.PayResEvent
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonbase.utils.showToast
-import com.torletor.lib_common.commonimpl.adapter.HomePageAdapter
 import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.panel.firstrecharge.FirstRechargeDialog
@@ -25,6 +24,7 @@ import com.torletor.lib_common.commonui.utils.ListUtils
 import com.torletor.lib_http.bean.TvListBean
 import com.torletor.module_main.R
 import com.torletor.module_main.databinding.FragLayHomeFirstBinding
+import com.torletor.module_main.utils.BasePagerAdapter
 import com.torletor.module_main.viewmodule.HomeFirstModule
 import com.torletor.module_main.widge.drag.HomeTopBannerAdapter
 import com.tencent.qcloud.tuicore.CusSpUtils
@@ -77,9 +77,10 @@ class HomeFirstFragment :
         EventBus.getDefault().register(this)
 
         binding.viewPager.setAdapter(
-            HomePageAdapter(
+            BasePagerAdapter(
                 childFragmentManager,
-                fragmentList
+                fragmentList,
+                emptyList<String>()
             )
         )
         // The limit equals the page count (2), so both child fragments stay alive when the user
@@ -217,7 +218,7 @@ class HomeFirstFragment :
         // The banner loops every 3000 ms. Swiping is disabled, and looping follows this fragment's
         // lifecycle.
         binding.topBanner
-            .setAdapter(HomeTopBannerAdapter(list))
+            .setAdapter(HomeTopBannerAdapter(list.toMutableList()))
             .setLoopTime(3000)
             .setUserInputEnabled(false).setOnBannerListener { data, position ->
                 if (DoubleClickDefender.isDoubleClick()) return@setOnBannerListener

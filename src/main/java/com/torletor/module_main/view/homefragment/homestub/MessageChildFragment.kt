@@ -74,11 +74,11 @@ class MessageChildFragment : BaseFragment<FragLayStubMessageBinding>() {
                 friendAdapter?.updateItemRemind(position)
                 when(it){
                     1 -> {
-                        showToast("成功开启上线提醒")
+                        "成功开启上线提醒".showToast()
                         EventTracker.trackEvent("open_online")
                     }
                     else -> {
-                        showToast("成功关闭上线提醒")
+                        "成功关闭上线提醒".showToast()
                         EventTracker.trackEvent("closed_online")
                     }
                 }
