@@ -3,7 +3,6 @@ package com.torletor.lib_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,15 +16,19 @@ import com.torletor.lib_common.R;
  */
 public abstract class CommonContentPopBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView tvBack;
+  public final TextView cancelButton;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView contentText;
 
-  protected CommonContentPopBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView tvBack, TextView tvTitle) {
+  @NonNull
+  public final TextView okButton;
+
+  protected CommonContentPopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelButton, TextView contentText, TextView okButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvBack = tvBack;
-    this.tvTitle = tvTitle;
+    this.cancelButton = cancelButton;
+    this.contentText = contentText;
+    this.okButton = okButton;
   }
 
   @NonNull
