@@ -216,6 +216,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         executeBindings();
     }
 
+    /** An included layout's binding is rebound with this one. */
+    protected void setContainedBinding(ViewDataBinding containedBinding) {
+        if (containedBinding != null) {
+            containedBinding.setContainingBinding(this);
+        }
+    }
+
     protected void setContainingBinding(ViewDataBinding containingBinding) {
         if (containingBinding != null) {
             containingBinding.mContainingBinding = null;

@@ -10,6 +10,8 @@ public class VideoCallHeartbeatBean implements Serializable {
     private int coinStatus;
     private int second;
     private int originalPrice;
+    /** the server's result code, set by the app (not sent by the server) */
+    private int localCode;
 
     public int getCoinStatus() {
         return coinStatus;
@@ -33,5 +35,13 @@ public class VideoCallHeartbeatBean implements Serializable {
 
     public void setOriginalPrice(int originalPrice) {
         this.originalPrice = originalPrice;
+    }
+
+    public int getLocalCode() {
+        return localCode;
+    }
+
+    public void setLocalCode(int localCode) {
+        this.localCode = localCode;
     }
 }

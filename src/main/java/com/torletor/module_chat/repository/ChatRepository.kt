@@ -8,7 +8,7 @@ import com.torletor.lib_http.getApi
  */
 class ChatRepository : BaseRepository() {
     suspend fun friendSendGift() = apiCall { getApi().friendSendGift() }
-    suspend fun addUserBlack(params: Map<String, Any>) = apiCall { getApi().addBlackUser(params) }
+    suspend fun addUserBlack(params: Map<String, Any>) = apiCall { getApi().addUserBlack(params) }
     suspend fun attentionAdd(params: Map<String, Any>) = apiCall { getApi().attentionAdd(params) }
     suspend fun attentionDel(params: Map<String, Any>) = apiCall { getApi().attentionDel(params) }
     suspend fun chatCancelShield() = apiCall { getApi().chatCancelShield() }
@@ -16,6 +16,7 @@ class ChatRepository : BaseRepository() {
     suspend fun chatRecommendText() = apiCall { getApi().chatRecommendText() }
     suspend fun firstRechargeList() = apiCall { getApi().firstRechargeList() }
     suspend fun friendAdd(params: Map<String, Any>) = apiCall { getApi().friendAdd(params) }
+    suspend fun friendSetNotice(params: Map<String, Any>) = apiCall { getApi().friendSetNotice(params) }
     suspend fun getLoveInfo(params: Map<String, Any>) = apiCall { getApi().getLoveInfo(params) }
     /**
      * Only this method requires a HashMap. The others take any Map.

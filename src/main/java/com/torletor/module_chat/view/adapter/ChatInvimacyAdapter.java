@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torletor.lib_common.commonui.utils.DetailBindingAdaptersKt;
 import com.torletor.lib_http.bean.UserLoveInfoBean;
-import com.torletor.module_chat.ChatResources;
+import com.torletor.module_chat.R;
 
 import java.util.List;
 
@@ -20,23 +20,23 @@ public class ChatInvimacyAdapter extends BaseQuickAdapter<UserLoveInfoBean.ULove
      * val must not be null, because it is unboxed in the comparison in convert.
      */
     public ChatInvimacyAdapter(@Nullable List<UserLoveInfoBean.ULoveListBean> data,Double val) {
-        super(ChatResources.Layout2.chat_item_intimacy_lay,data);
+        super(R.layout.chat_item_intimacy_lay,data);
         this.currDegree =val;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, UserLoveInfoBean.ULoveListBean item) {
-        DetailBindingAdaptersKt.commonViewRadius(helper.getView(ChatResources.Id.llInvItemLay), 10);
+        DetailBindingAdaptersKt.commonViewRadius(helper.getView(R.id.llInvItemLay), 10);
         // Reaching the threshold exactly counts as reached, e.g. a degree of 50.0 with num 50
         // takes the darker colour.
         if (currDegree >=item.getNum()){
-            helper.setBackgroundResource(ChatResources.Id.llInvItemLay,ChatResources.Color2.color_FFA3C3);
+            helper.setBackgroundResource(R.id.llInvItemLay,R.color.color_FFA3C3);
         }else{
-            helper.setBackgroundResource(ChatResources.Id.llInvItemLay,ChatResources.Color2.color_FFE5EE);
+            helper.setBackgroundResource(R.id.llInvItemLay,R.color.color_FFE5EE);
         }
-        helper.setText(ChatResources.Id.tvInvName,item.getLevelName());
-        helper.setText(ChatResources.Id.tvInvDes,item.getRemark());
-        helper.setText(ChatResources.Id.tvInvValue,item.getNum()+"℃");
+        helper.setText(R.id.tvInvName,item.getLevelName());
+        helper.setText(R.id.tvInvDes,item.getRemark());
+        helper.setText(R.id.tvInvValue,item.getNum()+"℃");
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.torletor.module_chat.ChatResources;
+import com.torletor.module_chat.R;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
  */
 public class ChatQuickSendAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public ChatQuickSendAdapter(@Nullable List<String> data) {
-        super(ChatResources.Layout2.chat_item_quick_send_message_lay, data);
+        super(R.layout.chat_item_quick_send_message_lay, data);
     }
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // An empty string gives an empty row.
-        helper.setText(ChatResources.Id.tvContent,item);
+        helper.setText(R.id.tvContent,item);
     }
 }

@@ -1,6 +1,7 @@
 package com.torletor.module_chat.view.frag
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.ImageView
 import android.widget.TextView
 import com.torletor.lib_common.bean.SendImgMsgEvent
@@ -14,6 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIPicImgUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = "/chat/KeFuMsgFragment")
 class KeFuMsgFragment :TUIC2CChatFragment() {
     override fun initContentView(): Int {
          return R.layout.chat_frag_kefu_msg_lay

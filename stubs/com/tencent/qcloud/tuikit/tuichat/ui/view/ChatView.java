@@ -1,4 +1,5 @@
-// Stand-in of the Tencent chat UI kit (TUIChat): a chat screen's body, the message list above the input bar.
+// Stand-in of the Tencent chat UI kit (TUIChat): a chat screen's body, the message list above the input bar; setting
+// the chat partner shows the conversation.
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.content.Context;
@@ -37,7 +38,13 @@ public class ChatView extends LinearLayout {
         return chatInfo;
     }
 
+    /**
+     * Sets the chat partner and shows the conversation so far.
+     */
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
+        if (chatInfo != null) {
+            messageLayout.loadMessages(chatInfo.getId());
+        }
     }
 }

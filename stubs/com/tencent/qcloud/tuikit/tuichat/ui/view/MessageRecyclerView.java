@@ -1,17 +1,55 @@
-// Stand-in of the Tencent chat UI kit (TUIChat): the message list of a chat screen.
+// Stand-in of the Tencent chat UI kit (TUIChat): the message list of a chat screen; shows the conversation's
+// messages from the IM stand-in, one row each (text, "[图片]" for images, the summary of custom messages).
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public class MessageRecyclerView extends RecyclerView {
+    private static final int PAGE = 100;
     private OnItemClickListener onItemClickListener;
+    private final List<V2TIMMessage> messages = new ArrayList<>();
 
     public MessageRecyclerView(Context context) {
         super(context);
+        setLayoutManager(new LinearLayoutManager(context));
+        setAdapter(new Adapter<RowHolder>() {
+            @NonNull
+            @Override
+            public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                TextView row = new TextView(parent.getContext());
+                row.setPadding(24, 12, 24, 12);
+                return new RowHolder(row);
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RowHolder holder, int position) {
+                V2TIMMessage message = messages.get(position);
+                TextView row = (TextView) holder.itemView;
+                row.setText(displayString(message));
+                row.setTextAlignment(message.isSelf() ? TEXT_ALIGNMENT_VIEW_END : TEXT_ALIGNMENT_VIEW_START);
+            }
+
+            @Override
+            public int getItemCount() {
+                return messages.size();
+            }
+        });
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -20,5 +58,54 @@ public class MessageRecyclerView extends RecyclerView {
 
     public OnItemClickListener getOnItemClickListener() {
         return onItemClickListener;
+    }
+
+    /**
+     * Reloads the latest messages of the chat with userID.
+     */
+    public void loadMessages(String userID) {
+        if (userID == null) {
+            return;
+        }
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userID, PAGE, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> list) {
+                messages.clear();
+                messages.addAll(list);
+                getAdapter().notifyDataSetChanged();
+                if (!messages.isEmpty()) {
+                    scrollToPosition(messages.size() - 1);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+    }
+
+    public List<V2TIMMessage> getMessages() {
+        return Collections.unmodifiableList(messages);
+    }
+
+    private static String displayString(V2TIMMessage message) {
+        Object text = TUICore.callService("TUIChatService", "getDisplayString", Collections.singletonMap("v2TIMMessage", message));
+        if (text instanceof String && !((String) text).isEmpty()) {
+            return (String) text;
+        }
+        switch (message.getElemType()) {
+            case V2TIMMessage.V2TIM_ELEM_TYPE_TEXT:
+                return message.getText();
+            case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
+                return "[图片]";
+            default:
+                return "[自定义消息]";
+        }
+    }
+
+    static final class RowHolder extends ViewHolder {
+        RowHolder(TextView itemView) {
+            super(itemView);
+        }
     }
 }
