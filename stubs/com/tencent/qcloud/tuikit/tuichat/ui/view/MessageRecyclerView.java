@@ -1,9 +1,11 @@
-// Stand-in of the Tencent chat UI kit (TUIChat): the message list of a chat screen; shows the conversation's
-// messages from the IM stand-in, one row each (text, "[图片]" for images, the summary of custom messages).
+// Stand-in of the Tencent chat UI kit (TUIChat, customised): the message list of a chat screen; shows the
+// conversation's messages from the IM stand-in, one row each (text, "[图片]" for images, the app's custom system
+// messages through its CustomSystemMessageHolder).
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +16,9 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomSystemMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.CustomSystemMessageHolder;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder;
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -22,24 +27,43 @@ import java.util.List;
 
 public class MessageRecyclerView extends RecyclerView {
     private static final int PAGE = 100;
+    private static final int TYPE_TEXT = 0;
+    private static final int TYPE_CUSTOM = 1;
     private OnItemClickListener onItemClickListener;
     private final List<V2TIMMessage> messages = new ArrayList<>();
 
     public MessageRecyclerView(Context context) {
         super(context);
         setLayoutManager(new LinearLayoutManager(context));
-        setAdapter(new Adapter<RowHolder>() {
+        setAdapter(new Adapter<ViewHolder>() {
+            @Override
+            public int getItemViewType(int position) {
+                return messages.get(position).getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM ? TYPE_CUSTOM : TYPE_TEXT;
+            }
+
             @NonNull
             @Override
-            public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                if (viewType == TYPE_CUSTOM) {
+                    LinearLayout row = new LinearLayout(parent.getContext());
+                    row.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                    return new CustomSystemMessageHolder(row);
+                }
                 TextView row = new TextView(parent.getContext());
                 row.setPadding(24, 12, 24, 12);
                 return new RowHolder(row);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull RowHolder holder, int position) {
+            public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
                 V2TIMMessage message = messages.get(position);
+                if (holder instanceof MessageContentHolder) {
+                    CustomSystemMessageBean bean = new CustomSystemMessageBean();
+                    bean.setV2TIMMessage(message);
+                    ((MessageContentHolder) holder).setOnItemClickListener(onItemClickListener);
+                    ((MessageContentHolder) holder).layoutVariableViews(bean, position);
+                    return;
+                }
                 TextView row = (TextView) holder.itemView;
                 row.setText(displayString(message));
                 row.setTextAlignment(message.isSelf() ? TEXT_ALIGNMENT_VIEW_END : TEXT_ALIGNMENT_VIEW_START);

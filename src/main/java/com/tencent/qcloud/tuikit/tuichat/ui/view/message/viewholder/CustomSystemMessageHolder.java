@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o0000Ooo;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.torletor.lib_common.commonui.utils.StringUtil;
 import com.tencent.qcloud.tuicore.CusSpUtils;
@@ -72,7 +72,7 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
         rlErrImgLay.setVisibility(View.GONE);
         // With no content bean nothing else is bound, and all optional layouts stay hidden.
         if (cusBean == null) {
-            o0000Ooo.Oooo000("CustomMsg_Err");
+            LogUtils.e("CustomMsg_Err");
             return;
         }
 
@@ -172,46 +172,46 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
             // Type 20 takes its highlighted tail from the bean's url text instead of a fixed
             // label.
             case 20:
-                SpanUtils.Ooooo0o(textView)
-                        .OooO00o(cusBean.getText())
-                        .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                        .OooO00o(cusBean.getUrlText()).OoooOOO()
-                        .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                        .OooOOOo();
+                SpanUtils.with(textView)
+                        .append(cusBean.getText())
+                        .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                        .append(cusBean.getUrlText()).setBold()
+                        .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                        .create();
                 break;
             case 18:
-                SpanUtils.Ooooo0o(textView)
-                        .OooO00o(cusBean.getText())
-                        .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                        .OooO00o("立即私聊").OoooOOO()
-                        .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                        .OooOOOo();
+                SpanUtils.with(textView)
+                        .append(cusBean.getText())
+                        .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                        .append("立即私聊").setBold()
+                        .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                        .create();
                 break;
             // Type 8 places the bean's time between fixed phrases, and the bean's text sits inside
             // the sentence that follows.
             case 8:
-                SpanUtils.Ooooo0o(textView)
-                        .OooO00o("您于")
-                        .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                        .OooO00o(cusBean.getTime())
-                        .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                        .OooO00o("上传的照片，被认定" + cusBean.getText())
-                        .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                        .OooO00o("重新上传")
-                        .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                        .OooOOOo();
+                SpanUtils.with(textView)
+                        .append("您于")
+                        .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                        .append(cusBean.getTime())
+                        .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                        .append("上传的照片，被认定" + cusBean.getText())
+                        .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                        .append("重新上传")
+                        .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                        .create();
                 break;
             case 9:
             case 7:
             case 6:
             case 3:
             case 4:
-                SpanUtils.Ooooo0o(textView)
-                        .OooO00o(cusBean.getText())
-                        .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                        .OooO00o("去修改").OoooOOO()
-                        .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                        .OooOOOo();
+                SpanUtils.with(textView)
+                        .append(cusBean.getText())
+                        .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                        .append("去修改").setBold()
+                        .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                        .create();
                 break;
         }
     }
@@ -228,12 +228,12 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
         if (CusSpUtils.getSelfSex(textView.getContext()) == 1) {
             // The codes 7, 1, 4 and 6 passed to customSysWelcomeMsgClick must match those in the
             // other branch. Only the labels and descriptions differ.
-            SpanUtils.Ooooo0o(textView)
-                    .OooO00o("欢迎来到星河社交，一个真实的交友社区，在这里，93%的用户均已经通过了真人认证哦！同时为了给您快速推荐有缘的异性，已经默认帮你开启了缘分推荐，如果不需要，可在设置-个性化推荐里关闭。\n")
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                    .OooO00o("搭讪美女，").OoooOOO()
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                    .OooOoO0(new ClickableSpan() {
+            SpanUtils.with(textView)
+                    .append("欢迎来到星河社交，一个真实的交友社区，在这里，93%的用户均已经通过了真人认证哦！同时为了给您快速推荐有缘的异性，已经默认帮你开启了缘分推荐，如果不需要，可在设置-个性化推荐里关闭。\n")
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                    .append("搭讪美女，").setBold()
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             // The listener is looked up at click time, so a listener set after
@@ -243,11 +243,11 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                             }
                         }
                     })
-                    .OooO00o("快速搭讪心仪美女~\n")
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                    .OooO00o("完善资料，").OoooOOO()
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                    .OooOoO0(new ClickableSpan() {
+                    .append("快速搭讪心仪美女~\n")
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                    .append("完善资料，").setBold()
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             if (onItemClickListener != null) {
@@ -255,11 +255,11 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                             }
                         }
                     })
-                    .OooO00o("完善个人资料，提高个人曝光，领取红包；\n")
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                    .OooO00o("真人认证，").OoooOOO()
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                    .OooOoO0(new ClickableSpan() {
+                    .append("完善个人资料，提高个人曝光，领取红包；\n")
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                    .append("真人认证，").setBold()
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             if (onItemClickListener != null) {
@@ -267,11 +267,11 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                             }
                         }
                     })
-                    .OooO00o("真实交友，遇见伊人成功率翻倍；\n")
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                    .OooO00o("福利中心，").OoooOOO()
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                    .OooOoO0(new ClickableSpan() {
+                    .append("真实交友，遇见伊人成功率翻倍；\n")
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                    .append("福利中心，").setBold()
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             if (onItemClickListener != null) {
@@ -279,16 +279,16 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                             }
                         }
                     })
-                    .OooO00o("免费领取大量金币；\n")
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                    .OooOOOo();
+                    .append("免费领取大量金币；\n")
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                    .create();
         } else {
-            SpanUtils.Ooooo0o(textView)
-                    .OooO00o("欢迎来到星河社交，一个真实的交友社区，在这里，93%的用户均已经通过了真人认证哦！同时为了给您快速推荐有缘的异性，已经默认帮你开启了缘分推荐，如果不需要，可在设置-个性化推荐里关闭。\n")
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                    .OooO00o("搭讪帅哥，").OoooOOO()
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                    .OooOoO0(new ClickableSpan() {
+            SpanUtils.with(textView)
+                    .append("欢迎来到星河社交，一个真实的交友社区，在这里，93%的用户均已经通过了真人认证哦！同时为了给您快速推荐有缘的异性，已经默认帮你开启了缘分推荐，如果不需要，可在设置-个性化推荐里关闭。\n")
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                    .append("搭讪帅哥，").setBold()
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             if (onItemClickListener != null) {
@@ -296,11 +296,11 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                             }
                         }
                     })
-                    .OooO00o("快速搭讪心仪帅哥~\n")
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                    .OooO00o("完善资料，").OoooOOO()
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                    .OooOoO0(new ClickableSpan() {
+                    .append("快速搭讪心仪帅哥~\n")
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                    .append("完善资料，").setBold()
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             if (onItemClickListener != null) {
@@ -308,11 +308,11 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                             }
                         }
                     })
-                    .OooO00o("领红包，获得更多机会；\n")
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                    .OooO00o("真人认证，").OoooOOO()
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                    .OooOoO0(new ClickableSpan() {
+                    .append("领红包，获得更多机会；\n")
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                    .append("真人认证，").setBold()
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             if (onItemClickListener != null) {
@@ -320,11 +320,11 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                             }
                         }
                     })
-                    .OooO00o("认证让闲聊更加真实；\n")
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                    .OooO00o("福利中心，").OoooOOO()
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_6885f6))
-                    .OooOoO0(new ClickableSpan() {
+                    .append("认证让闲聊更加真实；\n")
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                    .append("福利中心，").setBold()
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_6885f6))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             if (onItemClickListener != null) {
@@ -332,9 +332,9 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                             }
                         }
                     })
-                    .OooO00o("免费领取大量金币；\n")
-                    .Oooo00O(textView.getResources().getColor(R.color.tuIm_color_282828))
-                    .OooOOOo();
+                    .append("免费领取大量金币；\n")
+                    .setForegroundColor(textView.getResources().getColor(R.color.tuIm_color_282828))
+                    .create();
         }
     }
 
@@ -366,7 +366,7 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
         rlErrImgLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.OoooO0("图片已违规，无法查看");
+                ToastUtils.showShort("图片已违规，无法查看");
             }
         });
     }
@@ -408,11 +408,11 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                 // The limit -1 keeps a trailing empty piece, so ss[1] exists even when the text
                 // ends with the marker. For example, "请联系在线客服" gives ["请联系", ""].
                 String[] ss = cusBean.getText().split("在线客服", -1);
-                SpanUtils.Ooooo0o(tvReMineDesc2)
-                        .OooO00o(ss[0])
-                        .Oooo00O(tvReMineDesc2.getResources().getColor(R.color.tuIm_color_282828))
-                        .OooO00o("在线客服")
-                        .OooOoO0(new ClickableSpan() {
+                SpanUtils.with(tvReMineDesc2)
+                        .append(ss[0])
+                        .setForegroundColor(tvReMineDesc2.getResources().getColor(R.color.tuIm_color_282828))
+                        .append("在线客服")
+                        .setClickSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
                                 if (onItemClickListener != null) {
@@ -420,16 +420,16 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                                 }
                             }
                         })
-                        .OoooO0(new UnderlineSpan() {
+                        .setSpans(new UnderlineSpan() {
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
                                 ds.setColor(tvReMineDesc2.getResources().getColor(R.color.tuIm_color_EB647A));
                                 ds.setUnderlineText(true);
                             }
                         })
-                        .OooO00o(ss[1])
-                        .Oooo00O(tvReMineDesc2.getResources().getColor(R.color.tuIm_color_282828))
-                        .OooOOOo();
+                        .append(ss[1])
+                        .setForegroundColor(tvReMineDesc2.getResources().getColor(R.color.tuIm_color_282828))
+                        .create();
             } else
                 tvReMineDesc2.setText(cusBean.getText());
         }
