@@ -157,12 +157,12 @@ class C2CChatFragment : TUIC2CChatFragment() {
         if (!gift.giftIcon.isNullOrEmpty()) {
             Glide.with(this).load(gift.giftIcon).into(giftDefImg)
         }
-        giftDefImg.animate().scaleX(1.5f).scaleY(1.5f).setDuration(GIFT_ANIMA_TIME)
-            .withEndAction {
-                giftDefImg.scaleX = 1f
-                giftDefImg.scaleY = 1f
-                giftDefImg.visibility = View.GONE
-            }.start()
+        giftDefImg.animate().scaleX(1.5f).scaleY(1.5f).setDuration(GIFT_ANIMA_TIME).start()
+        giftDefImg.postDelayed({
+            giftDefImg.scaleX = 1f
+            giftDefImg.scaleY = 1f
+            giftDefImg.visibility = View.GONE
+        }, GIFT_ANIMA_TIME)
     }
 
     /**
