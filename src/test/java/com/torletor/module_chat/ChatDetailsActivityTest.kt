@@ -3,9 +3,11 @@ package com.torletor.module_chat
 import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +28,7 @@ import com.torletor.module_chat.view.act.ChatDetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,9 +85,21 @@ class ChatDetailsActivityTest {
         UserNavigator.toChat(other.toString(), "用户$other")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(ChatDetailsActivity::class.java.name, intent.component!!.className)
+        return start(intent)
+    }
+
+    private fun start(intent: Intent): ChatDetailsActivity {
         val controller = Robolectric.buildActivity(ChatDetailsActivity::class.java, intent)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        controller.get().setTheme(R.style.AppTheme)
         return controller.setup().get()
+    }
+
+    /** the texts on screen under [view] */
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -177,5 +192,20 @@ class ChatDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         lastDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the block") { me.blacklist.contains(other) && activity.isFinishing }
+    }
+
+    @Test
+    fun systemMessagesShowTheAppsCustomTypes() {
+        for ((type, content) in listOf(2 to "{\"giftName\":\"玫瑰\",\"sendNum\":3}", 11 to "{}", 207 to "{}")) {
+            val data = "{\"type\":$type,\"content\":${JSONObject.quote(content)}}".toByteArray()
+            V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(data), "system", null)
+        }
+        val activity = start(Intent(app, ChatDetailsActivity::class.java).putExtra("chatId", "system"))
+        assertEquals(View.GONE, activity.findViewById<ChatView>(R.id.chatLayout)!!.inputLayout.visibility)
+        val list = activity.findViewById<ChatView>(R.id.chatLayout)!!.messageLayout
+        waitFor("the rows") { list.childCount == 3 }
+        assertEquals(listOf("X 3"), shownTexts(list.getChildAt(0)))
+        assertTrue(shownTexts(list.getChildAt(1)).single().startsWith("欢迎来到"))
+        assertEquals(listOf("[违规图片]"), shownTexts(list.getChildAt(2)))
     }
 }
