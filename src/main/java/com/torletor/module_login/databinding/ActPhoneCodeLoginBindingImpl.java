@@ -5,41 +5,50 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.module_login.R;
 
-/**
- * Binding for act_phone_code_login, as the data-binding build generates it (made by tools/gen_bindings.py): the root (tag
- * layout/act_phone_code_login_0) at slot 0 and the other views by id. The layout declares no variables.
- */
-public class ActPhoneCodeLoginBindingImpl extends ActPhoneCodeLoginBinding {
+public class ActPhoneCodeLoginBindingImpl extends ActPhoneCodeLoginBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.common_cancel_tv, 1);
-        sViewsWithIds.put(R.id.common_confirm_tv, 2);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvCodeLogin, 2);
+        sViewsWithIds.put(R.id.tvPwdLogin, 3);
+        sViewsWithIds.put(R.id.etPhoneNum, 4);
+        sViewsWithIds.put(R.id.etCodeNum, 5);
+        sViewsWithIds.put(R.id.tvSendSms, 6);
+        sViewsWithIds.put(R.id.tvLogin, 7);
+        sViewsWithIds.put(R.id.tvCodePwd, 8);
+        sViewsWithIds.put(R.id.tvForgetPw, 9);
+        sViewsWithIds.put(R.id.tvUserRegister, 10);
     }
     // views
     @NonNull
-    private final View mboundView0;
-    private long mDirtyFlags = -1;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActPhoneCodeLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActPhoneCodeLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActPhoneCodeLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActPhoneCodeLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            ,(android.widget.EditText) bindings[5]
+            ,(android.widget.EditText) bindings[4]
+            ,(android.widget.ImageView) bindings[1]
+            ,(android.widget.TextView) bindings[2]
+            ,(android.widget.TextView) bindings[8]
+            ,(android.widget.TextView) bindings[9]
+            ,(android.widget.TextView) bindings[7]
+            ,(android.widget.TextView) bindings[3]
+            ,(android.widget.TextView) bindings[6]
+            ,(android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -66,7 +75,7 @@ public class ActPhoneCodeLoginBindingImpl extends ActPhoneCodeLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -80,4 +89,10 @@ public class ActPhoneCodeLoginBindingImpl extends ActPhoneCodeLoginBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -5,37 +5,30 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.module_login.R;
 
-/**
- * Binding for activity_logints, as the data-binding build generates it (made by tools/gen_bindings.py): the root (tag
- * layout/activity_logints_0) at slot 0 and the other views by id. The layout declares no variables.
- */
-public class ActivityLogintsBindingImpl extends ActivityLogintsBinding {
+public class ActivityLogintsBindingImpl extends ActivityLogintsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
     }
     // views
     @NonNull
-    private final View mboundView0;
-    private long mDirtyFlags = -1;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActivityLogintsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLogintsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityLogintsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLogintsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,7 +55,7 @@ public class ActivityLogintsBindingImpl extends ActivityLogintsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -76,4 +69,10 @@ public class ActivityLogintsBindingImpl extends ActivityLogintsBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torletor.lib_base.cdx.utils.DevicePhoneUtils
+import com.torletor.lib_common.commonbase.utils.isPhone
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
@@ -22,7 +22,7 @@ import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil
 import com.torletor.module_login.R
 import com.torletor.module_login.constant.LoginConstant.LoginEnumType
 import com.torletor.module_login.databinding.ActPhoneCodeLoginBinding
-import com.torletor.module_login.utils.CountomTimerUtil
+import com.torletor.module_login.util.VerifyCodeTimer
 import com.torletor.module_login.viewmodule.LoginRegisterViewModule
 import com.torvavio.lib_middle.util.EditTextActionUtils
 import com.torvavio.lib_middle.util.TextViewHighlightUtils
@@ -79,7 +79,7 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
         }
     }
 
-    private var countDownUtil: CountomTimerUtil? = null
+    private var countDownUtil: VerifyCodeTimer? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -186,6 +186,7 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
                 binding.codePwdText.text = "密码登录"
                 binding.forgetPwText.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -196,8 +197,8 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
         if (countDownUtil == null) {
             hasSendSms = true
             // 60 000 ms total with 1 000 ms ticks, giving a 60-step countdown on sendSmsText.
-            countDownUtil = CountomTimerUtil(60 * 1000L, 1000).apply {
-                bindView(
+            countDownUtil = VerifyCodeTimer(60 * 1000L, 1000).apply {
+                setup(
                     mView,
                     ContextCompat.getDrawable(this@PhoneLoginActivity, R.color.transparent),
                     ContextCompat.getDrawable(this@PhoneLoginActivity, R.color.transparent),
@@ -227,13 +228,14 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
                 binding.codeLoginText.setTextColor(resources.getColor(R.color.color_282828))
                 binding.pwdLoginText.setTextColor(resources.getColor(R.color.color_DD56FA))
             }
+            else -> {}
         }
     }
 
     private fun toLoginRegis() {
         val phoneNumber = binding.phoneNumEdit.text.toString()
         val codeNum = binding.codeNumEdit.text.toString()
-        if (DevicePhoneUtils.isChinesePhone12(phoneNumber).not()) {
+        if (phoneNumber.isPhone().not()) {
             "请输入手机号码".showToast()
             return
         }
@@ -249,7 +251,7 @@ class PhoneLoginActivity : BaseBindingActivity<ActPhoneCodeLoginBinding>() {
 
     private fun sendSms() {
         val phoneNumber = binding.phoneNumEdit.text.toString()
-        if (DevicePhoneUtils.isChinesePhone12(phoneNumber).not()) {
+        if (phoneNumber.isPhone().not()) {
             "请输入手机号码".showToast()
             return
         }

@@ -7,8 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A one-line TextView that scrolls its text without needing the focus (a marquee runs only in a
- * focused view, so this one always reports itself focused).
+ * 跑马灯文字：单行，始终当作有焦点，所以文字过长时一直滚动。
  */
 public class CustomMarqueeTextView extends AppCompatTextView {
 

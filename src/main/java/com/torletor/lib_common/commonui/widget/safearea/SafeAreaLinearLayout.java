@@ -2,13 +2,15 @@ package com.torletor.lib_common.commonui.widget.safearea;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.WindowInsets;
 import android.widget.LinearLayout;
 
 /**
- * A LinearLayout that keeps its content below the status bar: its top padding grows by the status
- * bar's height, since the screens draw under a transparent status bar.
+ * 顶部让出状态栏的 LinearLayout：上内边距加上状态栏高度，内容不被状态栏盖住。
  */
 public class SafeAreaLinearLayout extends LinearLayout {
+
+    private final int basePaddingTop;
 
     public SafeAreaLinearLayout(Context context) {
         this(context, null);
@@ -16,11 +18,12 @@ public class SafeAreaLinearLayout extends LinearLayout {
 
     public SafeAreaLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setPadding(getPaddingLeft(), getPaddingTop() + statusBarHeight(context), getPaddingRight(), getPaddingBottom());
+        basePaddingTop = getPaddingTop();
     }
 
-    private static int statusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        setPadding(getPaddingLeft(), basePaddingTop + insets.getSystemWindowInsetTop(), getPaddingRight(), getPaddingBottom());
+        return insets;
     }
 }
