@@ -1,5 +1,7 @@
 package com.torletor.module_chat
 
+import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
@@ -17,9 +19,12 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.mmkv.MMKV
+import com.tencent.qcloud.tuicore.component.custom.constants.TIMConstants
+import com.tencent.qcloud.tuicore.component.custom.cusbean.SysMsgErrBean
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
+import com.torletor.lib_common.bean.SendImgMsgEvent
 import com.torletor.lib_common.commonui.router.RouteTables
 import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_http.config.RetrofitProvider
@@ -28,6 +33,7 @@ import com.torletor.module_chat.view.act.ChatDetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.Before
 import org.junit.Test
@@ -207,5 +213,22 @@ class ChatDetailsActivityTest {
         assertEquals(listOf("X 3"), shownTexts(list.getChildAt(0)))
         assertTrue(shownTexts(list.getChildAt(1)).single().startsWith("欢迎来到"))
         assertEquals(listOf("[违规图片]"), shownTexts(list.getChildAt(2)))
+    }
+
+    @Test
+    fun customerServiceSendsAPickedImageAndShowsNoDataOnALoadError() {
+        val activity = start(Intent(app, ChatDetailsActivity::class.java).putExtra("chatId", TIMConstants.MSG_TYEP_KEFU_MSG))
+        val chatView = activity.findViewById<ChatView>(R.id.chat_layout)!!
+        assertEquals(View.GONE, chatView.inputLayout.visibility)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        EventBus.getDefault().post(SendImgMsgEvent())
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/b.png")))
+        assertEquals(listOf("file:///sdcard/b.png"), chatView.messageLayout.messages.map { it.imagePath })
+
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvSysNoData)!!.visibility)
+        EventBus.getDefault().post(SysMsgErrBean())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvSysNoData)!!.visibility)
     }
 }
