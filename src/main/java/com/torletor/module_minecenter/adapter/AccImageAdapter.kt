@@ -7,11 +7,11 @@ import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.torletor.lib_common.commonui.utils.commonViewRadius
 import com.torletor.lib_http.bean.AlbumPhotoBean
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 
 //上传照片的列表，可选择审核通过的照片
 class AccImageAdapter(data: MutableList<AlbumPhotoBean.UserUpPhotoBean>) : BaseQuickAdapter<AlbumPhotoBean.UserUpPhotoBean, BaseViewHolder>(
-    ModuleResources.Layout2.user_item_photo_up_lay, data) {
+    R.layout.user_item_photo_up_lay, data) {
 
     /**
      * The only public entry point for selection; it goes straight to selectPhoto.
@@ -40,28 +40,28 @@ class AccImageAdapter(data: MutableList<AlbumPhotoBean.UserUpPhotoBean>) : BaseQ
     }
 
     override fun convert(holder: BaseViewHolder, item: AlbumPhotoBean.UserUpPhotoBean) {
-        val civSeenHead: ImageView = holder.getView(ModuleResources.Id.ivItemPhoto)
+        val civSeenHead: ImageView = holder.getView(R.id.ivItemPhoto)
         civSeenHead.commonViewRadius(12)
         GlideHelper.load(context, item.img, civSeenHead)
         setStatusText(holder, item)
-        holder.setVisible(ModuleResources.Id.ivPickIcon, true)
+        holder.setVisible(R.id.ivPickIcon, true)
         // The pick icon stays visible. An unchosen row gets a transparent colour as its
         // background, so its mark disappears.
         val idInt = if (item.hasChoice == 1) {
-            ModuleResources.Mipmap.protocol_btn_pre
+            R.mipmap.protocol_btn_pre
         } else {
-            ModuleResources.Color2.color_transparent
+            R.color.color_transparent
         }
-        holder.setBackgroundResource(ModuleResources.Id.ivPickIcon, idInt)
+        holder.setBackgroundResource(R.id.ivPickIcon, idInt)
     }
 
     private fun setStatusText(holder: BaseViewHolder, bean: AlbumPhotoBean.UserUpPhotoBean) {
         // Any status other than 0, 1 or 2 leaves tvPhotoStart unchanged, so a reused row keeps the
         // previous item's text.
         when (bean.status) {
-            0 -> holder.setText(ModuleResources.Id.tvPhotoStart, "审核中")
-            1 -> holder.setText(ModuleResources.Id.tvPhotoStart, "审核已通过")
-            2 -> holder.setText(ModuleResources.Id.tvPhotoStart, "审核不通过")
+            0 -> holder.setText(R.id.tvPhotoStart, "审核中")
+            1 -> holder.setText(R.id.tvPhotoStart, "审核已通过")
+            2 -> holder.setText(R.id.tvPhotoStart, "审核不通过")
         }
     }
 }

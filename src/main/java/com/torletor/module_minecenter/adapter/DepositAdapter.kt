@@ -6,23 +6,23 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_http.bean.WithdrawConfigBean
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 
 //充值选择
-class DepositAdapter(data: MutableList<WithdrawConfigBean.Conf>) : BaseQuickAdapter<WithdrawConfigBean.Conf, BaseViewHolder>(ModuleResources.Layout2.user_item_deposit_lay, data) {
+class DepositAdapter(data: MutableList<WithdrawConfigBean.Conf>) : BaseQuickAdapter<WithdrawConfigBean.Conf, BaseViewHolder>(R.layout.user_item_deposit_lay, data) {
 
     override fun convert(holder: BaseViewHolder, item: WithdrawConfigBean.Conf) {
         // The price gets a ¥ prefix and the amount a diamond suffix. For example, price 6 and
         // amount 60 show "¥6" and "60钻石".
-        holder.setText(ModuleResources.Id.tvItemTitle, "¥"+item.price)
-        holder.setText(ModuleResources.Id.tvInfoDesc, "${item.amount}钻石")
+        holder.setText(R.id.tvItemTitle, "¥"+item.price)
+        holder.setText(R.id.tvInfoDesc, "${item.amount}钻石")
         if (item.isPick) {
-            holder.setBackgroundResource(ModuleResources.Id.llDepositLay, ModuleResources.Mipmap.deposit_check_bg)
+            holder.setBackgroundResource(R.id.llDepositLay, R.mipmap.deposit_check_bg)
         } else {
-            holder.setBackgroundResource(ModuleResources.Id.llDepositLay, ModuleResources.Drawable2.common_draw_f3f3f3_r5)
+            holder.setBackgroundResource(R.id.llDepositLay, R.drawable.common_draw_f3f3f3_r5)
         }
         // The listener is replaced on every bind, so it always refers to the item currently bound.
-        holder.getView<LinearLayout>(ModuleResources.Id.llDepositLay).setOnClickListener { view ->  onDepositClick(this@DepositAdapter, item, view)}
+        holder.getView<LinearLayout>(R.id.llDepositLay).setOnClickListener { view ->  onDepositClick(this@DepositAdapter, item, view)}
 
     }
 

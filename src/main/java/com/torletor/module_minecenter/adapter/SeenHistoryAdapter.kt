@@ -13,13 +13,13 @@ import com.torletor.lib_common.commonui.utils.commonImageRounded
 import com.torletor.lib_common.commonui.utils.commonViewRadius
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_http.bean.UserLookMeBean
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 
 /**
  * Lists users who viewed this user. Avatar and name are shown plainly only when isVip is 1 or
  * selfSex is 0. Otherwise both are blurred and no row click is attached.
  */
-class SeenHistoryAdapter(data: MutableList<UserLookMeBean.LookBean>) : BaseQuickAdapter<UserLookMeBean.LookBean, BaseViewHolder>(ModuleResources.Layout2.user_item_seen_lay, data) {
+class SeenHistoryAdapter(data: MutableList<UserLookMeBean.LookBean>) : BaseQuickAdapter<UserLookMeBean.LookBean, BaseViewHolder>(R.layout.user_item_seen_lay, data) {
 
     private var selfSex=-1
 
@@ -41,48 +41,48 @@ class SeenHistoryAdapter(data: MutableList<UserLookMeBean.LookBean>) : BaseQuick
     override fun convert(holder: BaseViewHolder, item: UserLookMeBean.LookBean) {
         //判断vip身份给予权限
         if(isVip==1||selfSex==0){
-            val civSeenHead: ImageView = holder.getView(ModuleResources.Id.civSeenHead)
+            val civSeenHead: ImageView = holder.getView(R.id.civSeenHead)
             commonImageRounded(civSeenHead, item.avatar, 6f)
-            holder.setText(ModuleResources.Id.tvUserName, item.userName)
-            holder.getView<ConstraintLayout>(ModuleResources.Id.conItemLay).setOnClickListener {
+            holder.setText(R.id.tvUserName, item.userName)
+            holder.getView<ConstraintLayout>(R.id.conItemLay).setOnClickListener {
                 copyUid(item, it)
             }
         }else{
-            val civSeenHead: ImageView = holder.getView(ModuleResources.Id.civSeenHead)
+            val civSeenHead: ImageView = holder.getView(R.id.civSeenHead)
             BlurTransUtils.loadBlurImg(context, item.avatar,civSeenHead)
-            val tvUserName :TextView= holder.getView(ModuleResources.Id.tvUserName)
+            val tvUserName :TextView= holder.getView(R.id.tvUserName)
             BlurTransUtils.loadBlurText(tvUserName,item.userName)
         }
         if (item.toChat == 1) {
-            holder.getView<TextView>(ModuleResources.Id.ivSeenChatUp).text = "聊聊"
+            holder.getView<TextView>(R.id.ivSeenChatUp).text = "聊聊"
         } else {
-            holder.getView<TextView>(ModuleResources.Id.ivSeenChatUp).text = "搭讪"
+            holder.getView<TextView>(R.id.ivSeenChatUp).text = "搭讪"
         }
-        holder.setVisible(ModuleResources.Id.ivHasVip, false)
+        holder.setVisible(R.id.ivHasVip, false)
         // For example, num 3 shows "偷偷看了您3次".
-        holder.setText(ModuleResources.Id.tvNum, "偷偷看了您" + item.num + "次")
-        holder.setText(ModuleResources.Id.tvTime, item.lastOnlineTime)
-        val viewOnline: View = holder.getView(ModuleResources.Id.viewOnline)
+        holder.setText(R.id.tvNum, "偷偷看了您" + item.num + "次")
+        holder.setText(R.id.tvTime, item.lastOnlineTime)
+        val viewOnline: View = holder.getView(R.id.viewOnline)
         viewOnline.commonViewRadius(8)
         // The online dot shows only when online is exactly 1.
-        holder.setVisible(ModuleResources.Id.viewOnline, item.online == 1)
-        val tvUserSex: TextView = holder.getView(ModuleResources.Id.tvUserAge)
-        holder.setText(ModuleResources.Id.tvUserAge, item.age.toString())
+        holder.setVisible(R.id.viewOnline, item.online == 1)
+        val tvUserSex: TextView = holder.getView(R.id.tvUserAge)
+        holder.setText(R.id.tvUserAge, item.age.toString())
 
         // Sex values other than 0 or 1 restyle nothing, so a reused row keeps the previous item's
         // label colours and icon.
         if (item.sex == 0) {
-            holder.getView<LinearLayout>(ModuleResources.Id.ll_sex).setBackgroundResource(ModuleResources.Drawable2.common_label_icon_girl)
-            holder.setTextColorRes(ModuleResources.Id.tvUserAge,ModuleResources.Color2.color_F4799F)
-            holder.getView<ImageView>(ModuleResources.Id.iv_seen_history_sex).setBackgroundResource(ModuleResources.Mipmap.home_icon_sex_0)
+            holder.getView<LinearLayout>(R.id.ll_sex).setBackgroundResource(R.drawable.common_label_icon_girl)
+            holder.setTextColorRes(R.id.tvUserAge,R.color.color_F4799F)
+            holder.getView<ImageView>(R.id.iv_seen_history_sex).setBackgroundResource(R.mipmap.home_icon_sex_0)
         } else if (item.sex == 1) {
-            holder.getView<LinearLayout>(ModuleResources.Id.ll_sex).setBackgroundResource(ModuleResources.Drawable2.common_label_icon_boy)
-            holder.setTextColorRes(ModuleResources.Id.tvUserAge,ModuleResources.Color2.color_2A7DFF)
-            holder.getView<ImageView>(ModuleResources.Id.iv_seen_history_sex).setBackgroundResource(ModuleResources.Mipmap.home_icon_sex_1)
+            holder.getView<LinearLayout>(R.id.ll_sex).setBackgroundResource(R.drawable.common_label_icon_boy)
+            holder.setTextColorRes(R.id.tvUserAge,R.color.color_2A7DFF)
+            holder.getView<ImageView>(R.id.iv_seen_history_sex).setBackgroundResource(R.mipmap.home_icon_sex_1)
         }
         // ivSeenChatUp taps go to the adapter's child click listener. This registration runs again
         // on every bind.
-        addChildClickViewIds(ModuleResources.Id.ivSeenChatUp)
+        addChildClickViewIds(R.id.ivSeenChatUp)
     }
 
     private fun copyUid(item: UserLookMeBean.LookBean, view: View) {

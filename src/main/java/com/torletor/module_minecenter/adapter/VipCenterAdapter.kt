@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torletor.lib_http.bean.VipRechargeCardResBean
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 
 /**
  * 支付页VIP卡片设置适配器
@@ -14,7 +14,7 @@ import com.torletor.module_minecenter.ModuleResources
 class VipCenterAdapter(data: MutableList<VipRechargeCardResBean.VipInfoBean>) :
     BaseQuickAdapter<VipRechargeCardResBean.VipInfoBean,
             BaseViewHolder>(
-        ModuleResources.Layout2.user_item_vip_pay_lay, data
+        R.layout.user_item_vip_pay_lay, data
     ) {
     /**
      * Every branch sets both colours and the background because rows are recycled; a state set in
@@ -22,25 +22,25 @@ class VipCenterAdapter(data: MutableList<VipRechargeCardResBean.VipInfoBean>) :
      */
     override fun convert(holder: BaseViewHolder, item: VipRechargeCardResBean.VipInfoBean) {
         if (item.isChecked) {
-            holder.setTextColorRes(ModuleResources.Id.tvCardName, ModuleResources.Color2.color_8D501A)
-            holder.setTextColorRes(ModuleResources.Id.tvPrice, ModuleResources.Color2.color_8D501A)
-            holder.setTextColorRes(ModuleResources.Id.tv_old_price, ModuleResources.Color2.color_8D501A)
-            holder.setTextColorRes(ModuleResources.Id.tvPriceType, ModuleResources.Color2.color_8D501A)
-            holder.setBackgroundResource(ModuleResources.Id.ivItemBgLay, ModuleResources.Drawable2.common_item_vip_check_lr)
+            holder.setTextColorRes(R.id.tvCardName, R.color.color_8D501A)
+            holder.setTextColorRes(R.id.tvPrice, R.color.color_8D501A)
+            holder.setTextColorRes(R.id.tv_old_price, R.color.color_8D501A)
+            holder.setTextColorRes(R.id.tvPriceType, R.color.color_8D501A)
+            holder.setBackgroundResource(R.id.ivItemBgLay, R.drawable.common_item_vip_check_lr)
         } else {
-            holder.setTextColorRes(ModuleResources.Id.tvCardName, ModuleResources.Color2.color_white)
-            holder.setTextColorRes(ModuleResources.Id.tvPrice, ModuleResources.Color2.color_white)
-            holder.setTextColorRes(ModuleResources.Id.tv_old_price, ModuleResources.Color2.color_white)
-            holder.setTextColorRes(ModuleResources.Id.tvPriceType, ModuleResources.Color2.color_white)
-            holder.setBackgroundResource(ModuleResources.Id.ivItemBgLay, ModuleResources.Drawable2.common_item_vip_uncheck_lr)
+            holder.setTextColorRes(R.id.tvCardName, R.color.color_white)
+            holder.setTextColorRes(R.id.tvPrice, R.color.color_white)
+            holder.setTextColorRes(R.id.tv_old_price, R.color.color_white)
+            holder.setTextColorRes(R.id.tvPriceType, R.color.color_white)
+            holder.setBackgroundResource(R.id.ivItemBgLay, R.drawable.common_item_vip_uncheck_lr)
         }
-        holder.setText(ModuleResources.Id.tvCardName, item.vipName)
-        holder.setText(ModuleResources.Id.tvPrice, item.price.toString())
-        holder.setText(ModuleResources.Id.tvUnitDesc, item.unitPrice.toString())
-        holder.setText(ModuleResources.Id.tv_old_price, item.originalPrice.toString())
-        holder.getView<TextView>(ModuleResources.Id.tv_old_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        holder.setText(ModuleResources.Id.tvVipBott, "送${item.giveCoin}金币")
-        val conVipItemLay = holder.getView<ConstraintLayout>(ModuleResources.Id.conVipItemLay)
+        holder.setText(R.id.tvCardName, item.vipName)
+        holder.setText(R.id.tvPrice, item.price.toString())
+        holder.setText(R.id.tvUnitDesc, item.unitPrice.toString())
+        holder.setText(R.id.tv_old_price, item.originalPrice.toString())
+        holder.getView<TextView>(R.id.tv_old_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        holder.setText(R.id.tvVipBott, "送${item.giveCoin}金币")
+        val conVipItemLay = holder.getView<ConstraintLayout>(R.id.conVipItemLay)
         // The listener is replaced on each bind, so a tap always selects the item currently shown
         // in that row.
         conVipItemLay.setOnClickListener {

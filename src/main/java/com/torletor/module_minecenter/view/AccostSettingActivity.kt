@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonui.router.ActivityRouter
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.databinding.UserActAccostSettingLayBinding
 
 /**
@@ -14,13 +14,13 @@ import com.torletor.module_minecenter.databinding.UserActAccostSettingLayBinding
 @Route(path = "/usercenter/AccostSettingActivity")
 class AccostSettingActivity : BaseBindingActivity<UserActAccostSettingLayBinding>() {
     override fun initContentView(): Int {
-        return ModuleResources.Layout2.user_act_accost_setting_lay
+        return R.layout.user_act_accost_setting_lay
     }
 
     override fun initView() {
         // The title and back views are found by id on the root view, not through binding fields.
-        binding.root.findViewById<TextView>(ModuleResources.Id.tvTitle).text = "搭讪设置"
-        binding.root.findViewById<ImageView>(ModuleResources.Id.tvBack).setOnClickListener { finish() }
+        binding.root.findViewById<TextView>(R.id.tvTitle).text = "搭讪设置"
+        binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener { finish() }
 
         // 跳转到录音列表页
         binding.llSetAudioLay.setOnClickListener { ActivityRouter.openUrl("/usercenter/AccAudioListActivity") }

@@ -27,7 +27,7 @@ import com.torletor.lib_common.commonui.utils.ImageUtils
 import com.torletor.lib_common.commonui.utils.ListUtils
 import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil
 import com.torletor.lib_http.bean.UserCompileInfoBean
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.databinding.UserActCenterCompileLayBinding
 import com.torletor.module_minecenter.viewmodule.CompileInfoViewModel
 import com.yalantis.ucrop.UCrop
@@ -119,7 +119,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
                 pickCallBack.onCommonCb(allProvinces[options1] + " " + selectCitys[options1][option2])
             }.OooOO0(" ")
                 .OooOoo0("完成")
-                .OooOoOO(getColor(ModuleResources.Color2.color_282828))
+                .OooOoOO(getColor(R.color.color_282828))
                 .OooOOO0(binding.container)
                 .OooO0O0<String>()
 
@@ -130,7 +130,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
     }
 
     override fun initContentView(): Int {
-        return ModuleResources.Layout2.user_act_center_compile_lay
+        return R.layout.user_act_center_compile_lay
     }
 
     /**
@@ -141,10 +141,10 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
         when (inputType) {
             1 -> {
                 binding.photoDescText.text = "立即上传 >"
-                binding.photoDescText.setTextColor(mContext.resources.getColor(ModuleResources.Color2.color_FF6251))
+                binding.photoDescText.setTextColor(mContext.resources.getColor(R.color.color_FF6251))
 
-                binding.nickNameTitleText.setTextColor(mContext.resources.getColor(ModuleResources.Color2.color_FF6251))
-                binding.nickNameText.setTextColor(mContext.resources.getColor(ModuleResources.Color2.color_FF6251))
+                binding.nickNameTitleText.setTextColor(mContext.resources.getColor(R.color.color_FF6251))
+                binding.nickNameText.setTextColor(mContext.resources.getColor(R.color.color_FF6251))
             }
         }
     }
@@ -193,8 +193,8 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
 
     override fun initView() {
         initAreasPickData()
-        binding.root.findViewById<TextView>(ModuleResources.Id.tvTitle).text = "个人资料"
-        binding.root.findViewById<ImageView>(ModuleResources.Id.tvBack).setOnClickListener {
+        binding.root.findViewById<TextView>(R.id.tvTitle).text = "个人资料"
+        binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener {
             finish()
         }
         binding.saveText.setOnClickListener {
@@ -286,25 +286,25 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             .OooOoO(
                 ContextCompat.getColor(
                     GApplication.getAppContext(),
-                    ModuleResources.Color2.color_4A4A4A
+                    R.color.color_4A4A4A
                 )
             )
             .OooO(
                 ContextCompat.getColor(
                     GApplication.getAppContext(),
-                    ModuleResources.Color2.color_85898f
+                    R.color.color_85898f
                 )
             )
             .OooOoo0(
                 ContextCompat.getColor(
                     GApplication.getAppContext(),
-                    ModuleResources.Color2.color_4A4A4A
+                    R.color.color_4A4A4A
                 )
             )
             .OooOoo(
                 ContextCompat.getColor(
                     GApplication.getAppContext(),
-                    ModuleResources.Color2.color_a8a8a9
+                    R.color.color_a8a8a9
                 )
             )
             .OooOO0O(18)
@@ -321,10 +321,10 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
         // prompt in the highlight colour.
         if (paramStr.isNullOrEmpty() || paramStr == "0") {
             text = "立即填写 >"
-            setTextColor(this@CompileSelfInfoActivity.resources.getColor(ModuleResources.Color2.color_FEA7C2))
+            setTextColor(this@CompileSelfInfoActivity.resources.getColor(R.color.color_FEA7C2))
         } else {
             text = paramStr
-            setTextColor(this@CompileSelfInfoActivity.resources.getColor(ModuleResources.Color2.color_828282))
+            setTextColor(this@CompileSelfInfoActivity.resources.getColor(R.color.color_828282))
         }
     }
 
@@ -414,7 +414,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
         GlideHelper.load(
             context,
             infoData.avatar,
-            ModuleResources.Mipmap.login_userinfo_def_head,
+            R.mipmap.login_userinfo_def_head,
             binding.headImageView
         )
         val userName = infoData.userName

@@ -14,8 +14,7 @@ import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_common.commonui.widget.EmptyView
 import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil
-import com.torletor.module_minecenter.ModuleResources.Id
-import com.torletor.module_minecenter.ModuleResources.Layout
+import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.adapter.ContactAdapter
 import com.torletor.module_minecenter.databinding.UserActContactUserLayBinding
 import com.torletor.module_minecenter.viewmodule.UserDefViewModel
@@ -38,7 +37,7 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
 
 
     override fun initContentView(): Int {
-        return Layout.user_act_contact_user_lay
+        return R.layout.user_act_contact_user_lay
     }
 
     override fun initData() {
@@ -68,7 +67,7 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
         }
     }
     override fun initView()  {
-        binding.root.findViewById<TextView>(Id.tvTitle).text =
+        binding.root.findViewById<TextView>(R.id.tvTitle).text =
             when (contactType) {
                 0 -> "好友"
                 1 -> "已关注"
@@ -76,13 +75,13 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
                 3 -> "互相关注"
                 else -> ""
             }
-        binding.root.findViewById<ImageView>(Id.tvBack).setOnClickListener { finish() }
+        binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener { finish() }
 
         LayoutManagerUtils.setRvLayoutHOR(context, binding.recyclerView)
         contactAdapter.setEmptyView(EmptyView(this))
         contactAdapter.setOnItemChildClickListener { _, v, position ->
             if (DoubleClickDefender.isDoubleClick()) return@setOnItemChildClickListener
-            if (v.id == Id.tvUnFocus) unfollowDialog(contactAdapter.data[position].id.toString())
+            if (v.id == R.id.tvUnFocus) unfollowDialog(contactAdapter.data[position].id.toString())
         }
 
 
@@ -91,7 +90,7 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
         friendAdapter.setEmptyView(EmptyView(this)) ;
         friendAdapter.setOnItemChildClickListener { _, v, position ->
             if (DoubleClickDefender.isDoubleClick()) return@setOnItemChildClickListener
-            if (v.id == Id.tvRemind) clickRemind(friendAdapter.data[position], position)
+            if (v.id == R.id.tvRemind) clickRemind(friendAdapter.data[position], position)
         }
         
         // Type 0 (friends) uses the friend adapter; types 1 to 3 use the paged contact adapter.

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.databinding.UserActUploadRecordLayBinding
 
 /**
@@ -13,15 +13,15 @@ import com.torletor.module_minecenter.databinding.UserActUploadRecordLayBinding
 @Route(path = "/usercenter/UploadRecordActivity")
 class UploadRecordActivity : BaseBindingActivity<UserActUploadRecordLayBinding>() {
     override fun initContentView(): Int {
-        return ModuleResources.Layout2.user_act_upload_record_lay
+        return R.layout.user_act_upload_record_lay
     }
 
     /**
      * The title is set in code. Back closes only this page.
      */
     override fun initView() {
-        binding.root.findViewById<TextView>(ModuleResources.Id.tvTitle).text = "添加录音"
-        binding.root.findViewById<ImageView>(ModuleResources.Id.tvBack).setOnClickListener { finish() }
+        binding.root.findViewById<TextView>(R.id.tvTitle).text = "添加录音"
+        binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener { finish() }
     }
 
     /**

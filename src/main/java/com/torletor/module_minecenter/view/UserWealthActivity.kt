@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonimpl.adapter.HomePageAdapter
 import com.torletor.lib_http.bean.WealthInfoBean
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.databinding.UserActWealthLayBinding
 import com.torletor.module_minecenter.view.frag.UserWealthFragment
 
@@ -20,7 +20,7 @@ class UserWealthActivity : BaseBindingActivity<UserActWealthLayBinding>() {
 
     private val fragmentList: ArrayList<Fragment> = ArrayList()
     private var type = 0
-    override fun initContentView(): Int = ModuleResources.Layout2.user_act_wealth_lay
+    override fun initContentView(): Int = R.layout.user_act_wealth_lay
     override fun initData() {
     }
 
@@ -51,8 +51,8 @@ class UserWealthActivity : BaseBindingActivity<UserActWealthLayBinding>() {
         // setupWithViewPager makes one tab per page, so tabCount must not exceed nameList's size.
         for (i in 0..tabCount - 1) {
             val customView: View =
-                layoutInflater.inflate(ModuleResources.Layout2.user_common_item_tablayout, null)
-            customView.findViewById<TextView>(ModuleResources.Id.tabItemView).text = nameList[i]
+                layoutInflater.inflate(R.layout.user_common_item_tablayout, null)
+            customView.findViewById<TextView>(R.id.tabItemView).text = nameList[i]
             // Tab 0 is styled by hand because the listener is not yet attached.
             if (i == 0) {
                 setTabSelected(customView, true)
@@ -86,14 +86,14 @@ class UserWealthActivity : BaseBindingActivity<UserActWealthLayBinding>() {
 
     private fun setTabSelected(customButton: View, isSelected: Boolean) {
         if (isSelected) {
-            val textView = customButton.findViewById<TextView>(ModuleResources.Id.tabItemView)
+            val textView = customButton.findViewById<TextView>(R.id.tabItemView)
             textView.textSize = 20f
-            textView.setTextColor(resources.getColor(ModuleResources.Color2.color_white))
+            textView.setTextColor(resources.getColor(R.color.color_white))
             textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            val textView = customButton.findViewById<TextView>(ModuleResources.Id.tabItemView)
+            val textView = customButton.findViewById<TextView>(R.id.tabItemView)
             textView.textSize = 16f
-            textView.setTextColor(resources.getColor(ModuleResources.Color2.color_white))
+            textView.setTextColor(resources.getColor(R.color.color_white))
             textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
     }

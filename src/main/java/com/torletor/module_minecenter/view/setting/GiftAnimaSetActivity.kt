@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 import com.torvavio.lib_middle.databinding.MiddleActGiftAnimaSettingLayBinding
 
 /**
@@ -30,11 +30,11 @@ class GiftAnimaSetActivity : BaseBindingActivity<MiddleActGiftAnimaSettingLayBin
         }
     }
 
-    override fun initContentView(): Int = ModuleResources.Layout.middle_act_gift_anima_setting_lay
+    override fun initContentView(): Int = R.layout.middle_act_gift_anima_setting_lay
 
     override fun initView() {
-        binding.root.findViewById<TextView>(ModuleResources.Id.tvTitle).setText("礼物动画设置")
-        binding.root.findViewById<ImageView>(ModuleResources.Id.tvBack).setOnClickListener { onBackClicked(it) }
+        binding.root.findViewById<TextView>(R.id.tvTitle).setText("礼物动画设置")
+        binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener { onBackClicked(it) }
         // The saved state is applied before the listener is attached on the next line, so
         // restoring it never toasts or rewrites the preference.
         binding.ivAnimaOff.setCheckedRaw(!UserLocalHelper.getGiftAnimaOff())

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.databinding.UserActMsgNotifySetLayBinding
 
 /**
@@ -15,11 +15,11 @@ import com.torletor.module_minecenter.databinding.UserActMsgNotifySetLayBinding
 @Route(path = "/usercenter/MsgNotifySetActivity")
 class MsgNotifySetActivity : BaseBindingActivity<UserActMsgNotifySetLayBinding>() {
 
-    override fun initContentView(): Int = ModuleResources.Layout.user_act_msg_notify_set_lay
+    override fun initContentView(): Int = R.layout.user_act_msg_notify_set_lay
 
     override fun initView() {
-        binding.root.findViewById<TextView>(ModuleResources.Id.tvTitle).setText("消息通知")
-        binding.root.findViewById<ImageView>(ModuleResources.Id.tvBack).setOnClickListener { onBackClicked(it) }
+        binding.root.findViewById<TextView>(R.id.tvTitle).setText("消息通知")
+        binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener { onBackClicked(it) }
     }
 
     /**

@@ -8,16 +8,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 import com.torvavio.lib_middle.databinding.MiddleActOtherSettingLayBinding
 
 @Route(path = "/usercenter/OtherSetActivity")
 class OtherSetActivity : BaseBindingActivity<MiddleActOtherSettingLayBinding>() {
-    override fun initContentView(): Int = ModuleResources.Layout.middle_act_other_setting_lay
+    override fun initContentView(): Int = R.layout.middle_act_other_setting_lay
 
     override fun initView() {
-        binding.root.findViewById<TextView>(ModuleResources.Id.tvTitle).setText("其他设置")
-        binding.root.findViewById<ImageView>(ModuleResources.Id.tvBack).setOnClickListener { onBackClicked(it) }
+        binding.root.findViewById<TextView>(R.id.tvTitle).setText("其他设置")
+        binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener { onBackClicked(it) }
         // This switch is not inverted: the checked state is the stored getMsgFloatOff value, which
         // matches what onPopupCheckedChanged writes.
         binding.switchMsgOff.setCheckedRaw(UserLocalHelper.getMsgFloatOff())

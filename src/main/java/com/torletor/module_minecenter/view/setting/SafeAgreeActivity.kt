@@ -9,16 +9,16 @@ import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_http.api.AppConfig
-import com.torletor.module_minecenter.ModuleResources
+import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.databinding.UserActSafeAgreeLayBinding
 
 @Route(path = "/usercenter/SafeAgreeActivity")
 class SafeAgreeActivity : BaseBindingActivity<UserActSafeAgreeLayBinding>() {
-    override fun initContentView(): Int = ModuleResources.Layout.user_act_safe_agree_lay
+    override fun initContentView(): Int = R.layout.user_act_safe_agree_lay
 
     override fun initView() {
-        binding.root.findViewById<TextView>(ModuleResources.Id.tvTitle).setText("安全协议")
-        binding.root.findViewById<ImageView>(ModuleResources.Id.tvBack).setOnClickListener { onBackClicked(it) }
+        binding.root.findViewById<TextView>(R.id.tvTitle).setText("安全协议")
+        binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener { onBackClicked(it) }
         binding.llAccCancel.setOnClickListener { onAccCancelClicked(it) }
         binding.llYsxy.setOnClickListener { onPrivacyPolicyClicked(it) }
         binding.llYhxy.setOnClickListener { onUserAgreementClicked(it) }
