@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,13 +18,25 @@ import com.torletor.module_minecenter.R;
  */
 public abstract class UserActAccostSettingLayBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llSetAudioLay;
+
+  @NonNull
+  public final LinearLayout llSetGreetLay;
+
+  @NonNull
+  public final LinearLayout llSetPhotoLay;
+
+  @NonNull
   public final ImageView tvBack;
 
   @NonNull
   public final TextView tvTitle;
 
-  protected UserActAccostSettingLayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView tvBack, TextView tvTitle) {
+  protected UserActAccostSettingLayBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSetAudioLay, LinearLayout llSetGreetLay, LinearLayout llSetPhotoLay, ImageView tvBack, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSetAudioLay = llSetAudioLay;
+    this.llSetGreetLay = llSetGreetLay;
+    this.llSetPhotoLay = llSetPhotoLay;
     this.tvBack = tvBack;
     this.tvTitle = tvTitle;
   }

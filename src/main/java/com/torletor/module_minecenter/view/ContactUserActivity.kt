@@ -158,8 +158,8 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
             "关闭弹窗",
             "确认取消"
         )
-        val unfollowCancel = unfollowTips.findViewById<TextView>(Id.common_cancel_tv)
-        val unfollowConfirm = unfollowTips.findViewById<TextView>(Id.common_confirm_tv)
+        val unfollowCancel = unfollowTips.findViewById<TextView>(R.id.common_cancel_tv)
+        val unfollowConfirm = unfollowTips.findViewById<TextView>(R.id.common_confirm_tv)
         unfollowCancel.setOnClickListener { unfollowTips.dismiss() }
         unfollowConfirm.setOnClickListener {
             // The dialog is dismissed before the unfollow request starts.

@@ -55,17 +55,17 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
     }
 
     override fun initData() {
-        viewMode.observeCharmStatus { data ->
+        viewMode.getWealthAndCharm { data ->
             ThreadPoolUtils.postToMainHandler {
                 //更新隐身开关
-                adapter.data[1].checked = data.hideAccost == 0
+                adapter.data[1].isChecked = data.hideAccost == 0
                 // hideAccost 0 means the switch shows on, matching the value sent by
                 // setHideAccost.
                 adapter.notifyItemChanged(1)
             }
         }
 
-        viewMode.observeBindInfo { bindInfo ->
+        viewMode.getBindInfo { bindInfo ->
             ThreadPoolUtils.postToMainHandler {
                 //更新手机号备注
                 infoBean = bindInfo
@@ -141,7 +141,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
                 // activity; the local logout and finish run before the delayed session logout.
                 dialog.findViewById<TextView>(R.id.common_confirm_tv).setOnClickListener {
                     dialog.dismiss()
-                    viewMode.logout()
+                    viewMode.userLoginOut()
                     finish()
                     UserSession.logoutDelayed()
                 }
@@ -156,7 +156,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
         }
     }
 
-    private fun createItemInfo():List<UserSettingBean>{
+    private fun createItemInfo():MutableList<UserSettingBean>{
         val dataList: ArrayList<UserSettingBean> = arrayListOf()
         val bean_1 = UserSettingBean()
 
@@ -164,7 +164,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
         val recommendOff = UserSettingBean()
         // The checked state is the stored recommendOff value as is, and the switch handler stores
         // isCheck back unchanged.
-        recommendOff.checked = UserLocalHelper.getRecommendOff()
+        recommendOff.isChecked = UserLocalHelper.getRecommendOff()
         recommendOff.settingItemType = 3
         dataList.add(recommendOff)
 
@@ -184,9 +184,9 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
             // On first entry the switch defaults to on and both flags are stored, so later entries
             // read the saved todayOff value.
             if (UserLocalHelper.getTodayFirstOff()){
-                bean1.checked = UserLocalHelper.getTodayOff()
+                bean1.isChecked = UserLocalHelper.getTodayOff()
             }else{
-                bean1.checked = true
+                bean1.isChecked = true
                 UserLocalHelper.setTodayFirstOff(true)
                 UserLocalHelper.setTodayOff(true)
             }
@@ -210,7 +210,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
         val localMsgNotifyServerOff = UserLocalHelper.getMkvBoolean("localMsgNotifySeverOff")
         // The stored flag means notifications are off, so checked is its negation; the switch
         // handler writes the inverse of isCheck.
-        notifySeverBean.checked = !localMsgNotifyServerOff
+        notifySeverBean.isChecked = !localMsgNotifyServerOff
         notifySeverBean.settingItemType = 11
         dataList.add(notifySeverBean)
         //清理缓存
@@ -220,7 +220,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
         //黑名单
         val bean7 = UserSettingBean()
         bean7.settingItemType = 4
-        bean7.showTop = true
+        bean7.isShowTop = true
         dataList.add(bean7)
         //安全与协议
         val bean9 = UserSettingBean()
@@ -237,13 +237,13 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
         //关于我们
         val bean10 = UserSettingBean()
         bean10.settingItemType = 6
-        bean10.showTop = true
-        bean10.showPoint = GApplication.newVersion
+        bean10.isShowTop = true
+        bean10.isShowPoint = GApplication.newVersion
         dataList.add(bean10)
         //退出应用
         val bean_exit = UserSettingBean()
         bean_exit.settingItemType = 7
-        bean_exit.showTop = true
+        bean_exit.isShowTop = true
         dataList.add(bean_exit)
         return dataList
     }
@@ -253,13 +253,13 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
      */
     private fun createItemClickListener(): SettingAdapter.ItemClickListener {
         return object : SettingAdapter.ItemClickListener {
-            override fun onItemClick(item: UserSettingBean?) {
+            override fun onFunctionOnClick(item: UserSettingBean?) {
                 // Null items are ignored. Rows of type 3, 11 and 13 have no branch in
                 // clickItemJump, so a row click on them shows the toast.
                 item?.let { clickItemJump(it) }
             }
 
-            override fun onSwitchChanged(
+            override fun onCheckChange(
                 item: UserSettingBean?,
                 isCheck: Boolean
             ) {
@@ -300,7 +300,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
 
     private fun setHideAccost(isCheck: Boolean){
         //开关关闭 接口值为1   开关打开 接口值为0
-        viewMode.updateHideAccost(if (isCheck) 0 else 1)
+        viewMode.hideAccost(if (isCheck) 0 else 1)
     }
 
 }

@@ -34,7 +34,7 @@ class AccostViewModel : BaseViewModel() {
         // postValue allows setting from the coroutine off the main thread. Values posted in quick
         // succession may reach observers only as the last one.
         scope.launch {
-            var bean = repository.getUserAccostList(map)
+            var bean = repository.userAccostList(map)
             if (bean != null) {
                 // A null response leaves the current list unchanged.
                 accInfoBean.postValue(bean.list)
@@ -84,7 +84,7 @@ class AccostViewModel : BaseViewModel() {
         map["voiceLength"] = voiceTime
         map["uuid"] = md5Str
         scope.launch {
-            var result = repository.getUserAccostResult(map).second
+            var result = repository.userAccostSet(map).second
             // Loading is closed and accostRes posted only for code 200.
             if (result.code == 200) {
                 closeLoading()
@@ -111,7 +111,7 @@ class AccostViewModel : BaseViewModel() {
 
     fun userMyAlbum() {
         scope.launch {
-            val bean = repository.getMyAlbum()
+            val bean = repository.userMyAlbum()
             if (bean != null) {
                 photoInfo.postValue(bean)
             }
@@ -127,7 +127,7 @@ class AccostViewModel : BaseViewModel() {
         map["voice"] = voiceUrl
         map["voiceLength"] = voiceTime
         scope.launch {
-            var result = repository.userUploadAlbum(map).second
+            var result = repository.userUploadVoice(map).second
             // Codes 200 and 402 both count as uploaded. closeLoading runs only when the server
             // sends a message other than empty or "success", which is then shown as a toast.
             if (result.code == 200 || result.code == 402) {
@@ -152,7 +152,7 @@ class AccostViewModel : BaseViewModel() {
         val map = hashMapOf<String, Any>()
         map["img"] = uploadIds
         scope.launch {
-            var result = repository.userUploadVoice(map).second
+            var result = repository.userUploadAlbum(map).second
             // Code 402 is handled the same as 200, and any message other than empty or "success"
             // is still shown as a toast.
             if (result.code == 200 || result.code == 402) {

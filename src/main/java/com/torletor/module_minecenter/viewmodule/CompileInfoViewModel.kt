@@ -44,7 +44,7 @@ class CompileInfoViewModel : BaseViewModel() {
 
 
             // Only the second element of the returned pair, the status with code and msg, is used.
-            val infostatus = repository.getCheckVersionResult(params).second
+            val infostatus = repository.updateUserInfo(params).second
             // Both 200 and 402 count as a successful save. Any other code posts nothing, so
             // observers of updateRes never receive false.
             if (infostatus.code == 200 || infostatus.code == 402) {
@@ -65,7 +65,7 @@ class CompileInfoViewModel : BaseViewModel() {
      */
     fun userMyVoice() {
         scope.launch {
-            val mineVoiceBean = repository.getMyVoice()
+            val mineVoiceBean = repository.userMyVoice()
             mineVoiceBean?.let { mineVoiceInfo.postValue(it) }
         }
     }

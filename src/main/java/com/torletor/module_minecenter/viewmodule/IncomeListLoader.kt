@@ -8,7 +8,7 @@ class IncomeListLoader(private val model: WalletViewModel) {
         params["pageSize"] = 20
         params["monthOfYear"] = monthOfYear
         // A null bean posts nothing, so income observers keep their last value.
-        val bean = model.repository.getIncomeList(params)
+        val bean = model.repository.recordIncomeList(params)
         // The first page publishes the whole bean, later pages only their list
         bean?.let {
             if (pageNum == 1) model.incomeLiveData().postValue(it)

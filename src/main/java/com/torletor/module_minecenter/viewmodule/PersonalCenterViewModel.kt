@@ -53,7 +53,7 @@ class PersonalCenterViewModel : BaseViewModel() {
         scope.launch {
             val map = HashMap<String, Any>()
             map["toUid"] = toUid
-            val bean = repository.focusAdd(map)
+            val bean = repository.attentionAdd(map)
             if (bean != null) {
                 // Switches to the UI thread here. toWealthLoad, firstRechargeList and delUserBlack
                 // instead call back on whatever thread the coroutine runs on.
@@ -68,7 +68,7 @@ class PersonalCenterViewModel : BaseViewModel() {
         scope.launch {
             val map = HashMap<String, Any>()
             map["toUid"] = toUid
-            val result = repository.focusDel(map)
+            val result = repository.attentionDel(map)
             if (result != null) {
                 ThreadPoolUtils.runOnUiThread {
                     // The delete response is only checked for null. The callback always gets a new
@@ -90,7 +90,7 @@ class PersonalCenterViewModel : BaseViewModel() {
 
     fun friendSendGift() {
         scope.launch {
-            val bean = repository.friendAddGift()
+            val bean = repository.friendSendGift()
             if (bean != null) {
                 friendGiftInfo.postValue(bean)
             }
@@ -102,7 +102,7 @@ class PersonalCenterViewModel : BaseViewModel() {
         map["toUid"] = userId
 
         scope.launch {
-            val result = repository.friendSendGift(map)
+            val result = repository.friendAdd(map)
             if (result != null) {
                 addSuccess.postValue(true)
             }
@@ -111,7 +111,7 @@ class PersonalCenterViewModel : BaseViewModel() {
 
     fun firstRechargeList(callback: CommonResCallback<FirstRechargeBean>) {
         scope.launch {
-            val bean = repository.getFirstRechargeList()
+            val bean = repository.firstRechargeList()
             if (bean != null) {
                 callback.onCommonCb(bean)
             }
@@ -144,7 +144,7 @@ class PersonalCenterViewModel : BaseViewModel() {
         map["toUid"] = userId
 
         scope.launch {
-            val result = repository.requestObject(map)
+            val result = repository.addUserBlack(map)
             if (result != null) {
                 showToast("拉黑成功")
             }
@@ -156,7 +156,7 @@ class PersonalCenterViewModel : BaseViewModel() {
         map["toUid"] = userId
 
         scope.launch {
-            val result = repository.requestObject2(map)
+            val result = repository.delUserBlack(map)
             if (result != null) {
                 // The string carries no data; the call itself is the success signal.
                 callback.onCommonCb("")
@@ -169,7 +169,7 @@ class PersonalCenterViewModel : BaseViewModel() {
         map["toUid"] = userId
 
         scope.launch {
-            val result = repository.getChatAccost(map)
+            val result = repository.chatAccost(map)
             // Codes other than 403, 402 and 200 are dropped with no feedback. A 402 message is
             // shown only when it is non-empty and not the literal "success".
             when (result.second.code) {

@@ -24,7 +24,7 @@ class RealNameViewModel:BaseViewModel() {
             map["inviteCode"] = inviteCode
             // Only a non-null result posts true; a null result posts nothing, so realSuccess never
             // holds false.
-            repository.realNameApply(map)?.let {
+            repository.realPersonApply(map)?.let {
                 realSuccess.postValue(true)
             }
         }
@@ -32,7 +32,7 @@ class RealNameViewModel:BaseViewModel() {
 
     fun userRealStatus() {
         scope.launch {
-            repository.getRealStatusV2()?.let {
+            repository.userRealStatusV2()?.let {
                 realStatusBean.postValue(it)
             }
         }

@@ -9,7 +9,7 @@ class RecordListLoader(private val model: WalletViewModel) {
         params["type"] = type
         params["monthOfYear"] = monthOfYear
         // A null bean posts nothing, so record observers keep their last value.
-        val bean = model.repository.getRecordList(params)
+        val bean = model.repository.recordList(params)
         // The first page publishes the whole bean, later pages only their list
         bean?.let {
             if (pageNum == 1) model.recordLiveData().postValue(it)

@@ -40,7 +40,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun checkVersion(callback: CommonResCallback<AppInfoBean>) {
         scope.launch {
-            repository.getAppInfo().also {
+            repository.checkVersion().also {
                 // The callback fires only for a non-null result; on a null result the caller gets
                 // no signal, so any waiting state it shows must be cleared some other way.
                 it?.run {
@@ -68,7 +68,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun getWealthAndCharm(callback: CommonResCallback<SettingWealthCharmStatusBean>) {
         scope.launch {
-            repository.getWealthCharmStatus().also {
+            repository.getWealthAndCharm().also {
                 it?.run {
                     callback.onCommonCb(it)
                 }
@@ -95,7 +95,7 @@ class SettingViewModel : BaseViewModel() {
             val map = HashMap<String,Any>()
             map["value"] = uNumber
             // As with the other lookups, the callback is skipped when the result is null.
-            repository.getGmUserSearch(map).also {
+            repository.gmUserSearch(map).also {
                 it?.run {
                     callback.onCommonCb(it)
                 }
@@ -121,9 +121,7 @@ class SettingViewModel : BaseViewModel() {
         scope.launch {
             val map = HashMap<String,Any>()
             map["hide"] = hide
-            // Wealth hiding goes through updateUserInfo with only the hide key, while charm hiding
-            // has its own repository call.
-            repository.updateUserInfo(map)
+            repository.userHideWealth(map)
         }
     }
 
@@ -132,7 +130,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun videoChatMyPrice(callback: CommonResCallback<RtcMyPriceBean>) {
         scope.launch {
-            repository.getVideoChatMyPrice().also {
+            repository.videoChatMyPrice().also {
                 it?.run {
                     callback.onCommonCb(it)
                 }
@@ -147,7 +145,7 @@ class SettingViewModel : BaseViewModel() {
         scope.launch {
             val map = HashMap<String,Any>()
             map["callType"] = callType
-            repository.getVideoChatPriceList(map).also {
+            repository.videoChatPriceList(map).also {
                 it?.run {
                     callback.onCommonCb(it)
                 }

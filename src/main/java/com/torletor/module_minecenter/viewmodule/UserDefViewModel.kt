@@ -36,7 +36,7 @@ class UserDefViewModel : BaseViewModel() {
         scope.launch {
             val hashMap = HashMap<String, Any>()
             hashMap["toUid"] = toUid
-            val bean = repository.focusDel(hashMap)
+            val bean = repository.attentionDel(hashMap)
             if (bean != null) {
                 // Only this callback is posted to the main handler; the other callbacks in this
                 // class run on whatever thread the scope's coroutine uses.
@@ -53,7 +53,7 @@ class UserDefViewModel : BaseViewModel() {
         // The page size is fixed at 20, so a page with fewer than 20 items is the last one.
         hashMap["pageSize"] = 20
         scope.launch {
-            val bean = repository.getAttentionList(hashMap)
+            val bean = repository.attentionList(hashMap)
             if (bean != null) {
                 // Page 1 replaces the list through contactInfo and later pages go to
                 // contactMoreInfo. Attention, fans and mutual lists all post into these same two
@@ -71,7 +71,7 @@ class UserDefViewModel : BaseViewModel() {
         val hashMap = HashMap<String, Any>()
         hashMap["toUid"] = userItem.uid.toString()
         scope.launch {
-            val bean = repository.getChatAccost(hashMap).second
+            val bean = repository.chatAccost(hashMap).second
             // Only codes 200, 402 and 403 are handled; any other code ends with no callback at
             // all.
             when (bean.code) {
@@ -115,7 +115,7 @@ class UserDefViewModel : BaseViewModel() {
         hashMap["pageNum"] = pageNum
         hashMap["pageSize"] = 20
         scope.launch {
-            val bean = repository.getFansList(hashMap)
+            val bean = repository.fansList(hashMap)
             if (bean != null) {
                 if (pageNum == 1) {
                     contactInfo.postValue(bean.list)
@@ -171,7 +171,7 @@ class UserDefViewModel : BaseViewModel() {
         hashMap["pageNum"] = pageNum
         hashMap["pageSize"] = 20
         scope.launch {
-            val bean = repository.getWealthAndCharm(hashMap)
+            val bean = repository.mutualList(hashMap)
             if (bean != null) {
                 if (pageNum == 1) {
                     contactInfo.postValue(bean.list)
@@ -184,7 +184,7 @@ class UserDefViewModel : BaseViewModel() {
 
     fun lookHistory() {
         scope.launch {
-            val bean = repository.getLookList()
+            val bean = repository.lookList()
             if (bean != null) {
                 lookList.postValue(bean)
             }
@@ -193,7 +193,7 @@ class UserDefViewModel : BaseViewModel() {
 
     fun platBanList(callback: CommonResCallback<PlatBanListBean>) {
         scope.launch {
-            val bean = repository.getPlatBanList()
+            val bean = repository.platBanList()
             bean?.let { callback.onCommonCb(it) }
         }
     }
@@ -209,7 +209,7 @@ class UserDefViewModel : BaseViewModel() {
             hashMap["fontImg"] = fontImg
             hashMap["backImg"] = backImg
             hashMap["avatar"] = avatar
-            val bean = repository.getMutualList(hashMap)
+            val bean = repository.realNameApply(hashMap)
             if (bean != null) {
                 callback.onCommonRes()
             }
@@ -236,7 +236,7 @@ class UserDefViewModel : BaseViewModel() {
 
     fun userCancelInfo() {
         scope.launch {
-            val bean = repository.userCancelApplyStatus()
+            val bean = repository.userCancelInfo()
             if (bean != null) {
                 centerApply.postValue(bean)
             }
@@ -245,7 +245,7 @@ class UserDefViewModel : BaseViewModel() {
 
     fun userRealStatusV2(callback: CommonResCallback<ResRealStatusBean>) {
         scope.launch {
-            val bean = repository.getRealStatusV2()
+            val bean = repository.userRealStatusV2()
             if (bean != null) {
                 callback.onCommonCb(bean)
             }
