@@ -1,11 +1,22 @@
 package com.torletor.lib_http.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Server data bean (JSON through Gson).
  */
 public class BlackUserBean implements Serializable {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
 
     public static class ListBean implements Serializable {
 

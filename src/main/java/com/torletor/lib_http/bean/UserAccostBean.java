@@ -1,11 +1,22 @@
 package com.torletor.lib_http.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Server data bean (JSON through Gson).
  */
 public class UserAccostBean implements Serializable {
+
+    private List<AccostBean> list;
+
+    public List<AccostBean> getList() {
+        return list;
+    }
+
+    public void setList(List<AccostBean> list) {
+        this.list = list;
+    }
 
     public static class AccostBean implements Serializable {
 

@@ -41,7 +41,7 @@ class AccImageAdapter(data: MutableList<AlbumPhotoBean.UserUpPhotoBean>) : BaseQ
 
     override fun convert(holder: BaseViewHolder, item: AlbumPhotoBean.UserUpPhotoBean) {
         val civSeenHead: ImageView = holder.getView(R.id.ivItemPhoto)
-        civSeenHead.commonViewRadius(12)
+        commonViewRadius(civSeenHead, 12)
         GlideHelper.load(context, item.img, civSeenHead)
         setStatusText(holder, item)
         holder.setVisible(R.id.ivPickIcon, true)

@@ -63,7 +63,7 @@ class SeenHistoryAdapter(data: MutableList<UserLookMeBean.LookBean>) : BaseQuick
         holder.setText(R.id.tvNum, "偷偷看了您" + item.num + "次")
         holder.setText(R.id.tvTime, item.lastOnlineTime)
         val viewOnline: View = holder.getView(R.id.viewOnline)
-        viewOnline.commonViewRadius(8)
+        commonViewRadius(viewOnline, 8)
         // The online dot shows only when online is exactly 1.
         holder.setVisible(R.id.viewOnline, item.online == 1)
         val tvUserSex: TextView = holder.getView(R.id.tvUserAge)

@@ -29,7 +29,7 @@ class UserUpPhotoAdapter(data: MutableList<AlbumPhotoBean.UserUpPhotoBean>) :
 
     override fun convert(helper: BaseViewHolder, item: AlbumPhotoBean.UserUpPhotoBean) {
         item.run {
-            helper.getView<ImageView>(R.id.ivItemPhoto).commonViewRadius(12)
+            commonViewRadius(helper.getView<ImageView>(R.id.ivItemPhoto), 12)
             GlideHelper.load(context, img, helper.getView<ImageView>(R.id.ivItemPhoto))
             //更改状态视图
             photoStart(helper, this)

@@ -263,6 +263,10 @@ class UserCenterRepository : BaseRepository() {
     suspend fun withdrawConfig() =
         apiCall { gmApiService.withdrawConfig() }
 
+    // 申请提现
+    suspend fun withdrawApply(map: Map<String, Any>) =
+        apiCall { gmApiService.withdrawApply(map) }
+
     // 上传语音
     suspend fun userUploadVoice(map: Map<String, Any>) =
         apiCallHasCode { gmApiService.userUploadVoice(map) }

@@ -136,8 +136,8 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
             ThreadPoolUtils.postToMainHandler {
                 friendAdapter.updateItemRemind(position)
                 // Any result other than 1, including null, shows the reminder-off toast.
-                if (it == null || it != 1) showToast("成功关闭上线提醒",false)
-                else showToast("成功开启上线提醒" ,false)
+                if (it == null || it != 1) "成功关闭上线提醒".showToast(false)
+                else "成功开启上线提醒".showToast(false)
             }
         }
     }

@@ -151,7 +151,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
                 //今日缘分设置
             }
             else ->{
-                showToast("敬请期待")
+                "敬请期待".showToast()
             }
         }
     }
@@ -238,7 +238,7 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
         val bean10 = UserSettingBean()
         bean10.settingItemType = 6
         bean10.isShowTop = true
-        bean10.isShowPoint = GApplication.newVersion
+        bean10.isShowPoint = GApplication.getNewVersion()
         dataList.add(bean10)
         //退出应用
         val bean_exit = UserSettingBean()
@@ -265,19 +265,19 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
             ) {
                 if (item?.settingItemType == 3){
                     if (isCheck){
-                        showToast("个性推荐已开启")
+                        "个性推荐已开启".showToast()
                     }else{
-                        showToast("个性推荐已关闭")
+                        "个性推荐已关闭".showToast()
                     }
                     //保存个性推荐状态
                     UserLocalHelper.setRecommendOff(isCheck)
                 }else if (item?.settingItemType == 11){
                     //通知消息开关
                     if (!isCheck){
-                        showToast("已关闭")
+                        "已关闭".showToast()
                         UserLocalHelper.setMkvBoolean("localMsgNotifySeverOff", true)
                     }else{
-                        showToast("已开启")
+                        "已开启".showToast()
                         UserLocalHelper.setMkvBoolean("localMsgNotifySeverOff", false)
                     }
                 }else if (item?.settingItemType == 13){
@@ -286,9 +286,9 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
                 } else if (item?.settingItemType == 14){
                     //显示今日缘分开关
                     if (isCheck){
-                        showToast("今日缘分已开启")
+                        "今日缘分已开启".showToast()
                     }else{
-                        showToast("今日缘分已关闭")
+                        "今日缘分已关闭".showToast()
                     }
                     //保存今日缘分状态
                     UserLocalHelper.setTodayOff(isCheck)

@@ -57,7 +57,7 @@ class PersonalCenterViewModel : BaseViewModel() {
             if (bean != null) {
                 // Switches to the UI thread here. toWealthLoad, firstRechargeList and delUserBlack
                 // instead call back on whatever thread the coroutine runs on.
-                ThreadPoolUtils.runOnUiThread {
+                ThreadPoolUtils.postToMainHandler {
                     callback.onCommonCb(bean)
                 }
             }
@@ -70,7 +70,7 @@ class PersonalCenterViewModel : BaseViewModel() {
             map["toUid"] = toUid
             val result = repository.attentionDel(map)
             if (result != null) {
-                ThreadPoolUtils.runOnUiThread {
+                ThreadPoolUtils.postToMainHandler {
                     // The delete response is only checked for null. The callback always gets a new
                     // FocusResBean(0), never the server's data.
                     callback.onCommonCb(FocusResBean(0))

@@ -203,7 +203,7 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
             }
             // With realType 1 this row does nothing on tap.
             if (user_bean.realType == 0) {
-                showToast("通过实名认证才可申请")
+                "通过实名认证才可申请".showToast()
             } else if (user_bean.realType == 2) {
                 UserNavigator.toVerifyEdit()
             }
@@ -255,7 +255,7 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
         tagAdapter.setNewInstance(temp_list)
         tagAdapter.setOnItemClickListener { _, _, i ->
             if (i == (temp_list.size - 1)) {
-                showToast("to_last")
+                "to_last".showToast()
             }
         }
     }

@@ -27,7 +27,7 @@ class BeautySetActivity : BaseBindingActivity<MiddleActBeautySettingLayBinding>(
         binding.ivBeautyOff.isChecked = UserLocalHelper.getBeautyOff()
         binding.ivBeautyOff.setOnCheckedChangeListener { buttonView, isChecked ->
             UserLocalHelper.setBeautyOff(isChecked)
-            if (isChecked) showToast("美颜设置已开启") else showToast("美颜已关闭")
+            if (isChecked) "美颜设置已开启".showToast() else "美颜已关闭".showToast()
         }
 
         binding.conToBeautyAdj.setOnClickListener {
