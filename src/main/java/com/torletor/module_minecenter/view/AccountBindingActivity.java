@@ -38,7 +38,7 @@ public class AccountBindingActivity extends BaseBindingActivity<UserActAccountBi
         // The result may arrive off the main thread, so views are only touched inside
         // postToMainHandler. With null data, bindInfo stays null and clicks on the WeChat row do
         // nothing.
-        settingViewModel.requestBindInfo(new CommonResCallback<BindInfoBean>() {
+        settingViewModel.getBindInfo(new CommonResCallback<BindInfoBean>() {
             @Override
             public void onCommonCb(BindInfoBean data) {
                 if (data == null) {
@@ -104,7 +104,7 @@ public class AccountBindingActivity extends BaseBindingActivity<UserActAccountBi
         WechatAuthHelper.authorizeBind(this, new Consumer<String>() {
             @Override
             public void accept(String s) {
-                settingViewModel.bindWxAccount(UserLocalHelper.INSTANCE.getUserId(), s,
+                settingViewModel.wxBind(UserLocalHelper.INSTANCE.getUserId(), s,
                         new CommonResCallback<UserLoginResBean>() {
                             @Override
                             public void onCommonCb(UserLoginResBean data) {
