@@ -3,31 +3,78 @@ package com.torletor.module_login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.torletor.module_login.R;
 
-/**
- * Base type of the act_user_bind_reset binding, as the data-binding build generates it from the layout (made by
- * tools/gen_bindings.py): one field per view id.
- */
 public abstract class ActUserBindResetBinding extends ViewDataBinding {
-  protected ActUserBindResetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final EditText phoneNumEdit;
+
+  @NonNull
+  public final EditText codeNumEdit;
+
+  @NonNull
+  public final TextView sendSmsText;
+
+  @NonNull
+  public final LinearLayout pwdLayout;
+
+  @NonNull
+  public final EditText pwdEdit;
+
+  @NonNull
+  public final EditText pwdAgainEdit;
+
+  @NonNull
+  public final TextView submitText;
+
+  protected ActUserBindResetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etCodeNum,
+      EditText etPhoneNum,
+      EditText etPwd,
+      EditText etPwdAgain,
+      ImageView ivBack,
+      LinearLayout llPwd,
+      TextView tvSendSms,
+      TextView tvSubmit,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.codeNumEdit = etCodeNum;
+    this.phoneNumEdit = etPhoneNum;
+    this.pwdEdit = etPwd;
+    this.pwdAgainEdit = etPwdAgain;
+    this.backIcon = ivBack;
+    this.pwdLayout = llPwd;
+    this.sendSmsText = tvSendSms;
+    this.submitText = tvSubmit;
+    this.titleText = tvTitle;
   }
 
   @NonNull
-  public static ActUserBindResetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActUserBindResetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActUserBindResetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActUserBindResetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActUserBindResetBinding>inflateInternal(inflater, R.layout.act_user_bind_reset, root, attachToRoot, component);
   }
 
@@ -38,16 +85,17 @@ public abstract class ActUserBindResetBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActUserBindResetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ActUserBindResetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActUserBindResetBinding>inflateInternal(inflater, R.layout.act_user_bind_reset, null, false, component);
   }
 
-  public static ActUserBindResetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  public static ActUserBindResetBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActUserBindResetBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ActUserBindResetBinding bindView(@NonNull View view, @Nullable Object component) {
     return (ActUserBindResetBinding)bind(component, view, R.layout.act_user_bind_reset);
   }
 }

@@ -3,31 +3,50 @@ package com.torletor.module_login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.torletor.module_login.R;
 
-/**
- * Base type of the user_agreement_pop binding, as the data-binding build generates it from the layout (made by
- * tools/gen_bindings.py): one field per view id.
- */
 public abstract class UserAgreementPopBinding extends ViewDataBinding {
-  protected UserAgreementPopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView contentView;
+
+  @NonNull
+  public final TextView cancelBut;
+
+  @NonNull
+  public final TextView agreeBut;
+
+  protected UserAgreementPopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvPopAgree,
+      TextView tvPopCancel,
+      TextView tvPopContent,
+      TextView tvPopTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.agreeBut = tvPopAgree;
+    this.cancelBut = tvPopCancel;
+    this.contentView = tvPopContent;
+    this.titleView = tvPopTitle;
   }
 
   @NonNull
-  public static UserAgreementPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static UserAgreementPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static UserAgreementPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static UserAgreementPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<UserAgreementPopBinding>inflateInternal(inflater, R.layout.user_agreement_pop, root, attachToRoot, component);
   }
 
@@ -38,16 +57,17 @@ public abstract class UserAgreementPopBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static UserAgreementPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static UserAgreementPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<UserAgreementPopBinding>inflateInternal(inflater, R.layout.user_agreement_pop, null, false, component);
   }
 
-  public static UserAgreementPopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  public static UserAgreementPopBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UserAgreementPopBinding bind(@NonNull View view, @Nullable Object component) {
+  public static UserAgreementPopBinding bindView(@NonNull View view, @Nullable Object component) {
     return (UserAgreementPopBinding)bind(component, view, R.layout.user_agreement_pop);
   }
 }
