@@ -7,6 +7,12 @@ import java.io.Serializable;
  */
 public class AppInfoBean implements Serializable {
 
+    private versionBean version;
+
+    public versionBean getVersion() {
+        return version;
+    }
+
     public static class versionBean implements Serializable {
 
         private String remark;

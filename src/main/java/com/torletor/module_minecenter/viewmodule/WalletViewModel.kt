@@ -3,6 +3,7 @@ package com.torletor.module_minecenter.viewmodule
 import androidx.lifecycle.MutableLiveData
 import com.torletor.lib_common.commonbase.baseview.BaseViewModel
 import com.torletor.lib_common.commonui.utils.CommonResCallback
+import com.torletor.lib_http.bean.AccountBalanceBean
 import com.torletor.lib_http.bean.PayResBean
 import com.torletor.lib_http.bean.RecordBean
 import com.torletor.lib_http.bean.VipRechargeCardResBean
@@ -57,6 +58,12 @@ class WalletViewModel : BaseViewModel() {
         scope.launch {
             val bean = if (isVip) repository.vipRecharge(map) else repository.coinRecharge(map)
             bean?.let { callback.onCommonCb(it) }
+        }
+    }
+
+    fun userAccountBalance(callback: CommonResCallback<AccountBalanceBean>) {
+        scope.launch {
+            repository.userAccountBalance()?.let { callback.onCommonCb(it) }
         }
     }
 

@@ -14,12 +14,22 @@ import java.util.Map;
 public class ARouter$$Group$$usercenter implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AboutUsActivity", "/usercenter/AboutUsActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AccCancelActivity", "/usercenter/AccCancelActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AccostGreetActivity", "/usercenter/AccostGreetActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AccostSettingActivity", "/usercenter/AccostSettingActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AccountBindingActivity", "/usercenter/AccountBindingActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.BlackListActivity", "/usercenter/BlackListActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.CompileSelfInfoActivity", "/usercenter/CompileSelfInfoActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.ContactUserActivity", "/usercenter/ContactUserActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.GMSearchActivity", "/usercenter/GMSearchActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.RatesSettingActivity", "/usercenter/RatesSettingActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.SettingActivity", "/usercenter/SettingActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UploadRecordActivity", "/usercenter/UploadRecordActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UserSeenHistoryActivity", "/usercenter/UserSeenHistoryActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UserWealthActivity", "/usercenter/UserWealthActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.VipCenterActivity", "/usercenter/VipCenterActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.WalletActivity", "/usercenter/WalletActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.AccInfoActivity", "/usercenter/AccInfoActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.BeautySetActivity", "/usercenter/BeautySetActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.FaceBeautySettingActivity", "/usercenter/FaceBeautySettingActivity");
