@@ -1,14 +1,12 @@
 package com.torletor.module_minecenter
 
 import android.app.Application
-import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import com.tencent.mmkv.MMKV
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonui.router.RouteTables
-import com.torletor.module_minecenter.view.AccostSettingActivity
 import com.torletor.module_minecenter.view.setting.GiftAnimaSetActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The mine tab's settings screens that keep their state on the device. */
@@ -47,15 +44,5 @@ class MineSettingsTest {
         // a new screen shows the saved state
         val again = Robolectric.buildActivity(GiftAnimaSetActivity::class.java).setup().get()
         assertEquals(false, again.binding.ivAnimaOff.isChecked)
-    }
-
-    @Test
-    fun accostSettingsOpenTheVoicePhotoAndGreetingPages() {
-        val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(AccostSettingActivity::class.java).setup().get()
-        screen.binding.llSetGreetLay.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("com.torletor.module_minecenter.view.AccostGreetActivity",
-            shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -20,6 +20,17 @@ public class UserAccostBean implements Serializable {
 
     public static class AccostBean implements Serializable {
 
+        private int id;
+        private String text;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getText() {
+            return text;
+        }
+
         private String avatar;
         private String userName;
         private boolean check;

@@ -3,10 +3,14 @@ package com.torletor.module_minecenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.torletor.module_minecenter.R;
 
 /**
@@ -14,8 +18,28 @@ import com.torletor.module_minecenter.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class UserActAccostGreetLayBinding extends ViewDataBinding {
-  protected UserActAccostGreetLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView greetAddText;
+
+  @NonNull
+  public final EditText greetEdit;
+
+  @NonNull
+  public final RecyclerView greetRecyclerView;
+
+  @NonNull
+  public final ImageView tvBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected UserActAccostGreetLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView greetAddText, EditText greetEdit, RecyclerView greetRecyclerView, ImageView tvBack, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.greetAddText = greetAddText;
+    this.greetEdit = greetEdit;
+    this.greetRecyclerView = greetRecyclerView;
+    this.tvBack = tvBack;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -3,10 +3,12 @@ package com.torletor.module_minecenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torletor.lib_common.commonui.widget.custom.CircleImageView;
 import com.torletor.module_minecenter.R;
 
 /**
@@ -14,8 +16,20 @@ import com.torletor.module_minecenter.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class UserItemBlackLayBinding extends ViewDataBinding {
-  protected UserItemBlackLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CircleImageView ivUserHead;
+
+  @NonNull
+  public final TextView tvRemoveBlack;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  protected UserItemBlackLayBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivUserHead, TextView tvRemoveBlack, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivUserHead = ivUserHead;
+    this.tvRemoveBlack = tvRemoveBlack;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

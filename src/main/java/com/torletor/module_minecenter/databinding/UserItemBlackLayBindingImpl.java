@@ -23,6 +23,9 @@ public class UserItemBlackLayBindingImpl extends UserItemBlackLayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivUserHead, 1);
+        sViewsWithIds.put(R.id.tvRemoveBlack, 2);
+        sViewsWithIds.put(R.id.tvUserName, 3);
     }
     // views
     @NonNull
@@ -30,10 +33,13 @@ public class UserItemBlackLayBindingImpl extends UserItemBlackLayBinding {
     private long mDirtyFlags = -1;
 
     public UserItemBlackLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UserItemBlackLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.torletor.lib_common.commonui.widget.custom.CircleImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,162 @@
+package com.torletor.module_minecenter
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import com.tencent.mmkv.MMKV
+import com.torletor.lib_base.cdx.base.BaseApp
+import com.torletor.lib_base.config.UserLocalHelper
+import com.torletor.lib_common.commonui.router.RouteTables
+import com.torletor.lib_http.bean.UserLoginResBean
+import com.torletor.lib_http.config.RetrofitProvider
+import com.torletor.module_login.constant.LoginConstant.LoginEnumType
+import com.torletor.module_login.repository.LoginRepository
+import com.torletor.module_minecenter.repository.UserCenterRepository
+import com.torletor.module_minecenter.view.AboutUsActivity
+import com.torletor.module_minecenter.view.AccCancelActivity
+import com.torletor.module_minecenter.view.AccostGreetActivity
+import com.torletor.module_minecenter.view.BlackListActivity
+import com.torletor.module_minecenter.view.RatesSettingActivity
+import com.torletor.module_minecenter.view.VipCenterActivity
+import com.torletor.module_minecenter.view.WalletActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.LocalServer
+
+/** The mine tab's screens that talk to the server, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["server"])
+class MineCenterJobsTest {
+
+    private lateinit var me: UserLoginResBean
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        BaseApp(app)
+        MMKV.initialize(app)
+        LocalServer.start()
+        RetrofitProvider.getRetrofit()
+        RouteTables.register(app)
+        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        me = login("1390000" + (1000 + counter++))
+        UserLocalHelper.setToken(me.userToken)
+    }
+
+    private fun login(phone: String): UserLoginResBean = runBlocking {
+        val repository = LoginRepository()
+        repository.sendSms(mapOf("phone" to phone, "smsType" to "VER_CODE"))
+        repository.login(mapOf("signType" to LoginEnumType.VER_CODE, "mobile" to phone,
+            "code" to LocalServer.smsInbox(phone).last())).first!!
+    }
+
+    /** runs the main looper (where the view models' coroutines resume) until [done] */
+    private fun <T> await(done: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun blockedUserIsListedAndRemoved() {
+        val other = login("13900009999")
+        runBlocking { UserCenterRepository().addUserBlack(mapOf("toUid" to other.id)) }
+        val screen = Robolectric.buildActivity(BlackListActivity::class.java).setup().get()
+        await { screen.adapter.data.takeIf { it.isNotEmpty() } }
+        assertEquals(other.id, screen.adapter.data[0].id)
+        // the row's 移除
+        screen.adapter.getOnItemChildClickListener()!!.onItemChildClick(screen.adapter, screen.binding.recyclerView, 0)
+        await { screen.adapter.data.takeIf { it.isEmpty() } }
+        val left = runBlocking { UserCenterRepository().getBlackList(mapOf("pageNum" to 1, "pageSize" to 20)) }
+        assertTrue(left!!.list.isEmpty())
+    }
+
+    @Test
+    fun walletListsTiersAndMakesAnUnpaidOrder() {
+        val screen = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        await { screen.adapter.data.takeIf { it.isNotEmpty() } }
+        assertEquals("0", screen.binding.balanceText.text.toString())
+        screen.adapter.updateInfoList(screen.adapter.data.onEach { it.isChecked = false }.also { it[1].isChecked = true })
+        screen.binding.rechargeZfbImage.performClick()
+        assertNotNull(await { screen.lastOrder })
+        // nobody paid: the balance stays
+        val balance = runBlocking { UserCenterRepository().userAccountBalance() }
+        assertEquals(0, balance!!.coin)
+    }
+
+    @Test
+    fun vipCardIsPickedAndOrderedOnceTheAgreementIsTicked() {
+        val screen = Robolectric.buildActivity(VipCenterActivity::class.java).setup().get()
+        val picked = await { screen.adapter.getPickItem() }
+        assertEquals(1, picked.recommend)
+        screen.binding.payZfbImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, screen.lastOrder)
+        screen.binding.protocolCheckBox.isChecked = true
+        screen.binding.payZfbImage.performClick()
+        assertNotNull(await { screen.lastOrder })
+    }
+
+    @Test
+    fun callPriceIsShownAndSet() {
+        val screen = Robolectric.buildActivity(RatesSettingActivity::class.java).setup().get()
+        await { screen.binding.tvVideoPrice.text.takeIf { it.isNotEmpty() } }
+        screen.viewModel.videoChatPriceSet(50, RatesSettingActivity.VIDEO) {}
+        val price = await { runBlocking { UserCenterRepository().videoChatMyPrice() }?.takeIf { it.videoPrice == 50 } }
+        assertEquals(50, price.videoPrice)
+    }
+
+    @Test
+    fun aboutUsShowsTheVersionAndChecksForANewOne() {
+        val screen = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        assertEquals("V1.2.5", screen.binding.tvVersionName.text.toString())
+        assertEquals("已是最新版本", await { screen.binding.tvVersionCheck.text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun accountCancellationIsAppliedAndWithdrawn() {
+        val screen = Robolectric.buildActivity(AccCancelActivity::class.java).setup().get()
+        await { screen.binding.tvCancelAcc.text.toString().takeIf { it == "申请注销" } }
+        screen.binding.tvCancelAcc.performClick()
+        await { screen.binding.tvCancelAcc.text.toString().takeIf { it == "取消注销" } }
+        screen.binding.tvCancelAcc.performClick()
+        await { screen.binding.tvCancelAcc.text.toString().takeIf { it == "申请注销" } }
+    }
+
+    @Test
+    fun greetingIsAddedChosenAndDeleted() {
+        val screen = Robolectric.buildActivity(AccostGreetActivity::class.java).setup().get()
+        for (text in listOf("你好呀", "交个朋友吧")) {
+            screen.binding.greetEdit.setText(text)
+            screen.binding.greetAddText.performClick()
+            await { screen.adapter.data.lastOrNull()?.takeIf { it.text == text } }
+        }
+        // the first one added is in use; choose the second
+        assertTrue(screen.adapter.data[0].check)
+        screen.adapter.getOnItemChildClickListener()!!.onItemChildClick(screen.adapter, View(screen).apply { id = R.id.tvGreetUse }, 1)
+        await { screen.adapter.data.takeIf { it.size == 2 && it[1].check } }
+        screen.adapter.getOnItemChildClickListener()!!.onItemChildClick(screen.adapter, View(screen).apply { id = R.id.tvGreetDel }, 0)
+        assertEquals("交个朋友吧", await { screen.adapter.data.singleOrNull() }.text)
+    }
+
+    companion object {
+        var counter = 0
+    }
+}
