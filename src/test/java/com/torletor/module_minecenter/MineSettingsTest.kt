@@ -7,6 +7,10 @@ import com.tencent.mmkv.MMKV
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonui.router.RouteTables
+import android.content.Intent
+import com.torletor.lib_http.bean.WealthInfoBean
+import com.torletor.module_minecenter.view.UserWealthActivity
+import com.torletor.module_minecenter.view.frag.UserWealthFragment
 import com.torletor.module_minecenter.view.setting.GiftAnimaSetActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +48,21 @@ class MineSettingsTest {
         // a new screen shows the saved state
         val again = Robolectric.buildActivity(GiftAnimaSetActivity::class.java).setup().get()
         assertEquals(false, again.binding.ivAnimaOff.isChecked)
+    }
+
+    @Test
+    fun charmTabShowsTheLevelAndItsProgress() {
+        val info = WealthInfoBean().apply { wealthNum = 500; charmNum = 2000 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserWealthActivity::class.java)
+            .putExtra("showLvTab", "levelMl").putExtra("wealthInfoBean", info)
+        val screen = Robolectric.buildActivity(UserWealthActivity::class.java, intent).setup().get()
+        assertEquals("魅力等级", screen.binding.wealthTitleText.text.toString())
+        assertEquals(1, screen.binding.viewPager.currentItem)
+        val charm = screen.supportFragmentManager.fragments.filterIsInstance<UserWealthFragment>()
+            .first { it.typeLevel == "levelMl" }
+        // 2000 lies halfway between the bases 1000 (Lv1) and 3000 (Lv2)
+        assertEquals("Lv1", charm.binding.tvCurrLv.text.toString())
+        assertEquals("Lv2", charm.binding.tvNextLv.text.toString())
+        assertEquals(50, charm.binding.pbWealth.progress)
     }
 }

@@ -23,6 +23,25 @@ public class UserFragWealthLayBindingImpl extends UserFragWealthLayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.civHead, 1);
+        sViewsWithIds.put(R.id.ivTopBg, 2);
+        sViewsWithIds.put(R.id.pbWealth, 3);
+        sViewsWithIds.put(R.id.tvCurrLv, 4);
+        sViewsWithIds.put(R.id.tvDesc1, 5);
+        sViewsWithIds.put(R.id.tvDesc2, 6);
+        sViewsWithIds.put(R.id.tvDesc4, 7);
+        sViewsWithIds.put(R.id.tvDesc5, 8);
+        sViewsWithIds.put(R.id.tvDesc6, 9);
+        sViewsWithIds.put(R.id.tvLevelTitle4, 10);
+        sViewsWithIds.put(R.id.tvLevelTitle5, 11);
+        sViewsWithIds.put(R.id.tvLevelTitle6, 12);
+        sViewsWithIds.put(R.id.tvNextLv, 13);
+        sViewsWithIds.put(R.id.tvTagLeft, 14);
+        sViewsWithIds.put(R.id.tvTagRight, 15);
+        sViewsWithIds.put(R.id.tvUserName, 16);
+        sViewsWithIds.put(R.id.tvWealthTitle1, 17);
+        sViewsWithIds.put(R.id.tvWealthTitle2, 18);
+        sViewsWithIds.put(R.id.tvWealthTitle3, 19);
     }
     // views
     @NonNull
@@ -30,10 +49,29 @@ public class UserFragWealthLayBindingImpl extends UserFragWealthLayBinding {
     private long mDirtyFlags = -1;
 
     public UserFragWealthLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private UserFragWealthLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.torletor.lib_common.commonui.widget.custom.CircleImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
