@@ -19,6 +19,7 @@ import com.torletor.module_minecenter.view.AccCancelActivity
 import com.torletor.module_minecenter.view.AccostGreetActivity
 import com.torletor.module_minecenter.view.BlackListActivity
 import com.torletor.module_minecenter.view.RatesSettingActivity
+import com.torletor.module_minecenter.view.UserSeenHistoryActivity
 import com.torletor.module_minecenter.view.VipCenterActivity
 import com.torletor.module_minecenter.view.WalletActivity
 import kotlinx.coroutines.runBlocking
@@ -154,6 +155,16 @@ class MineCenterJobsTest {
         await { screen.adapter.data.takeIf { it.size == 2 && it[1].check } }
         screen.adapter.getOnItemChildClickListener()!!.onItemChildClick(screen.adapter, View(screen).apply { id = R.id.tvGreetDel }, 0)
         assertEquals("交个朋友吧", await { screen.adapter.data.singleOrNull() }.text)
+    }
+
+    @Test
+    fun visitorIsListed() {
+        val visitor = login("13900008888")
+        UserLocalHelper.setToken(visitor.userToken)
+        runBlocking { UserCenterRepository().getUserInfo(mapOf("id" to me.id)) }
+        UserLocalHelper.setToken(me.userToken)
+        val screen = Robolectric.buildActivity(UserSeenHistoryActivity::class.java).setup().get()
+        assertEquals(visitor.id, await { screen.adapter.data.firstOrNull() }.uid)
     }
 
     companion object {

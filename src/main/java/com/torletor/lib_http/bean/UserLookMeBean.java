@@ -1,11 +1,18 @@
 package com.torletor.lib_http.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Server data bean (JSON through Gson).
  */
 public class UserLookMeBean implements Serializable {
+
+    private List<LookBean> list;
+
+    public List<LookBean> getList() {
+        return list;
+    }
 
     public static class LookBean implements Serializable {
 

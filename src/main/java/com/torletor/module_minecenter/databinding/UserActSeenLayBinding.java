@@ -3,10 +3,13 @@ package com.torletor.module_minecenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.torletor.module_minecenter.R;
 
 /**
@@ -14,8 +17,20 @@ import com.torletor.module_minecenter.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class UserActSeenLayBinding extends ViewDataBinding {
-  protected UserActSeenLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView seenRecyclerView;
+
+  @NonNull
+  public final ImageView tvBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected UserActSeenLayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView seenRecyclerView, ImageView tvBack, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.seenRecyclerView = seenRecyclerView;
+    this.tvBack = tvBack;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

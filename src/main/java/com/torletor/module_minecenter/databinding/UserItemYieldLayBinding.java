@@ -3,6 +3,7 @@ package com.torletor.module_minecenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +15,20 @@ import com.torletor.module_minecenter.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class UserItemYieldLayBinding extends ViewDataBinding {
-  protected UserItemYieldLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvYieldAmount;
+
+  @NonNull
+  public final TextView tvYieldRemark;
+
+  @NonNull
+  public final TextView tvYieldTime;
+
+  protected UserItemYieldLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvYieldAmount, TextView tvYieldRemark, TextView tvYieldTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvYieldAmount = tvYieldAmount;
+    this.tvYieldRemark = tvYieldRemark;
+    this.tvYieldTime = tvYieldTime;
   }
 
   @NonNull

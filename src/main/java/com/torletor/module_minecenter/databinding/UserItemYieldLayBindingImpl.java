@@ -23,6 +23,9 @@ public class UserItemYieldLayBindingImpl extends UserItemYieldLayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvYieldAmount, 1);
+        sViewsWithIds.put(R.id.tvYieldRemark, 2);
+        sViewsWithIds.put(R.id.tvYieldTime, 3);
     }
     // views
     @NonNull
@@ -30,10 +33,13 @@ public class UserItemYieldLayBindingImpl extends UserItemYieldLayBinding {
     private long mDirtyFlags = -1;
 
     public UserItemYieldLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UserItemYieldLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

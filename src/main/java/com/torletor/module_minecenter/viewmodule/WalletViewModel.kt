@@ -10,6 +10,7 @@ import com.torletor.lib_http.bean.VipRechargeCardResBean
 import com.torletor.lib_http.bean.WalletCardResBean
 import com.torletor.lib_http.bean.WithdrawConfigBean
 import com.torletor.lib_http.bean.YieldsBean
+import com.torletor.lib_http.bean.YieldsInfoBean
 import com.torletor.module_minecenter.repository.UserCenterRepository
 import kotlinx.coroutines.launch
 
@@ -64,6 +65,12 @@ class WalletViewModel : BaseViewModel() {
     fun userAccountBalance(callback: CommonResCallback<AccountBalanceBean>) {
         scope.launch {
             repository.userAccountBalance()?.let { callback.onCommonCb(it) }
+        }
+    }
+
+    fun recordMyIncome(callback: CommonResCallback<YieldsInfoBean>) {
+        scope.launch {
+            repository.recordMyIncome()?.let { callback.onCommonCb(it) }
         }
     }
 

@@ -16,29 +16,30 @@ public class ARouter$$Group$$usercenter implements IRouteGroup {
     public void loadInto(Map<String, RouteMeta> atlas) {
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AboutUsActivity", "/usercenter/AboutUsActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AccCancelActivity", "/usercenter/AccCancelActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.AccInfoActivity", "/usercenter/AccInfoActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AccostGreetActivity", "/usercenter/AccostGreetActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AccostSettingActivity", "/usercenter/AccostSettingActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.AccountBindingActivity", "/usercenter/AccountBindingActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.BeautySetActivity", "/usercenter/BeautySetActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.BlackListActivity", "/usercenter/BlackListActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.CompileSelfInfoActivity", "/usercenter/CompileSelfInfoActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.ContactUserActivity", "/usercenter/ContactUserActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.FaceBeautySettingActivity", "/usercenter/FaceBeautySettingActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.GMSearchActivity", "/usercenter/GMSearchActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.GiftAnimaSetActivity", "/usercenter/GiftAnimaSetActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.MsgNotifySetActivity", "/usercenter/MsgNotifySetActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.OtherSetActivity", "/usercenter/OtherSetActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.RatesSettingActivity", "/usercenter/RatesSettingActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.SafeAgreeActivity", "/usercenter/SafeAgreeActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.SetBeautyActivity", "/usercenter/SetBeautyActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.SettingActivity", "/usercenter/SettingActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UploadRecordActivity", "/usercenter/UploadRecordActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UserSeenHistoryActivity", "/usercenter/UserSeenHistoryActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UserWealthActivity", "/usercenter/UserWealthActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.VideoSettingActivity", "/usercenter/VideoSetActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.VipCenterActivity", "/usercenter/VipCenterActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.WalletActivity", "/usercenter/WalletActivity");
-        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.AccInfoActivity", "/usercenter/AccInfoActivity");
-        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.BeautySetActivity", "/usercenter/BeautySetActivity");
-        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.FaceBeautySettingActivity", "/usercenter/FaceBeautySettingActivity");
-        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.GiftAnimaSetActivity", "/usercenter/GiftAnimaSetActivity");
-        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.MsgNotifySetActivity", "/usercenter/MsgNotifySetActivity");
-        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.OtherSetActivity", "/usercenter/OtherSetActivity");
-        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.SafeAgreeActivity", "/usercenter/SafeAgreeActivity");
-        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.SetBeautyActivity", "/usercenter/SetBeautyActivity");
-        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.VideoSettingActivity", "/usercenter/VideoSetActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.YieldsActivity", "/usercenter/YieldsActivity");
     }
 
     private static void put(Map<String, RouteMeta> atlas, RouteType type, String className, String path) {
