@@ -1,11 +1,23 @@
 package com.torletor.lib_http.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Server data bean (JSON through Gson).
  */
 public class WithdrawConfigBean implements Serializable {
+
+    private long diamond;
+    private List<Conf> confList;
+
+    public long getDiamond() {
+        return diamond;
+    }
+
+    public List<Conf> getConfList() {
+        return confList;
+    }
 
     public static class AliAccount implements Serializable {
 

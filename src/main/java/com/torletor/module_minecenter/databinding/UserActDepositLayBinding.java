@@ -3,10 +3,13 @@ package com.torletor.module_minecenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.torletor.module_minecenter.R;
 
 /**
@@ -14,8 +17,28 @@ import com.torletor.module_minecenter.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class UserActDepositLayBinding extends ViewDataBinding {
-  protected UserActDepositLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView depositRecyclerView;
+
+  @NonNull
+  public final EditText etPayeeAccount;
+
+  @NonNull
+  public final EditText etPayeeName;
+
+  @NonNull
+  public final TextView tvDepositCommit;
+
+  @NonNull
+  public final TextView tvDiamond;
+
+  protected UserActDepositLayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView depositRecyclerView, EditText etPayeeAccount, EditText etPayeeName, TextView tvDepositCommit, TextView tvDiamond) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.depositRecyclerView = depositRecyclerView;
+    this.etPayeeAccount = etPayeeAccount;
+    this.etPayeeName = etPayeeName;
+    this.tvDepositCommit = tvDepositCommit;
+    this.tvDiamond = tvDiamond;
   }
 
   @NonNull

@@ -23,6 +23,11 @@ public class UserActDepositLayBindingImpl extends UserActDepositLayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.depositRecyclerView, 1);
+        sViewsWithIds.put(R.id.etPayeeAccount, 2);
+        sViewsWithIds.put(R.id.etPayeeName, 3);
+        sViewsWithIds.put(R.id.tvDepositCommit, 4);
+        sViewsWithIds.put(R.id.tvDiamond, 5);
     }
     // views
     @NonNull
@@ -30,10 +35,15 @@ public class UserActDepositLayBindingImpl extends UserActDepositLayBinding {
     private long mDirtyFlags = -1;
 
     public UserActDepositLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private UserActDepositLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
