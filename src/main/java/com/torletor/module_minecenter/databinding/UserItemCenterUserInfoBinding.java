@@ -3,6 +3,7 @@ package com.torletor.module_minecenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +15,16 @@ import com.torletor.module_minecenter.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class UserItemCenterUserInfoBinding extends ViewDataBinding {
-  protected UserItemCenterUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDataDesc;
+
+  @NonNull
+  public final TextView tvDataTitle;
+
+  protected UserItemCenterUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDataDesc, TextView tvDataTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDataDesc = tvDataDesc;
+    this.tvDataTitle = tvDataTitle;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.torletor.module_minecenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +15,12 @@ import com.torletor.module_minecenter.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class UserItemCenterUserTagBinding extends ViewDataBinding {
-  protected UserItemCenterUserTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTagText;
+
+  protected UserItemCenterUserTagBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTagText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTagText = tvTagText;
   }
 
   @NonNull

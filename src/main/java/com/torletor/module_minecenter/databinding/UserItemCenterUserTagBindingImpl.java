@@ -23,6 +23,7 @@ public class UserItemCenterUserTagBindingImpl extends UserItemCenterUserTagBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTagText, 1);
     }
     // views
     @NonNull
@@ -30,10 +31,11 @@ public class UserItemCenterUserTagBindingImpl extends UserItemCenterUserTagBindi
     private long mDirtyFlags = -1;
 
     public UserItemCenterUserTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private UserItemCenterUserTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

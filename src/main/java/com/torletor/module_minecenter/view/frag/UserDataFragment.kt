@@ -198,7 +198,7 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
         }
         
         binding.authResultZrText.setOnClickListener {
-            if (DoubleClickDefender.isFastClick()) {
+            if (DoubleClickDefender.isDoubleClick()) {
                 return@setOnClickListener
             }
             // With realType 1 this row does nothing on tap.
@@ -210,7 +210,7 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
         }
         
         binding.authResultSmText.setOnClickListener {
-            if (DoubleClickDefender.isFastClick()) {
+            if (DoubleClickDefender.isDoubleClick()) {
                 return@setOnClickListener
             }
             // Only realType 0 reacts here; both verified states ignore the tap.
@@ -324,14 +324,14 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
         // Each bind replaces these listeners, so clicks always act on the most recent bean passed
         // in.
         binding.voiceIcon.setOnClickListener {
-            if (DoubleClickDefender.isFastClick()) {
+            if (DoubleClickDefender.isDoubleClick()) {
                 return@setOnClickListener
             }
             toggleVoice(user_bean)
         }
         
         binding.toRecordText.setOnClickListener {
-            if (DoubleClickDefender.isFastClick()) {
+            if (DoubleClickDefender.isDoubleClick()) {
                 return@setOnClickListener
             }
             // Viewing another user, this tap does nothing.
