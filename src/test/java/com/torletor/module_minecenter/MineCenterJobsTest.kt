@@ -20,6 +20,7 @@ import com.torletor.module_minecenter.view.AccostGreetActivity
 import com.torletor.module_minecenter.view.BlackListActivity
 import com.torletor.module_minecenter.view.DepositActivity
 import com.torletor.module_minecenter.view.RatesSettingActivity
+import com.torletor.module_minecenter.view.UploadPhotoActivity
 import com.torletor.module_minecenter.view.UserSeenHistoryActivity
 import com.torletor.module_minecenter.view.VipCenterActivity
 import com.torletor.module_minecenter.view.WalletActivity
@@ -180,6 +181,19 @@ class MineCenterJobsTest {
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, screen.applied)
+    }
+
+    @Test
+    fun albumPhotosAreUploadedAndTheCheckedOneDeleted() {
+        val screen = Robolectric.buildActivity(UploadPhotoActivity::class.java).setup().get()
+        screen.viewModel.userUploadAlbum(listOf("https://img.example/a.jpg", "https://img.example/b.jpg"))
+        await { screen.adapter.data.takeIf { it.size == 2 } }
+        screen.binding.tvPhotoCompile.performClick()
+        screen.adapter.data[0].isCheck = true
+        screen.binding.tvPhotoDel.performClick()
+        await { screen.adapter.data.takeIf { it.size == 1 } }
+        val left = runBlocking { UserCenterRepository().userMyAlbum() }!!.list
+        assertEquals(listOf("https://img.example/b.jpg"), left.map { it.img })
     }
 
     companion object {

@@ -1,11 +1,18 @@
 package com.torletor.lib_http.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Server data bean (JSON through Gson).
  */
 public class AlbumPhotoBean implements Serializable {
+
+    private List<UserUpPhotoBean> list;
+
+    public List<UserUpPhotoBean> getList() {
+        return list;
+    }
 
     public static class UserUpPhotoBean implements Serializable {
 

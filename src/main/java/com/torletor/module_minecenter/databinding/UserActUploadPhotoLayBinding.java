@@ -3,10 +3,13 @@ package com.torletor.module_minecenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.torletor.module_minecenter.R;
 
 /**
@@ -14,8 +17,28 @@ import com.torletor.module_minecenter.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class UserActUploadPhotoLayBinding extends ViewDataBinding {
-  protected UserActUploadPhotoLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView photoRecyclerView;
+
+  @NonNull
+  public final ImageView tvBack;
+
+  @NonNull
+  public final TextView tvPhotoCompile;
+
+  @NonNull
+  public final TextView tvPhotoDel;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected UserActUploadPhotoLayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView photoRecyclerView, ImageView tvBack, TextView tvPhotoCompile, TextView tvPhotoDel, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.photoRecyclerView = photoRecyclerView;
+    this.tvBack = tvBack;
+    this.tvPhotoCompile = tvPhotoCompile;
+    this.tvPhotoDel = tvPhotoDel;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -34,6 +34,7 @@ public class ARouter$$Group$$usercenter implements IRouteGroup {
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.SafeAgreeActivity", "/usercenter/SafeAgreeActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.SetBeautyActivity", "/usercenter/SetBeautyActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.SettingActivity", "/usercenter/SettingActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UploadPhotoActivity", "/usercenter/UploadPhotoActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UploadRecordActivity", "/usercenter/UploadRecordActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UserSeenHistoryActivity", "/usercenter/UserSeenHistoryActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.UserWealthActivity", "/usercenter/UserWealthActivity");
