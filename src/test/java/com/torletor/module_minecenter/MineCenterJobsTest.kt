@@ -20,6 +20,10 @@ import com.torletor.module_minecenter.view.AccostGreetActivity
 import com.torletor.module_minecenter.view.BlackListActivity
 import com.torletor.module_minecenter.view.DepositActivity
 import com.torletor.module_minecenter.view.RatesSettingActivity
+import com.torletor.module_minecenter.view.SettingActivity
+import com.torvavio.lib_middle.widge.SwitchEx
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import com.torletor.module_minecenter.view.UploadPhotoActivity
 import com.torletor.module_minecenter.view.UserSeenHistoryActivity
 import com.torletor.module_minecenter.view.VipCenterActivity
@@ -194,6 +198,39 @@ class MineCenterJobsTest {
         await { screen.adapter.data.takeIf { it.size == 1 } }
         val left = runBlocking { UserCenterRepository().userMyAlbum() }!!.list
         assertEquals(listOf("https://img.example/b.jpg"), left.map { it.img })
+    }
+
+    private fun settingSwitch(screen: SettingActivity, type: Int): SwitchEx {
+        val position = screen.adapter.data.indexOfFirst { it.settingItemType == type }
+        return screen.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.ivPushOff)
+    }
+
+    @Test
+    fun settingsSwitchesAreSavedOnTheServerAndLocally() {
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        // not hidden from accosts yet: the switch shows on
+        await { screen.adapter.data[1].isChecked.takeIf { it } }
+        settingSwitch(screen, 13).performClick()
+        await { runBlocking { UserCenterRepository().getWealthAndCharm() }?.takeIf { it.hideAccost == 1 } }
+        val recommend = settingSwitch(screen, 3)
+        recommend.performClick()
+        assertEquals(recommend.isChecked, UserLocalHelper.getRecommendOff())
+        // a new screen reads the hidden state back
+        val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        await { again.adapter.data[1].takeIf { !it.isChecked && it.settingItemType == 13 } }
+    }
+
+    @Test
+    fun logOutAsksFirstThenLeaves() {
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val exit = screen.adapter.data.indexOfFirst { it.settingItemType == 7 }
+        screen.binding.recyclerView.scrollToPosition(exit)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1100)
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(exit)!!.itemView.findViewById<View>(R.id.llSetItemLay).performClick()
+        assertTrue(!screen.isFinishing)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.common_confirm_tv).performClick()
+        assertTrue(screen.isFinishing)
     }
 
     companion object {
