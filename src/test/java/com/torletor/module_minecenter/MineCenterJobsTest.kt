@@ -16,6 +16,7 @@ import com.torletor.module_login.repository.LoginRepository
 import com.torletor.module_minecenter.repository.UserCenterRepository
 import com.torletor.module_minecenter.view.AboutUsActivity
 import com.torletor.module_minecenter.view.AccCancelActivity
+import com.torletor.module_minecenter.view.AccountBindingActivity
 import com.torletor.module_minecenter.view.AccostGreetActivity
 import com.torletor.module_minecenter.view.BlackListActivity
 import com.torletor.module_minecenter.view.DepositActivity
@@ -231,6 +232,13 @@ class MineCenterJobsTest {
         assertTrue(!screen.isFinishing)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.common_confirm_tv).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun accountBindingShowsTheBoundPhoneAndNoWeChat() {
+        val screen = Robolectric.buildActivity(AccountBindingActivity::class.java).setup().get()
+        assertEquals(me.mobile, await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("未绑定", screen.binding.wxBindText.text.toString())
     }
 
     companion object {
