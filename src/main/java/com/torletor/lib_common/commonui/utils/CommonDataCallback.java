@@ -1,7 +1,7 @@
 package com.torletor.lib_common.commonui.utils;
 
 /**
- * A result with a body (onCommonCb) or a failure code (onCommonFailure).
+ * Hands back the data of a call, or the server's code when it answered with a failure the caller acts on.
  */
 public interface CommonDataCallback {
     void onCommonCb(Object data);
