@@ -19,6 +19,8 @@ import com.torletor.module_minecenter.view.AccCancelActivity
 import com.torletor.module_minecenter.view.AccountBindingActivity
 import com.torletor.module_minecenter.view.AccostGreetActivity
 import com.torletor.module_minecenter.view.BlackListActivity
+import com.torletor.module_minecenter.view.ContactUserActivity
+import android.content.Intent
 import com.torletor.module_minecenter.view.DepositActivity
 import com.torletor.module_minecenter.view.RatesSettingActivity
 import com.torletor.module_minecenter.view.SettingActivity
@@ -239,6 +241,21 @@ class MineCenterJobsTest {
         val screen = Robolectric.buildActivity(AccountBindingActivity::class.java).setup().get()
         assertEquals(me.mobile, await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() } })
         assertEquals("未绑定", screen.binding.wxBindText.text.toString())
+    }
+
+    @Test
+    fun followedUserIsListedAndUnfollowedAfterTheConfirm() {
+        val other = login("13900007777")
+        runBlocking { UserCenterRepository().attentionAdd(mapOf("toUid" to other.id)) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContactUserActivity::class.java).putExtra("contactType", 1)
+        val screen = Robolectric.buildActivity(ContactUserActivity::class.java, intent).setup().get()
+        val list = screen.binding.recyclerView
+        await { list.adapter!!.itemCount.takeIf { it == 1 } }
+        Thread.sleep(1100)
+        val adapter = list.adapter as com.torletor.module_minecenter.adapter.ContactAdapter
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(screen).apply { id = R.id.tvUnFocus }, 0)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.common_confirm_tv).performClick()
+        await { runBlocking { UserCenterRepository().attentionList(mapOf("pageNum" to 1, "pageSize" to 20)) }?.list?.takeIf { it.isEmpty() } }
     }
 
     companion object {

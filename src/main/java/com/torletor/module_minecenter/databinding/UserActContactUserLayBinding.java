@@ -3,10 +3,14 @@ package com.torletor.module_minecenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.module_minecenter.R;
 
 /**
@@ -14,8 +18,24 @@ import com.torletor.module_minecenter.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class UserActContactUserLayBinding extends ViewDataBinding {
-  protected UserActContactUserLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final ImageView tvBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected UserActContactUserLayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, ImageView tvBack, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.tvBack = tvBack;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
 
     private val contactAdapter by lazy { ContactAdapter(mutableListOf() , contactType) }
 
-    private val friendAdapter by lazy { FriendAdapter() }
+    private val friendAdapter by lazy { FriendAdapter(mutableListOf()) }
 
 
     override fun initContentView(): Int {
@@ -144,7 +144,7 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
 
     private fun loadData() {
         when (contactType) {
-            0 -> viewModel.friendList3()
+            0 -> viewModel.getFriendList()
             1 -> viewModel.attentionList(pageNum)
             2 -> viewModel.fansList(pageNum)
             3 -> viewModel.mutualList(pageNum)
