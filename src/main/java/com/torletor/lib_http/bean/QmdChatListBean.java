@@ -7,13 +7,23 @@ import java.io.Serializable;
  */
 public class QmdChatListBean implements Serializable {
 
+    private java.util.List<QmInfoBean> list;
+
+    public java.util.List<QmInfoBean> getList() {
+        return list;
+    }
+
+    public void setList(java.util.List<QmInfoBean> list) {
+        this.list = list;
+    }
+
     public static class QmInfoBean implements Serializable {
 
         private String uid;
         private String userName;
         private String avatar;
         private int online;
-        private int degree;
+        private double degree;
 
         public String getUid() {
             return uid;
@@ -47,11 +57,11 @@ public class QmdChatListBean implements Serializable {
             this.online = online;
         }
 
-        public int getDegree() {
+        public double getDegree() {
             return degree;
         }
 
-        public void setDegree(int degree) {
+        public void setDegree(double degree) {
             this.degree = degree;
         }
     }

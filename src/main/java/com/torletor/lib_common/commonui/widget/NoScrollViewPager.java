@@ -7,11 +7,9 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose swiping can be switched off (setScanScroll(false)); pages then change only in code.
+ * A ViewPager whose pages change only from code (tabs), never by swiping.
  */
 public class NoScrollViewPager extends ViewPager {
-
-    private boolean scanScroll = true;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -21,17 +19,13 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
-    public void setScanScroll(boolean scanScroll) {
-        this.scanScroll = scanScroll;
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return false;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return scanScroll && super.onTouchEvent(ev);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return scanScroll && super.onInterceptTouchEvent(ev);
+        return false;
     }
 }

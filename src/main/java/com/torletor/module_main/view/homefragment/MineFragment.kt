@@ -41,7 +41,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
      * when the entry or the "bannerImgShowTime" field is absent.
      */
     private val bannerTime: Int by lazy {
-        MmkvUtils.getData("main_setting_bean")?.let {
+        MmkvUtils.getString("main_setting_bean")?.let {
             JSONObject(it).optInt("bannerImgShowTime", 3)
         } ?: 3
     }
@@ -52,7 +52,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
 
     private val funLayManager: LinearLayoutManager by lazy { LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) }
     private val funAdapter: MineFunctionAdapter by lazy {
-        MineFunctionAdapter()
+        MineFunctionAdapter(arrayListOf())
     }
 
     override fun initContentView(): Int {
@@ -67,7 +67,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
         LayoutManagerUtils.setRvLayoutVer(context, binding.funRecyclerView)
         funAdapter.setFunctionClickListener(functionClick())
         binding.funRecyclerView.setAdapter(funAdapter)
-        viewModel.loadMineInfo()
+        viewModel.getSelfInfo()
     }
 
     override fun initData() {
@@ -242,7 +242,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
         // The ID text stays empty until a profile arrives, so nothing is copied before then.
         if (!TextUtils.isEmpty(binding.tvId.text.toString())) {
             StringUtils.copyToClipboard(activity, binding.tvId.text.toString())
-            ToastUtils.OoooOOO("复制成功")
+            ToastUtils.showShort("复制成功")
         }
     }
 
@@ -279,7 +279,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
 
     private fun functionClick(): MineFunctionAdapter.FunctionClickListener {
         return object : MineFunctionAdapter.FunctionClickListener {
-            override fun onFunctionClick(bean: MineFunctionBean?) {
+            override fun onFunctionOnClick(bean: MineFunctionBean?) {
                 if (bean == null) return
                 clickJump(bean)
             }
@@ -393,7 +393,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
      * first load.
      */
     fun reload() {
-        viewModel.loadMineInfo()
+        viewModel.getSelfInfo()
     }
 
     override fun onDestroy() {

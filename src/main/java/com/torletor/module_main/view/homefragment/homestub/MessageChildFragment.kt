@@ -44,14 +44,14 @@ class MessageChildFragment : BaseFragment<FragLayStubMessageBinding>() {
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.getFriendList2()
+            viewModel.getFriendList()
         }
         //第一次进来需要拉到好友列表
-        viewModel.getFriendList2()
+        viewModel.getFriendList()
     }
 
     override fun initData() {
-        viewModel.mContactList.observe(this) {
+        viewModel.contactList.observe(this) {
             // setList replaces the whole list on every emission rather than appending.
             friendAdapter.setList(it)
             // Load-more ends only when the list emits, so the footer keeps spinning until data
@@ -61,7 +61,7 @@ class MessageChildFragment : BaseFragment<FragLayStubMessageBinding>() {
     }
 
     fun updateList() {
-        viewModel.getFriendList2()
+        viewModel.getFriendList()
     }
 
     private fun clickRemind(itemInfo: ContactItemBean, position: Int) {
@@ -74,11 +74,11 @@ class MessageChildFragment : BaseFragment<FragLayStubMessageBinding>() {
                 friendAdapter?.updateItemRemind(position)
                 when(it){
                     1 -> {
-                        showToast("成功开启上线提醒")
+                        "成功开启上线提醒".showToast()
                         EventTracker.trackEvent("open_online")
                     }
                     else -> {
-                        showToast("成功关闭上线提醒")
+                        "成功关闭上线提醒".showToast()
                         EventTracker.trackEvent("closed_online")
                     }
                 }
