@@ -250,9 +250,9 @@ class MineCenterJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContactUserActivity::class.java).putExtra("contactType", 1)
         val screen = Robolectric.buildActivity(ContactUserActivity::class.java, intent).setup().get()
         val list = screen.binding.recyclerView
-        await { list.adapter!!.itemCount.takeIf { it == 1 } }
-        Thread.sleep(1100)
         val adapter = list.adapter as com.torletor.module_minecenter.adapter.ContactAdapter
+        await { adapter.data.size.takeIf { it == 1 } }
+        Thread.sleep(1100)
         adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(screen).apply { id = R.id.tvUnFocus }, 0)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.common_confirm_tv).performClick()
         await { runBlocking { UserCenterRepository().attentionList(mapOf("pageNum" to 1, "pageSize" to 20)) }?.list?.takeIf { it.isEmpty() } }

@@ -7,9 +7,15 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose pages change only from code (tabs), never by swiping.
+ * A ViewPager whose pages change only from code (tabs); swiping only once setScanScroll(true).
  */
 public class NoScrollViewPager extends ViewPager {
+
+    private boolean scanScroll = false;
+
+    public void setScanScroll(boolean scanScroll) {
+        this.scanScroll = scanScroll;
+    }
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -21,11 +27,11 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return scanScroll && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return scanScroll && super.onTouchEvent(ev);
     }
 }
