@@ -3,10 +3,15 @@ package com.torletor.lib_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import com.torletor.lib_common.R;
 
 /**
@@ -14,8 +19,36 @@ import com.torletor.lib_common.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class CommonActChatLetterLayBinding extends ViewDataBinding {
-  protected CommonActChatLetterLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llLetterTop;
+
+  @NonNull
+  public final RelativeLayout rlLetterLay;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final TextView viewTab1;
+
+  @NonNull
+  public final TextView viewTab2;
+
+  @NonNull
+  public final TextView viewTopLay;
+
+  protected CommonActChatLetterLayBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llLetterTop, RelativeLayout rlLetterLay, TabLayout tabLayout, ViewPager viewPager, TextView viewTab1, TextView viewTab2, TextView viewTopLay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llLetterTop = llLetterTop;
+    this.rlLetterLay = rlLetterLay;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.viewTab1 = viewTab1;
+    this.viewTab2 = viewTab2;
+    this.viewTopLay = viewTopLay;
   }
 
   @NonNull

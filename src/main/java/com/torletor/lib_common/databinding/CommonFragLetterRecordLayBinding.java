@@ -3,11 +3,11 @@ package com.torletor.lib_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.torletor.lib_common.R;
 
 /**
@@ -16,11 +16,11 @@ import com.torletor.lib_common.R;
  */
 public abstract class CommonFragLetterRecordLayBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvButDescLay;
+  public final RecyclerView recordRecyclerView;
 
-  protected CommonFragLetterRecordLayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvButDescLay) {
+  protected CommonFragLetterRecordLayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recordRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvButDescLay = tvButDescLay;
+    this.recordRecyclerView = recordRecyclerView;
   }
 
   @NonNull

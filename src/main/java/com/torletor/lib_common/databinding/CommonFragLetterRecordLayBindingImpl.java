@@ -23,7 +23,7 @@ public class CommonFragLetterRecordLayBindingImpl extends CommonFragLetterRecord
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvButDescLay, 1);
+        sViewsWithIds.put(R.id.recordRecyclerView, 1);
     }
     // views
     @NonNull
@@ -35,7 +35,7 @@ public class CommonFragLetterRecordLayBindingImpl extends CommonFragLetterRecord
     }
     private CommonFragLetterRecordLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

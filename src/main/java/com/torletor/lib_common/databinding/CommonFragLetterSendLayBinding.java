@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.torletor.lib_common.R;
 
 /**
@@ -14,8 +15,12 @@ import com.torletor.lib_common.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class CommonFragLetterSendLayBinding extends ViewDataBinding {
-  protected CommonFragLetterSendLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView letterRecyclerView;
+
+  protected CommonFragLetterSendLayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView letterRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.letterRecyclerView = letterRecyclerView;
   }
 
   @NonNull

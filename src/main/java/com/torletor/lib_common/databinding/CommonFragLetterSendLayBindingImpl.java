@@ -23,6 +23,7 @@ public class CommonFragLetterSendLayBindingImpl extends CommonFragLetterSendLayB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.letterRecyclerView, 1);
     }
     // views
     @NonNull
@@ -30,10 +31,11 @@ public class CommonFragLetterSendLayBindingImpl extends CommonFragLetterSendLayB
     private long mDirtyFlags = -1;
 
     public CommonFragLetterSendLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private CommonFragLetterSendLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

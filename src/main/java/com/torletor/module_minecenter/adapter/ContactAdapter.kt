@@ -10,7 +10,7 @@ import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.torletor.lib_http.bean.AttentionBean
 import com.torletor.module_minecenter.ModuleResources
-import com.torvavio.lib_middle.R2
+import com.torvavio.lib_middle.R
 
 //通讯录
 class ContactAdapter(data: MutableList<AttentionBean.ListBean>, conType: Int) : BaseQuickAdapter<AttentionBean.ListBean, BaseViewHolder>(ModuleResources.Layout2.middle_item_user_list_lay, data) {
@@ -42,7 +42,7 @@ class ContactAdapter(data: MutableList<AttentionBean.ListBean>, conType: Int) : 
         }
         // A tap on the row opens the user's detail page. copyId only passes item.id as a string
         // and does not use the view.
-        holder.getView<ConstraintLayout>(R2.ViewIds.consChatItemLay).setOnClickListener {
+        holder.getView<ConstraintLayout>(R.id.consChatItemLay).setOnClickListener {
             copyId(item, it)
         }
         // Only conType 1 or 3 shows tvUnFocus. Both branches set visibility because rows are

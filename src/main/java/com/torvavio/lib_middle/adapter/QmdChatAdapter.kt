@@ -9,24 +9,24 @@ import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.torletor.lib_http.bean.QmdChatListBean
-import com.torvavio.lib_middle.R2
+import com.torvavio.lib_middle.R
 
 class QmdChatAdapter(data: MutableList<QmdChatListBean.QmInfoBean>) :
-    BaseQuickAdapter<QmdChatListBean.QmInfoBean, BaseViewHolder>(R2.LayoutIds.middle_item_qm_list_lay,data) {
+    BaseQuickAdapter<QmdChatListBean.QmInfoBean, BaseViewHolder>(R.layout.middle_item_qm_list_lay,data) {
 
     override fun convert(holder: BaseViewHolder, item: QmdChatListBean.QmInfoBean) {
         GlideHelper.load(
             context,
             item.avatar,
-            R2.DrawableIds.login_userinfo_def_head,
-            holder.getView<ImageView>(R2.ViewIds.avatarImage)
+            R.drawable.login_userinfo_def_head,
+            holder.getView<ImageView>(R.id.avatarImage)
         )
-        holder.setVisible(R2.ViewIds.ivOnlineIcon, item.online == 1)
-        holder.setText(R2.ViewIds.nameText, item.userName)
-        holder.setText(R2.ViewIds.tvQmdNum, item.degree.toString()+"°")
+        holder.setVisible(R.id.ivOnlineIcon, item.online == 1)
+        holder.setText(R.id.nameText, item.userName)
+        holder.setText(R.id.tvQmdNum, item.degree.toString()+"°")
         setDegreeColor(holder,item.degree)
 
-        holder.getView<TextView>(R2.ViewIds.tvToChat).setOnClickListener {
+        holder.getView<TextView>(R.id.tvToChat).setOnClickListener {
             if(DoubleClickDefender.isDoubleClick()){return@setOnClickListener}
             EventTracker.onEvent("click_closedcall")
             UserNavigator.startChat(item.uid, item.userName)
@@ -36,13 +36,13 @@ class QmdChatAdapter(data: MutableList<QmdChatListBean.QmInfoBean>) :
     /** Picks the degree text color by the range the value falls in. */
     private fun setDegreeColor(holder: BaseViewHolder, degree: Double) {
         if (degree <= 10) {
-            holder.setTextColorRes(R2.ViewIds.tvQmdNum, R2.ColorIds.color_FFB6D7)
+            holder.setTextColorRes(R.id.tvQmdNum, R.color.color_FFB6D7)
         } else if (degree <= 100) {
-            holder.setTextColorRes(R2.ViewIds.tvQmdNum, R2.ColorIds.color_FF6DAF)
+            holder.setTextColorRes(R.id.tvQmdNum, R.color.color_FF6DAF)
         } else if (degree <= 2000) {
-            holder.setTextColorRes(R2.ViewIds.tvQmdNum, R2.ColorIds.color_FF2487)
+            holder.setTextColorRes(R.id.tvQmdNum, R.color.color_FF2487)
         } else {
-            holder.setTextColorRes(R2.ViewIds.tvQmdNum, R2.ColorIds.color_D500FF)
+            holder.setTextColorRes(R.id.tvQmdNum, R.color.color_D500FF)
         }
     }
 

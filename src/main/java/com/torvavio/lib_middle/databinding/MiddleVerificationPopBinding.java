@@ -3,6 +3,8 @@ package com.torvavio.lib_middle.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +16,16 @@ import com.torvavio.lib_middle.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class MiddleVerificationPopBinding extends ViewDataBinding {
-  protected MiddleVerificationPopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCountTime;
+
+  @NonNull
+  public final WebView webView;
+
+  protected MiddleVerificationPopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCountTime, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCountTime = tvCountTime;
+    this.webView = webView;
   }
 
   @NonNull

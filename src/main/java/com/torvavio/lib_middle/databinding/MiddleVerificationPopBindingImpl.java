@@ -23,6 +23,8 @@ public class MiddleVerificationPopBindingImpl extends MiddleVerificationPopBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvCountTime, 1);
+        sViewsWithIds.put(R.id.webView, 2);
     }
     // views
     @NonNull
@@ -30,10 +32,12 @@ public class MiddleVerificationPopBindingImpl extends MiddleVerificationPopBindi
     private long mDirtyFlags = -1;
 
     public MiddleVerificationPopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MiddleVerificationPopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.webkit.WebView) bindings[2]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

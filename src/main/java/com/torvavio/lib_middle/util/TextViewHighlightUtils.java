@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.torletor.lib_common.commonui.GApplication;
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 public class TextViewHighlightUtils {
     /**
@@ -31,10 +31,10 @@ public class TextViewHighlightUtils {
     public static void setHighlight(TextView tView, boolean isHighlight) {
         // Drawables and colours are loaded from the application context on every call, not cached.
         applyHighlightStyle(tView,
-                ContextCompat.getDrawable(GApplication.getAppContext(), R2.DrawableRes2.common_def_bottom_check_lr),
-                ContextCompat.getDrawable(GApplication.getAppContext(), R2.DrawableRes2.common_draw_default_uncheck),
-                ContextCompat.getColor(GApplication.getAppContext(), R2.ColorIds.color_white),
-                ContextCompat.getColor(GApplication.getAppContext(), R2.ColorIds.color_9C9C9C),
+                ContextCompat.getDrawable(GApplication.getAppContext(), R.drawable.common_def_bottom_check_lr),
+                ContextCompat.getDrawable(GApplication.getAppContext(), R.drawable.common_draw_default_uncheck),
+                ContextCompat.getColor(GApplication.getAppContext(), R.color.color_white),
+                ContextCompat.getColor(GApplication.getAppContext(), R.color.color_9C9C9C),
                 isHighlight
         );
 

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.o000OOo0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.torletor.lib_common.commonbase.utils.KotlinUtilKt;
 
 public class ViewInflateUtils {
 
     @Deprecated
     public static int dpToPx(int dpValue) {
-        return o000OOo0.OooO0O0(dpValue);
+        return SizeUtils.dp2px(dpValue);
     }
 
     public static View inflate(Context context, int layoutId) {

@@ -34,7 +34,7 @@ object DefNetUtils {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 // Non-2xx responses also arrive here, and their body is passed on unchanged.
-                val string = response.body!!.string()
+                val string = response.body()!!.string()
                 LogFacade.logDebug("OCPC_RESPONSE", "succ$string")
                 callback.onCommonCb(string)
             }
@@ -52,7 +52,7 @@ object DefNetUtils {
         // reqUrl has no leading slash, so the configured base URL must supply the separator.
         val request = Request.Builder().url("$CONFIG_SERVICE$reqUrl")
             .header(
-                "userToken", if (StringUtils.isNotEmpty(userToken)) userToken else ""
+                "userToken", if (StringUtils.isValidText(userToken)) userToken else ""
             ).header("tsign", SignUtils.sha1Sign(timeStamp))
             .header("sign", SignUtils.md5Sign(1, userToken, timeStamp))
             .header("requestId", 1.toString() + "")
@@ -77,7 +77,7 @@ object DefNetUtils {
         LogFacade.logWarnFormat(
             "DefNetUtils",
             "getRequest = %s",
-            request.headers.newBuilder().removeAll("userToken").build()
+            request.headers().newBuilder().removeAll("userToken").build()
         )
         return request
     }

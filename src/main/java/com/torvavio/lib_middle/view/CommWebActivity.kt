@@ -12,7 +12,7 @@ import com.torletor.lib_common.commonbase.utils.showToast
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import com.torvavio.lib_middle.R2
+import com.torvavio.lib_middle.R
 import com.torvavio.lib_middle.databinding.MiddleActicityCustomWebLayBinding
 
 @Route(path = "/middle/CommWebActivity")
@@ -22,13 +22,13 @@ class CommWebActivity :BaseBindingActivity<MiddleActicityCustomWebLayBinding>(){
     private val hasTop  by lazy { intent.getBooleanExtra("webHasTop",false) }
 
     override fun initContentView(): Int {
-       return R2.LayoutIds.middle_acticity_custom_web_lay
+       return R.layout.middle_acticity_custom_web_lay
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView(){
         if(webUrl.isEmpty()){
-            showToast("加载地址不能为空")
+            "加载地址不能为空".showToast()
             return
         }
         try {
@@ -59,8 +59,8 @@ class CommWebActivity :BaseBindingActivity<MiddleActicityCustomWebLayBinding>(){
     override fun initData() {
         if(hasTop){
             binding.llWebTopLay.visibility=View.VISIBLE
-            binding.root.findViewById<TextView>(R2.ViewIds.tvTitle).text=binding.cusWebView.title
-            binding.root.findViewById<View>(R2.ViewIds.tvBack).setOnClickListener {
+            binding.root.findViewById<TextView>(R.id.tvTitle).text=binding.cusWebView.title
+            binding.root.findViewById<View>(R.id.tvBack).setOnClickListener {
                 if(DoubleClickDefender.isDoubleClick()){return@setOnClickListener}
                 if(binding.cusWebView.canGoBack()){
                     binding.cusWebView.goBack()

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.logging.LogFacade
-import com.blankj.utilcode.util.o00O0000
+import com.blankj.utilcode.util.StringUtils
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
@@ -33,21 +33,21 @@ class DefWebActivity : BaseBindingActivity<MiddleActicityProtocolWebLayBinding>(
 
     override fun initData() {
         if (hasTop){
-            mViewBinding.llProtoTopLay.visibility = View.VISIBLE
-            mViewBinding.root.findViewById<TextView>(R.id.tvTitle).text = mViewBinding.protocolWebView.title
-            mViewBinding.root.findViewById<View>(R.id.tvBack).setOnClickListener {
+            binding.llProtoTopLay.visibility = View.VISIBLE
+            binding.root.findViewById<TextView>(R.id.tvTitle).text = binding.protocolWebView.title
+            binding.root.findViewById<View>(R.id.tvBack).setOnClickListener {
                 if (DoubleClickDefender.isDoubleClick()) {
                     return@setOnClickListener
                 }
-                if (mViewBinding.protocolWebView.canGoBack()){
-                    mViewBinding.protocolWebView.goBack()
+                if (binding.protocolWebView.canGoBack()){
+                    binding.protocolWebView.goBack()
                 }else{
                     finish()
                 }
 
             }
         }else{
-            mViewBinding.llProtoTopLay.visibility = View.GONE
+            binding.llProtoTopLay.visibility = View.GONE
         }
     }
 
@@ -57,7 +57,7 @@ class DefWebActivity : BaseBindingActivity<MiddleActicityProtocolWebLayBinding>(
 
     private fun buildUrl(url: String): String {
         var finalUrl: String = url
-        if (!o00O0000.OooO0oO(url)) {
+        if (!StringUtils.isEmpty(url)) {
             if (url.contains("?")) {
                 finalUrl = "$url&s=${System.currentTimeMillis()}"
             } else {
@@ -73,22 +73,22 @@ class DefWebActivity : BaseBindingActivity<MiddleActicityProtocolWebLayBinding>(
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadWebPage() {
         if (webUrl.isEmpty()) {
-            showToast("加载地址不能为空")
+            "加载地址不能为空".showToast()
             return
         }
         try {
-            mViewBinding.protocolWebView.setWebViewClient(WebViewClient())
-            mViewBinding.protocolWebView.setWebChromeClient(object : WebChromeClient() {
+            binding.protocolWebView.setWebViewClient(WebViewClient())
+            binding.protocolWebView.setWebChromeClient(object : WebChromeClient() {
                 override fun onReceivedTitle(view: WebView, title: String) {
                     super.onReceivedTitle(view, title)
                     setTitle(title)
                 }
             })
-            mViewBinding.protocolWebView.settings.javaScriptEnabled = true
+            binding.protocolWebView.settings.javaScriptEnabled = true
         } catch (e: Exception) {
             LogFacade.logWarnWithTag(tag, "webView加载失败:${e}")
         }
-        mViewBinding.protocolWebView.loadUrl(buildUrl(webUrl))
+        binding.protocolWebView.loadUrl(buildUrl(webUrl))
     }
 
     /**
@@ -98,8 +98,8 @@ class DefWebActivity : BaseBindingActivity<MiddleActicityProtocolWebLayBinding>(
      * @param event 键event
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK && mViewBinding.protocolWebView.canGoBack()) {
-            mViewBinding.protocolWebView.goBack()
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.protocolWebView.canGoBack()) {
+            binding.protocolWebView.goBack()
             return true
         }
         return super.onKeyDown(keyCode, event)

@@ -17,7 +17,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 /**
  * 圆角渐变色进度
@@ -169,32 +169,32 @@ public class CircularProgressView extends View {
     public CircularProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // 初始化相关属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R2.Styleable.CircularProgressView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressView);
 
         backPaint = new Paint();
         backPaint.setStyle(Paint.Style.STROKE);
         backPaint.setStrokeCap(Paint.Cap.ROUND);
         backPaint.setAntiAlias(true);
         backPaint.setDither(true);
-        backPaint.setStrokeWidth(typedArray.getDimension(R2.Styleable.CircularProgressView_backWidth, 5.0f));
-        backPaint.setColor(typedArray.getColor(R2.Styleable.CircularProgressView_backColor, Color.LTGRAY));
+        backPaint.setStrokeWidth(typedArray.getDimension(R.styleable.CircularProgressView_backWidth, 5.0f));
+        backPaint.setColor(typedArray.getColor(R.styleable.CircularProgressView_backColor, Color.LTGRAY));
 
         progPaint = new Paint();
         progPaint.setStyle(Paint.Style.STROKE);
         progPaint.setStrokeCap(Paint.Cap.ROUND);
         progPaint.setAntiAlias(true);
         progPaint.setDither(true);
-        progPaint.setStrokeWidth(typedArray.getDimension(R2.Styleable.CircularProgressView_progWidth, 10.0f));
-        progPaint.setColor(typedArray.getColor(R2.Styleable.CircularProgressView_progColor, Color.BLUE));
+        progPaint.setStrokeWidth(typedArray.getDimension(R.styleable.CircularProgressView_progWidth, 10.0f));
+        progPaint.setColor(typedArray.getColor(R.styleable.CircularProgressView_progColor, Color.BLUE));
 
-        int start = typedArray.getColor(R2.Styleable.CircularProgressView_progStartColor, -1);
-        int end = typedArray.getColor(R2.Styleable.CircularProgressView_progFirstColor, -1);
+        int start = typedArray.getColor(R.styleable.CircularProgressView_progStartColor, -1);
+        int end = typedArray.getColor(R.styleable.CircularProgressView_progFirstColor, -1);
         if (start != -1 && end != -1)
             gradientColors = new int[]{start, end};
         else
             gradientColors = null;
 
-        progress = typedArray.getFloat(R2.Styleable.CircularProgressView_progress, 0);
+        progress = typedArray.getFloat(R.styleable.CircularProgressView_progress, 0);
 
         typedArray.recycle();
     }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,13 +76,13 @@ public class MsgCodeLineView extends RelativeLayout {
     }
 
     protected int getInflateLayout() {
-        return R2.LayoutIds.middle_msg_code_line_view;
+        return R.layout.middle_msg_code_line_view;
     }
 
 
     private void readAttributes(AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, R2.StyleableIds.MsgCodeLineView);
-        focusable = a.getBoolean(R2.StyleableIds.MsgCodeLineView_et_focusable, false);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MsgCodeLineView);
+        focusable = a.getBoolean(R.styleable.MsgCodeLineView_et_focusable, false);
     }
 
 
@@ -219,23 +219,23 @@ public class MsgCodeLineView extends RelativeLayout {
      */
     private void bindViews(View root) {
 
-        code1View = root.findViewById(R2.ViewIds.tv_code1);
-        code2View = root.findViewById(R2.ViewIds.tv_code2);
-        code3View = root.findViewById(R2.ViewIds.tv_code3);
-        code4View = root.findViewById(R2.ViewIds.tv_code4);
-        endView = root.findViewById(R2.ViewIds.v_end);
+        code1View = root.findViewById(R.id.tv_code1);
+        code2View = root.findViewById(R.id.tv_code2);
+        code3View = root.findViewById(R.id.tv_code3);
+        code4View = root.findViewById(R.id.tv_code4);
+        endView = root.findViewById(R.id.v_end);
 
         codeViews = new TextView[]{code1View, code2View, code3View, code4View};
 
-        codeEdit = root.findViewById(R2.ViewIds.et_code);
+        codeEdit = root.findViewById(R.id.et_code);
 
 
         // underlines.length is the code length used by every completeness check.
         underlines = new View[4];
-        underlines[0] = root.findViewById(R2.ViewIds.v1);
-        underlines[1] = root.findViewById(R2.ViewIds.v2);
-        underlines[2] = root.findViewById(R2.ViewIds.v3);
-        underlines[3] = root.findViewById(R2.ViewIds.v4);
+        underlines[0] = root.findViewById(R.id.v1);
+        underlines[1] = root.findViewById(R.id.v2);
+        underlines[2] = root.findViewById(R.id.v3);
+        underlines[3] = root.findViewById(R.id.v4);
 
 
         // This runs before setListeners, so the focus listener does not yet see this first focus
@@ -330,7 +330,7 @@ public class MsgCodeLineView extends RelativeLayout {
     private void setCursorView(View v) {
         ObjectAnimator animator = ObjectAnimator.ofInt(v,
                 "backgroundColor",
-                ContextCompat.getColor(context, R2.ColorIds.color_86da9b), Color.TRANSPARENT);
+                ContextCompat.getColor(context, R.color.color_86da9b), Color.TRANSPARENT);
 
         animator.setDuration(1500);
         animator.setRepeatCount(Animation.INFINITE);

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 import java.util.ArrayList;
 
@@ -69,14 +69,14 @@ public class RadarView extends RelativeLayout {
             throw new IllegalArgumentException("Attributes should be provided to this view");
         }
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, R2.StyleableIds.RippleBackground);
-        rippleColor= a.getColor(R2.StyleableIds.RippleBackground_rb_color, Color.parseColor("#0099CC"));
-        strokeWidth=a.getDimension(R2.StyleableIds.RippleBackground_rb_strokeWidth,0);
-        radius=a.getDimension(R2.StyleableIds.RippleBackground_rb_radius,dpToPx(64));
-        duration=a.getInt(R2.StyleableIds.RippleBackground_rb_duration,DEFAULT_DURATION);
-        rippleAmount=a.getFloat(R2.StyleableIds.RippleBackground_rb_rippleAmount,DEFAULT_SCALE);
-        scale=a.getFloat(R2.StyleableIds.RippleBackground_rb_scale,DEFAULT_SCALE);
-        type=a.getInt(R2.StyleableIds.RippleBackground_rb_type,DEFAULT_TYPE);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RippleBackground);
+        rippleColor= a.getColor(R.styleable.RippleBackground_rb_color, Color.parseColor("#0099CC"));
+        strokeWidth=a.getDimension(R.styleable.RippleBackground_rb_strokeWidth,0);
+        radius=a.getDimension(R.styleable.RippleBackground_rb_radius,dpToPx(64));
+        duration=a.getInt(R.styleable.RippleBackground_rb_duration,DEFAULT_DURATION);
+        rippleAmount=a.getFloat(R.styleable.RippleBackground_rb_rippleAmount,DEFAULT_SCALE);
+        scale=a.getFloat(R.styleable.RippleBackground_rb_scale,DEFAULT_SCALE);
+        type=a.getInt(R.styleable.RippleBackground_rb_type,DEFAULT_TYPE);
         a.recycle();
 
         // This spaces the ripple starts evenly. With 3000 ms and 6 ripples, each starts 500 ms

@@ -83,6 +83,6 @@ class VoicePlayView @JvmOverloads constructor(
     }
 
     fun setColor(color: String) {
-        paint.color = parseColor(color)
+        paint.color = color.parseColor()
     }
 }

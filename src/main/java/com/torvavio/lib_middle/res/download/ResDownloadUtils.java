@@ -2,8 +2,8 @@ package com.torvavio.lib_middle.res.download;
 
 import app.logging.LogFacade;
 
-import com.blankj.utilcode.util.o000OOo;
-import com.blankj.utilcode.util.o00O0000;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.lib_base.config.constant.PathConstants;
 import com.torletor.lib_common.commonui.utils.CommonResCallback;
 import com.torletor.lib_common.commonui.utils.download.RetrofitManager;
@@ -21,7 +21,7 @@ public class ResDownloadUtils {
     private static void downloadResource(String downloadUrl, String fileName, CommonResCallback<String> callback) {
         String targetFileDir = PathConstants.ROOT_DIR + "cdxRes";
         String targetPath = targetFileDir + fileName;
-        if (!o000OOo.Oooooo(targetPath)) {//不存在
+        if (!FileUtils.isFileExists(targetPath)) {//不存在
             RetrofitManager.download(downloadUrl, targetFileDir, fileName)
                     .subscribeOn(Schedulers.OooO0Oo())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ public class ResDownloadUtils {
 
     public static void downloadGiftRes(String resUrl, String resMd5, CommonResCallback<String> loadCallback) {
         // Returns without ever calling loadCallback.
-        if (o00O0000.OooO0oO(resUrl)) return;
+        if (StringUtils.isEmpty(resUrl)) return;
         // An empty md5 is replaced with one computed from resUrl.
         if (resMd5.isEmpty()) {
             resMd5 = FileMd5Utils.getMd5(resUrl);

@@ -31,13 +31,13 @@ class LetterActivity : BaseBindingActivity<CommonActChatLetterLayBinding>() {
     }
 
     override fun initView() {
-        mViewBinding.viewPager.adapter = HomePageAdapter(supportFragmentManager, fragmentList)
-        mViewBinding.viewPager.offscreenPageLimit = fragmentList.size
-        mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
-        mViewBinding.tabLayout.setSelectedTabIndicatorHeight(0)
-        mViewBinding.viewPager.currentItem = 0
+        binding.viewPager.adapter = HomePageAdapter(supportFragmentManager, fragmentList)
+        binding.viewPager.offscreenPageLimit = fragmentList.size
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.setSelectedTabIndicatorHeight(0)
+        binding.viewPager.currentItem = 0
         updateTabStyle(0)
-        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabStyle(tab.position)
             }
@@ -45,15 +45,15 @@ class LetterActivity : BaseBindingActivity<CommonActChatLetterLayBinding>() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        mViewBinding.viewTab1.setOnClickListener {
+        binding.viewTab1.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
-            mViewBinding.viewPager.currentItem = 0
+            binding.viewPager.currentItem = 0
         }
-        mViewBinding.viewTab2.setOnClickListener {
+        binding.viewTab2.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
-            mViewBinding.viewPager.currentItem = 1
+            binding.viewPager.currentItem = 1
         }
-        mViewBinding.viewTopLay.setOnClickListener {
+        binding.viewTopLay.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             finish()
         }
@@ -63,15 +63,15 @@ class LetterActivity : BaseBindingActivity<CommonActChatLetterLayBinding>() {
     private fun updateTabStyle(position: Int) {
         when (position) {
             0 -> {
-                mViewBinding.rlLetterLay.setBackgroundResource(R.mipmap.res_chat_letter_bg_1)
-                mViewBinding.viewTab1.setTextColor(resources.getColor(R.color.color_FF7E95))
-                mViewBinding.viewTab2.setTextColor(resources.getColor(R.color.color_white))
+                binding.rlLetterLay.setBackgroundResource(R.mipmap.res_chat_letter_bg_1)
+                binding.viewTab1.setTextColor(resources.getColor(R.color.color_FF7E95))
+                binding.viewTab2.setTextColor(resources.getColor(R.color.color_white))
             }
 
             1 -> {
-                mViewBinding.rlLetterLay.setBackgroundResource(R.mipmap.res_chat_letter_bg_2)
-                mViewBinding.viewTab1.setTextColor(resources.getColor(R.color.color_white))
-                mViewBinding.viewTab2.setTextColor(resources.getColor(R.color.color_FF7E95))
+                binding.rlLetterLay.setBackgroundResource(R.mipmap.res_chat_letter_bg_2)
+                binding.viewTab1.setTextColor(resources.getColor(R.color.color_white))
+                binding.viewTab2.setTextColor(resources.getColor(R.color.color_FF7E95))
             }
         }
     }

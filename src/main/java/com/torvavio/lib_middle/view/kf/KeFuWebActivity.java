@@ -21,9 +21,9 @@ import android.webkit.WebViewClient;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.o00O0000;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.lib_base.config.UserLocalHelper;
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 
 @Route(path = "/middle/KeFuWebActivity")
 public class KeFuWebActivity extends AppCompatActivity {
@@ -37,7 +37,7 @@ public class KeFuWebActivity extends AppCompatActivity {
 
     private String buildUrl(String webLoadUrl){
         String url = "";
-        if(!o00O0000.OooO0oO(webLoadUrl)){
+        if(!StringUtils.isEmpty(webLoadUrl)){
             if(webLoadUrl.contains("?")){
                 url = webLoadUrl+"&s="+System.currentTimeMillis();
             }else{
@@ -98,10 +98,10 @@ public class KeFuWebActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R2.LayoutIds.middle_acticity_kefu_web_lay);
-        webView = findViewById(R2.ViewIds.kfWebView);
+        setContentView(R.layout.middle_acticity_kefu_web_lay);
+        webView = findViewById(R.id.kfWebView);
         String webLoadUrl = getIntent().getStringExtra("webLoadUrl");
-        if(o00O0000.OooO0oO(webLoadUrl)){
+        if(StringUtils.isEmpty(webLoadUrl)){
             webLoadUrl = "https://tccc.qcloud.com/web/im/chat/?webAppId=YOUR_WEB_APP_ID";
         }
 

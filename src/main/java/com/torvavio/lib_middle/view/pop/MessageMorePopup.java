@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.torvavio.lib_middle.R2;
+import com.torvavio.lib_middle.R;
 import com.torvavio.lib_middle.util.WindowDimHelper;
 
 /**
@@ -37,7 +37,7 @@ public class MessageMorePopup extends PopupWindow {
     private void initView() {
         LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        contentView = inflater.inflate(R2.LayoutIds.middle_popup_msg_more_lay, null);
+        contentView = inflater.inflate(R.layout.middle_popup_msg_more_lay, null);
         setContentView(contentView);
 
         bindClickListeners();
@@ -64,17 +64,17 @@ public class MessageMorePopup extends PopupWindow {
     }
 
     private void bindClickListeners() {
-        ImageView ivCallOff = contentView.findViewById(R2.ViewIds.ivCallOff);
-        TextView tvCallOff = contentView.findViewById(R2.ViewIds.tvCallOff);
+        ImageView ivCallOff = contentView.findViewById(R.id.ivCallOff);
+        TextView tvCallOff = contentView.findViewById(R.id.tvCallOff);
         if(callOffEnabled){
-            ivCallOff.setImageResource(R2.DrawableIds.middle_icon_call_off_img2);
+            ivCallOff.setImageResource(R.drawable.middle_icon_call_off_img2);
             tvCallOff.setText("关闭勿扰");
         }else{
-            ivCallOff.setImageResource(R2.DrawableIds.middle_icon_call_off_img);
+            ivCallOff.setImageResource(R.drawable.middle_icon_call_off_img);
             tvCallOff.setText("打开勿扰");
 
         }
-        contentView.findViewById(R2.ViewIds.llCallOff).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.llCallOff).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null!=listener){
@@ -84,7 +84,7 @@ public class MessageMorePopup extends PopupWindow {
             }
         });
 
-        contentView.findViewById(R2.ViewIds.tvAllRead).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tvAllRead).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null!=listener){
@@ -93,7 +93,7 @@ public class MessageMorePopup extends PopupWindow {
                 }
             }
         });
-        contentView.findViewById(R2.ViewIds.tvAllClean).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tvAllClean).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null!=listener){
@@ -102,7 +102,7 @@ public class MessageMorePopup extends PopupWindow {
                 }
             }
         });
-        contentView.findViewById(R2.ViewIds.stance_view).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.stance_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MessageMorePopup.this.dismiss();

@@ -11,7 +11,7 @@ import android.os.SystemClock
 import android.view.View
 import app.logging.LogFacade
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o000OOo
+import com.blankj.utilcode.util.FileUtils
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_base.config.storage.AppStorage
@@ -125,7 +125,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
                     binding.tvTimer.base = SystemClock.elapsedRealtime()
                     recordStute = 6
                     swichType(FINISH_UNNORMAL_LAYOUT)
-                    ToastUtils.OoooO0O("录音失败")
+                    ToastUtils.showShort("录音失败")
                 }
                 RECORD_TOO_SHORT -> {
                     binding.circleProgress.progress = 0F
@@ -133,7 +133,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
                     binding.tvTimer.base = SystemClock.elapsedRealtime()
                     recordStute = 6
                     swichType(FINISH_UNNORMAL_LAYOUT)
-                    ToastUtils.OoooO0O("录音时间不能低于5秒")
+                    ToastUtils.showShort("录音时间不能低于5秒")
                 }
                 PLAY_COMPLETION -> {
                     binding.tvTimer.stop()
@@ -144,7 +144,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
                     binding.tvTimer.stop()
                     recordStute = 8
                     swichType(PLAYING_ERROR_LAYOUT)
-                    ToastUtils.OoooO0O("播放异常，请检查文件有效性")
+                    ToastUtils.showShort("播放异常，请检查文件有效性")
                 }
                 SEND_VOICE_CARD -> {
                     playEndOrFail(true)
@@ -155,7 +155,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
         }
 
         // Returning false lets the message also reach the Handler's own handleMessage.
-        return@Handler false
+        return@Callback false
     })
 
     //播放
@@ -185,7 +185,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
                 stopRecord()
             } else if (SystemClock.elapsedRealtime() - binding.tvTimer.base > 1000) {
                 // Animates one second's increment over 100 ms, added to the current value.
-                binding.circleProgress.animateProgress(progressSpace + binding.circleProgress.progress, 100)
+                binding.circleProgress.setProgressAnimated(progressSpace + binding.circleProgress.progress, 100)
             }
         }
         swichType(INIT_LAYOUT)
@@ -244,7 +244,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
                         UploadUtils.uploadImageAsync(mAudioFile!!.absolutePath, { fileUrl ->
                             playEndOrFail(true)
                             var audioTime=time.toLong()
-                            var audioMd5= FileMd5Utils.getFileMD5String(mAudioFile!!.absolutePath)
+                            var audioMd5= FileMd5Utils.fileMd5(mAudioFile!!.absolutePath)
                             audioVoiceInfo(fileUrl, audioTime,audioMd5)
                         }, { error ->
                             LogFacade.logWarnWithTag("UploadUtils.uploadImageAsync", error.stackTraceToString())
@@ -270,8 +270,8 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
             AppStorage.getRootDir().absolutePath + File.separatorChar + "media/" + System.currentTimeMillis() + ".aac"
         // The file is named by the current millis under the storage root's media folder. When the
         // check fails, no recorder is created.
-        if (o000OOo.OooOO0(fileName)) {
-            mAudioFile = o000OOo.OooOoo(fileName)
+        if (FileUtils.createOrExistsFile(fileName)) {
+            mAudioFile = FileUtils.getFileByPath(fileName)
             try {
                 mMediaRecorder = MediaRecorder()
                 // ADTS-framed AAC at 44.1 kHz and 96 kbps; a full 15 s take is about 96000 × 15 /
@@ -305,7 +305,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
                 LogFacade.logWarnMessage("录音失败$e")
             }
         } else {
-            ToastUtils.OoooO0O("地址异常，请重试")
+            ToastUtils.showShort("地址异常，请重试")
         }
     }
 

@@ -10,13 +10,13 @@ import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
-import com.torvavio.lib_middle.R2
+import com.torvavio.lib_middle.R
 
-class FriendAdapter(data: MutableList<ContactItemBean>) : BaseQuickAdapter<ContactItemBean, BaseViewHolder>(R2.LayoutIds.middle_item_user_list_lay, data) {
+class FriendAdapter(data: MutableList<ContactItemBean>) : BaseQuickAdapter<ContactItemBean, BaseViewHolder>(R.layout.middle_item_user_list_lay, data) {
     init {
-        addChildClickViewIds(R2.ViewIds.consChatItemLay)
-        addChildClickViewIds(R2.ViewIds.tvRemind)
-        addChildClickViewIds(R2.ViewIds.tvToChat)
+        addChildClickViewIds(R.id.consChatItemLay)
+        addChildClickViewIds(R.id.tvRemind)
+        addChildClickViewIds(R.id.tvToChat)
     }
 
     /**
@@ -30,32 +30,32 @@ class FriendAdapter(data: MutableList<ContactItemBean>) : BaseQuickAdapter<Conta
     }
 
     override fun convert(holder: BaseViewHolder, item: ContactItemBean) {
-        holder.setVisible(R2.ViewIds.llFriendRemind, true)
-        holder.setVisible(R2.ViewIds.ivOnlineIcon, item.isOnline)
-        GlideHelper.load(context,item.avatarUrl,R2.DrawableIds.login_userinfo_def_head, holder.getView<ImageView>(R2.ViewIds.avatarImage))
-        holder.setText(R2.ViewIds.nameText,item.nickName)
-        holder.setText(R2.ViewIds.tvDesc,item.signature)
+        holder.setVisible(R.id.llFriendRemind, true)
+        holder.setVisible(R.id.ivOnlineIcon, item.isOnline)
+        GlideHelper.load(context,item.avatarUrl,R.drawable.login_userinfo_def_head, holder.getView<ImageView>(R.id.avatarImage))
+        holder.setText(R.id.nameText,item.nickName)
+        holder.setText(R.id.tvDesc,item.signature)
         // Rows are recycled, so each branch sets text, background and icon together. Leaving one
         // out would show the previous row's state.
         if (item.isLocalRemind) {
-            holder.setText(R2.ViewIds.tvRemind,"取消")
-            holder.setBackgroundResource(R2.ViewIds.tvRemind,R2.drawable.common_draw_default_uncheck)
-            holder.getView<TextView>(R2.ViewIds.tvRemind).setCompoundDrawablesRelativeWithIntrinsicBounds(R2.DrawableIds.middle_icon_chat_remind_close, 0, 0, 0)
+            holder.setText(R.id.tvRemind,"取消")
+            holder.setBackgroundResource(R.id.tvRemind,R.drawable.common_draw_default_uncheck)
+            holder.getView<TextView>(R.id.tvRemind).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.middle_icon_chat_remind_close, 0, 0, 0)
         } else {
-            holder.setText(R2.ViewIds.tvRemind,"提醒")
-            holder.setBackgroundResource(R2.ViewIds.tvRemind,R2.drawable.common_draw_ac7eff_r26)
-            holder.getView<TextView>(R2.ViewIds.tvRemind).setCompoundDrawablesRelativeWithIntrinsicBounds(R2.DrawableIds.middle_icon_chat_remind_open, 0, 0, 0)
+            holder.setText(R.id.tvRemind,"提醒")
+            holder.setBackgroundResource(R.id.tvRemind,R.drawable.common_draw_ac7eff_r26)
+            holder.getView<TextView>(R.id.tvRemind).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.middle_icon_chat_remind_open, 0, 0, 0)
         }
         // Listeners are reassigned on every bind so a recycled row acts on its current item. Rapid
         // repeat taps are dropped.
-        holder.getView<ConstraintLayout>(R2.ViewIds.consChatItemLay).setOnClickListener {
+        holder.getView<ConstraintLayout>(R.id.consChatItemLay).setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) {
                 return@setOnClickListener
             }
 
             UserNavigator.openUserHome(item.id)
         }
-        holder.getView<TextView>(R2.ViewIds.tvToChat).setOnClickListener {
+        holder.getView<TextView>(R.id.tvToChat).setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) {
                 return@setOnClickListener
             }
