@@ -1,0 +1,16 @@
+package com.torvavio.lib_middle
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+
+/**
+ * Until the app's own mapper (com.torletor.cdx) builds, the tests hand the binding runtime the
+ * lib_center mapper, which collects lib_common's and lib_middle's.
+ */
+object Mappers {
+    fun useLibCenter() {
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
+        field.isAccessible = true
+        (field.get(null) as MergedDataBinderMapper).addMapper(com.torvavio.lib_center.DataBinderMapperImpl())
+    }
+}
