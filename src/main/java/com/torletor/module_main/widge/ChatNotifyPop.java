@@ -14,7 +14,7 @@ import com.torletor.lib_common.commonui.router.UserNavigator;
 import com.torletor.lib_common.commonui.oaid.EventTracker;
 import com.torletor.lib_common.commonui.utils.GlideHelper;
 import com.torletor.module_main.R;
-import com.torvavio.lib_middle.util.CountDownHelper;
+import com.torvavio.lib_middle.util.CountDownBuilder;
 import com.torvavio.lib_middle.util.NotifyHelper;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -94,8 +94,8 @@ public class ChatNotifyPop extends BasePopupWindow {
 
         // The timer runs 800 + 1000 = 1800 ms before calling OooO0oO.
         Integer countdownMillis = 800;
-        CountDownHelper timer = CountDownHelper.getInstance();
-        timer.setMillisInFuture(countdownMillis + 1000).setOnFinishListener(new CountDownHelper.OnFinishListener() {
+        CountDownBuilder timer = CountDownBuilder.create();
+        timer.setMillisInFuture(countdownMillis + 1000).setFinishDelegate(new CountDownBuilder.OnFinishListener() {
             @Override
             public void onFinish() {
                 OooO0oO();

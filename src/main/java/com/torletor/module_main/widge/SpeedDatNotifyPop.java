@@ -16,7 +16,7 @@ import com.torletor.lib_common.commonui.model.SpeedDatingInfo;
 import com.torletor.lib_common.commonui.oaid.EventTracker;
 import com.torletor.lib_common.commonui.utils.GlideHelper;
 import com.torletor.module_main.R;
-import com.torvavio.lib_middle.util.CountDownHelper;
+import com.torvavio.lib_middle.util.CountDownBuilder;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -31,7 +31,7 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
     private View rootView;
 
     private Integer countdownMillis = 5 * 1000;
-    private CountDownHelper countDownTimer;
+    private CountDownBuilder countDownTimer;
     private TextView descView;
     private boolean showCountdown;
 
@@ -46,7 +46,7 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
         this.o0000OOo(false);
         this.oo0o0Oo(context.getColor(R.color.color_transparent));
 
-        countDownTimer = CountDownHelper.getInstance();
+        countDownTimer = CountDownBuilder.create();
         descView = rootView.findViewById(R.id.tvAnswerDesc);
         // Users with getUserSex() == 0 see the countdown text. Everyone else sees the price text,
         // and tick updates skip them.
@@ -119,11 +119,11 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
     public void o000Ooo() {
         super.o000Ooo();
         if (countDownTimer == null) {
-            countDownTimer = CountDownHelper.getInstance();
+            countDownTimer = CountDownBuilder.create();
         }
         // Runs countdownMillis + 1000 = 6000 ms with 1000 ms ticks. The shown seconds are
         // truncated, e.g. 5999 ms reads "5s".
-        countDownTimer.setMillisInFuture(countdownMillis + 1000).setCountDownInterval(1000L).setOnTickListener(new CountDownHelper.OnTickListener() {
+        countDownTimer.setMillisInFuture(countdownMillis + 1000).setCountDownInterval(1000L).setTickDelegate(new CountDownBuilder.OnTickListener() {
             @Override
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
@@ -133,7 +133,7 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
                     descView.setText(millisUntilFinished / 1000L + "s后自动挂断");
                 }
             }
-        }).setOnFinishListener(new CountDownHelper.OnFinishListener() {
+        }).setFinishDelegate(new CountDownBuilder.OnFinishListener() {
             @Override
             public void onFinish() {
                 // Once the time is up, OooO0oO is called and the timer is cancelled.

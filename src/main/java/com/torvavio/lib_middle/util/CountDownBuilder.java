@@ -63,7 +63,7 @@ public class CountDownBuilder {
     }
 
     public interface OnTickListener {
-        void onTick2(long millisUntilFinished);
+        void onTick(long millisUntilFinished);
     }
 
     private static class DelegatingCountDownTimer extends android.os.CountDownTimer {
@@ -91,7 +91,7 @@ public class CountDownBuilder {
         @Override
         public void onTick(long millisUntilFinished) {
             if (tickDelegate != null)
-                tickDelegate.onTick2(millisUntilFinished);
+                tickDelegate.onTick(millisUntilFinished);
         }
     }
 }

@@ -59,7 +59,7 @@ public class ResDownloadUtils {
         if (StringUtils.isEmpty(resUrl)) return;
         // An empty md5 is replaced with one computed from resUrl.
         if (resMd5.isEmpty()) {
-            resMd5 = FileMd5Utils.getMd5(resUrl);
+            resMd5 = FileMd5Utils.stringMd5(resUrl);
         }
         LogFacade.logWarnWithTag("ResDownloadUtils_gift", "resUrl|" + resUrl + ",resMd5|" + resMd5);
         // The md5 keys the file name, e.g. resMd5 "abc" gives "gift_abc.mp4". Gifts with equal md5

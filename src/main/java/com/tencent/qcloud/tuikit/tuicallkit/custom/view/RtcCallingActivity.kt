@@ -54,7 +54,7 @@ import com.tencent.qcloud.tuikit.tuicallkit.custom.view.vm.CommViewModule
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
-import com.torvavio.lib_middle.util.AnimGiftUtils
+import com.torvavio.lib_middle.utils.AnimaGiftUtils
 import com.torvavio.lib_middle.widge.fragments.GiftPanelDialog
 import org.angmarch.views.NiceSpinner
 import org.greenrobot.eventbus.EventBus
@@ -560,7 +560,7 @@ class RtcCallingActivity : BaseCallActivity() {
             }
             val mp4Url = playInfo.mp4Url
             if (mp4Url.isNotEmpty()) {
-                AnimGiftUtils.playGift(giftAnimView, playInfo.mp4Url, playInfo.urlMd5)
+                AnimaGiftUtils.playerGiftMp4(giftAnimView, playInfo.mp4Url, playInfo.urlMd5)
             } else {
                 val svgaUrl = playInfo.svgaUrl
                 if (svgaUrl.isNotEmpty()) {
