@@ -13,7 +13,7 @@ public class QmdChatListBean implements Serializable {
         private String userName;
         private String avatar;
         private int online;
-        private int degree;
+        private double degree;
 
         public String getUid() {
             return uid;
@@ -47,11 +47,11 @@ public class QmdChatListBean implements Serializable {
             this.online = online;
         }
 
-        public int getDegree() {
+        public double getDegree() {
             return degree;
         }
 
-        public void setDegree(int degree) {
+        public void setDegree(double degree) {
             this.degree = degree;
         }
     }
