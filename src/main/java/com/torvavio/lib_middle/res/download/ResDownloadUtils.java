@@ -10,6 +10,8 @@ import com.torletor.lib_common.commonui.utils.download.RetrofitManager;
 import com.torletor.lib_common.commonui.utils.download.observer.DownLoadObserver;
 import com.torvavio.lib_middle.util.FileMd5Utils;
 
+import java.io.File;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -19,11 +21,11 @@ public class ResDownloadUtils {
      * check fails.
      */
     private static void downloadResource(String downloadUrl, String fileName, CommonResCallback<String> callback) {
-        String targetFileDir = PathConstants.ROOT_DIR + "cdxRes";
+        String targetFileDir = PathConstants.ROOT_DIR + "cdxRes" + File.separator;
         String targetPath = targetFileDir + fileName;
         if (!FileUtils.isFileExists(targetPath)) {//不存在
             RetrofitManager.download(downloadUrl, targetFileDir, fileName)
-                    .subscribeOn(Schedulers.OooO0Oo())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DownLoadObserver() {
                         @Override
