@@ -45,6 +45,7 @@ public class StandInServer {
         ChatRoutes.register(this);
         CallRoutes.register(this);
         AccountRoutes.register(this);
+        MiddleRoutes.register(this);
     }
 
     /** adds a route for an Api.kt path such as "api/user/login" */
