@@ -112,6 +112,14 @@ final class CallRoutes {
         }
         ServerState.CallRecord call = c.state.activeCall(me.id);
         long other = c.num("toUid", 0);
+        if (call == null && other == 0) {
+            // asked without naming the call (the call screen's heartbeat): the last one, if it is over
+            ServerState.CallRecord last = null;
+            for (ServerState.CallRecord each : c.state.calls.values()) {
+                if (each.fromUid == me.id || each.toUid == me.id) last = each;
+            }
+            if (last != null) throw new ApiError(CALL_ENDED, "通话已结束");
+        }
         if (call == null || (other != 0 && call.fromUid != other && call.toUid != other)) throw ApiError.bad("通话不存在");
         return call;
     }
@@ -134,6 +142,7 @@ final class CallRoutes {
         boolean paid = charge(c.state, call);
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("coinStatus", paid ? 1 : 0);
+        res.put("status", paid ? 1 : 0);
         res.put("second", (System.currentTimeMillis() - call.startedAt) / 1000);
         res.put("originalPrice", call.price);
         res.put("recordId", call.id);

@@ -10,6 +10,9 @@ public class VideoCallHeartbeatBean implements Serializable {
     private int coinStatus;
     private int second;
     private int originalPrice;
+    private int status;
+    /** not sent by the server: the error code of a failed heartbeat, set by the app */
+    private int localCode;
 
     public int getCoinStatus() {
         return coinStatus;
@@ -33,5 +36,21 @@ public class VideoCallHeartbeatBean implements Serializable {
 
     public void setOriginalPrice(int originalPrice) {
         this.originalPrice = originalPrice;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getLocalCode() {
+        return localCode;
+    }
+
+    public void setLocalCode(int localCode) {
+        this.localCode = localCode;
     }
 }

@@ -32,7 +32,7 @@ class VerificationPop(val callback:((String)->Unit)?=null): BasePop<MiddleVerifi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Flag stays true while the popup is showing; dismiss() clears it.
-        GApplication.showVerCodePop = true
+        GApplication.setShowVerCodePop(true)
         initView()
         startTime(60)
     }
@@ -108,7 +108,7 @@ class VerificationPop(val callback:((String)->Unit)?=null): BasePop<MiddleVerifi
 
     override fun dismiss() {
         super.dismiss()
-        GApplication.showVerCodePop = false
+        GApplication.setShowVerCodePop(false)
         // Cancelling stops onFinish from calling dismiss() again after an early close.
         timerDown?.cancel()
         timerDown=null
