@@ -48,8 +48,8 @@ final class DynamicRoutes {
             return null;
         });
         server.route("api/report/add", c -> {
-            SocialRoutes.other(c, "toUid");
-            c.need(c.has("text") ? "text" : "content", "请选择举报原因");
+            SocialRoutes.other(c, "beUid");
+            c.need("reason", "请选择举报理由");
             return null;
         });
         server.route("api/dynamic/interactMsg", DynamicRoutes::interactMsg);
