@@ -86,4 +86,21 @@ class WebPagesTest {
         assertTrue(url, url.endsWith("&userToken=tok-7"))
         assertTrue(webView.settings.javaScriptEnabled)
     }
+
+    @Test
+    fun customerServiceFilesGoToTheDownloadManagerOrThroughThePage() {
+        val activity = Robolectric.buildActivity(KeFuWebActivity::class.java,
+            page(KeFuWebActivity::class.java, "https://kf.example.org/chat")).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.kfWebView)!!
+        val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
+
+        shadowOf(webView).downloadListener.onDownloadStart("https://kf.example.org/f/a.pdf", "", "", "application/pdf", 10)
+        assertEquals(1, downloads.requestCount)
+
+        // a blob: url is read by the page itself and handed to the bridge, under its file name
+        shadowOf(webView).downloadListener.onDownloadStart("blob:https://kf.example.org/x?filename=b.png", "", "", "image/png", 10)
+        val script = shadowOf(webView).lastLoadedUrl
+        assertTrue(script, script.startsWith("javascript:") && script.contains("Android.saveBase64File(reader.result, 'b.png')"))
+        assertEquals(1, downloads.requestCount)
+    }
 }
