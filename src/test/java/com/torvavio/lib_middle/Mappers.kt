@@ -14,3 +14,15 @@ object Mappers {
         (field.get(null) as MergedDataBinderMapper).addMapper(com.torvavio.lib_center.DataBinderMapperImpl())
     }
 }
+
+/**
+ * DoubleClickDefender keeps the last tap's time in a static, and every test starts at the same
+ * clock time: a tap of an earlier test in this sandbox would swallow the next one.
+ */
+object ClickGuard {
+    fun reset() {
+        val field = com.torletor.lib_base.cdx.utils.DoubleClickDefender::class.java.getDeclaredField("lastClickTime")
+        field.isAccessible = true
+        field.setLong(null, 0L)
+    }
+}

@@ -52,6 +52,7 @@ class WebPagesTest {
         assertEquals(View.VISIBLE, activity.binding.llWebTopLay.visibility)
 
         // back with no page history closes the screen
+        com.torvavio.lib_middle.ClickGuard.reset()
         activity.findViewById<View>(R.id.tvBack)!!.performClick()
         assertTrue(activity.isFinishing)
     }

@@ -47,6 +47,7 @@ class LetterActivityTest {
         assertEquals(3, sendList.adapter!!.itemCount)
 
         // the second tab: the records, all collapsed
+        com.torvavio.lib_middle.ClickGuard.reset()
         activity.binding.viewTab2.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, pager.currentItem)
