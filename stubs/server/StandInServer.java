@@ -46,6 +46,7 @@ public class StandInServer {
         CallRoutes.register(this);
         AccountRoutes.register(this);
         MiddleRoutes.register(this);
+        MainRoutes.register(this);
     }
 
     /** adds a route for an Api.kt path such as "api/user/login" */

@@ -1,15 +1,13 @@
 package com.torletor.lib_common.bean
 
-/**
- * A report of a user or a post: what is reported (reportType, beUid, targetId), the picked
- * reason, the user's description and the uploaded pictures.
- */
-class ReportInfoBean {
+import java.io.Serializable
+
+//举报信息: reportType 1 动态; targetId 举报对象id
+class ReportInfoBean : Serializable {
     var reportType: Int = 0
     var beUid: String = ""
-    /** the reported post's id (a number or its text form) */
     var targetId: Any = ""
     var reason: String = ""
     var des: String = ""
-    var imgList: List<String> = ArrayList()
+    var imgList: List<String> = arrayListOf()
 }

@@ -41,11 +41,11 @@ public class ChatNotifyPop extends BasePopupWindow {
         // rootView is assigned only in OooO00o, so that must have run before this point, or these
         // lookups fail.
         TextView tvChatName = rootView.findViewById(R.id.tvChatName);
-        tvChatName.setText(chatBean.getName());
+        tvChatName.setText(chatBean.getUserName());
         TextView tvChatDesc = rootView.findViewById(R.id.tvChatDesc);
-        tvChatDesc.setText(chatBean.getContent());
+        tvChatDesc.setText(chatBean.getShowDesc());
         ImageView civChatHead = rootView.findViewById(R.id.conChatHead);
-        GlideHelper.load(context, chatBean.getAvatar(), R.mipmap.app_ic_logo, civChatHead);
+        GlideHelper.load(context, chatBean.getCoverUrl(), R.mipmap.app_ic_logo, civChatHead);
 
         rootView.findViewById(R.id.llChatNotifyItem).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class ChatNotifyPop extends BasePopupWindow {
                     return;
                 }
                 EventTracker.INSTANCE.onEvent("click_notice", null);
-                UserNavigator.INSTANCE.startChat(chatBean.getUserId(), chatBean.getName());
+                UserNavigator.INSTANCE.startChat(chatBean.getUserId(), chatBean.getUserName());
             }
         });
 

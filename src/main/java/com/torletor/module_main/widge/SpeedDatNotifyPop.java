@@ -75,7 +75,7 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
                 EventTracker.INSTANCE.onEvent("click_answerqueel", null);
                 // OooO0oO is called before the event is posted, in both handlers.
                 OooO0oO();
-                org.greenrobot.eventbus.OooO0OO_2.OooO0o().OooOOo0(new VideoMatchingEvent(speedInfo.getUserId(), speedInfo.getMatchId(), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new VideoMatchingEvent(speedInfo.getUserId(), speedInfo.getMatchId(), true));
             }
         });
 
@@ -87,7 +87,7 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
                 }
                 EventTracker.INSTANCE.onEvent("click_windowclosed", null);
                 OooO0oO();
-                org.greenrobot.eventbus.OooO0OO_2.OooO0o().OooOOo0(new VideoMatchingEvent(speedInfo.getUserId(), speedInfo.getMatchId(), false));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new VideoMatchingEvent(speedInfo.getUserId(), speedInfo.getMatchId(), false));
             }
         });
 
