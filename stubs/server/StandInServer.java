@@ -46,6 +46,7 @@ public class StandInServer {
         CallRoutes.register(this);
         AccountRoutes.register(this);
         MineRoutes.register(this);
+        MiddleRoutes.register(this);
         MainRoutes.register(this);
     }
 

@@ -102,7 +102,7 @@ class MineCenterJobsTest {
     fun walletListsTiersAndMakesAnUnpaidOrder() {
         val screen = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         await { screen.adapter.data.takeIf { it.isNotEmpty() } }
-        assertEquals("0", screen.binding.balanceText.text.toString())
+        assertEquals("0", await { screen.binding.balanceText.text.toString().takeIf { it.isNotEmpty() } })
         screen.adapter.updateInfoList(screen.adapter.data.onEach { it.isChecked = false }.also { it[1].isChecked = true })
         screen.binding.rechargeZfbImage.performClick()
         assertNotNull(await { screen.lastOrder })

@@ -10,7 +10,8 @@ public class VideoCallHeartbeatBean implements Serializable {
     private int coinStatus;
     private int second;
     private int originalPrice;
-    /** the server's result code, set by the app (not sent by the server) */
+    private int status;
+    /** not sent by the server: the error code of a failed heartbeat, set by the app */
     private int localCode;
 
     public int getCoinStatus() {
@@ -35,6 +36,14 @@ public class VideoCallHeartbeatBean implements Serializable {
 
     public void setOriginalPrice(int originalPrice) {
         this.originalPrice = originalPrice;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public int getLocalCode() {

@@ -2,13 +2,15 @@ package com.torvavio.lib_middle.res.download;
 
 import app.logging.LogFacade;
 
-import com.blankj.utilcode.util.o000OOo;
-import com.blankj.utilcode.util.o00O0000;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.lib_base.config.constant.PathConstants;
 import com.torletor.lib_common.commonui.utils.CommonResCallback;
 import com.torletor.lib_common.commonui.utils.download.RetrofitManager;
 import com.torletor.lib_common.commonui.utils.download.observer.DownLoadObserver;
 import com.torvavio.lib_middle.util.FileMd5Utils;
+
+import java.io.File;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -19,11 +21,11 @@ public class ResDownloadUtils {
      * check fails.
      */
     private static void downloadResource(String downloadUrl, String fileName, CommonResCallback<String> callback) {
-        String targetFileDir = PathConstants.ROOT_DIR + "cdxRes";
+        String targetFileDir = PathConstants.ROOT_DIR + "cdxRes" + File.separator;
         String targetPath = targetFileDir + fileName;
-        if (!o000OOo.Oooooo(targetPath)) {//不存在
+        if (!FileUtils.isFileExists(targetPath)) {//不存在
             RetrofitManager.download(downloadUrl, targetFileDir, fileName)
-                    .subscribeOn(Schedulers.OooO0Oo())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DownLoadObserver() {
                         @Override
@@ -56,10 +58,10 @@ public class ResDownloadUtils {
 
     public static void downloadGiftRes(String resUrl, String resMd5, CommonResCallback<String> loadCallback) {
         // Returns without ever calling loadCallback.
-        if (o00O0000.OooO0oO(resUrl)) return;
+        if (StringUtils.isEmpty(resUrl)) return;
         // An empty md5 is replaced with one computed from resUrl.
         if (resMd5.isEmpty()) {
-            resMd5 = FileMd5Utils.getMd5(resUrl);
+            resMd5 = FileMd5Utils.stringMd5(resUrl);
         }
         LogFacade.logWarnWithTag("ResDownloadUtils_gift", "resUrl|" + resUrl + ",resMd5|" + resMd5);
         // The md5 keys the file name, e.g. resMd5 "abc" gives "gift_abc.mp4". Gifts with equal md5

@@ -19,6 +19,9 @@ class UserNavigatorTest {
     fun chatOpensTheChatScreenWithItsIdAndName() {
         val app = RuntimeEnvironment.getApplication()
         RouteTables.register(app)
+        // ARouter keeps the first test's app in a static (it inits once per process): hand it this one
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
 
         UserNavigator.startChat(7, "Ann")
 
