@@ -1,0 +1,72 @@
+package com.torletor.module_main
+
+import android.app.Application
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import com.tencent.mmkv.MMKV
+import com.torletor.lib_base.cdx.base.BaseApp
+import com.torletor.lib_base.config.UserLocalHelper
+import com.torletor.module_main.view.act.teenage.TeenagerPwdActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Teen mode: a 4-digit password typed twice turns it on, a mismatch is refused, the password turns it off. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TeenModeTest {
+
+    @Before
+    fun setUp() {
+        BaseApp(RuntimeEnvironment.getApplication())
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        UserLocalHelper.setMkvString("localTeenagerPwd", "")
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
+        field.isAccessible = true
+        (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+    }
+
+    private fun open(): TeenagerPwdActivity {
+        val controller = Robolectric.buildActivity(TeenagerPwdActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        return controller.setup().get()
+    }
+
+    private fun TeenagerPwdActivity.type(set: String, confirm: String?) {
+        // one key at a time, as the code view takes them
+        set.forEach { binding.mclvSetPassword.et.setText(it.toString()) }
+        confirm?.forEach { binding.mclvConfirmPassword.et.setText(it.toString()) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun setTwiceThenTurnOff() {
+        val mismatch = open()
+        mismatch.type("1234", "1235")
+        assertFalse(mismatch.isFinishing)
+        assertEquals("", UserLocalHelper.getMkvString("localTeenagerPwd"))
+
+        val set = open()
+        set.type("1234", "1234")
+        assertTrue(set.isFinishing)
+        assertEquals("1234", UserLocalHelper.getMkvString("localTeenagerPwd"))
+
+        val wrong = open()
+        wrong.type("9999", null)
+        assertFalse(wrong.isFinishing)
+        assertEquals("1234", UserLocalHelper.getMkvString("localTeenagerPwd"))
+        val off = open()
+        off.type("1234", null)
+        assertTrue(off.isFinishing)
+        assertEquals("", UserLocalHelper.getMkvString("localTeenagerPwd"))
+    }
+}
