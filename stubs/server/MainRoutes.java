@@ -59,7 +59,7 @@ final class MainRoutes {
         server.route("api/user/getChatUserStatus", MainRoutes::chatUserStatus);
         server.route("api/invite/income/export", c -> {
             ServerState.User me = c.me();
-            String start = c.need("startDate", "请选择开始日期");
+            String start = c.need("beginDate", "请选择开始日期");
             String end = c.need("endDate", "请选择结束日期");
             if (start.compareTo(end) > 0) throw ApiError.bad("开始日期不能晚于结束日期");
             Map<String, Object> res = new LinkedHashMap<>();
