@@ -5,37 +5,44 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.module_login.R;
 
-/**
- * Binding for act_user_register, as the data-binding build generates it (made by tools/gen_bindings.py): the root (tag
- * layout/act_user_register_0) at slot 0 and the other views by id. The layout declares no variables.
- */
-public class ActUserRegisterBindingImpl extends ActUserRegisterBinding {
+public class ActUserRegisterBindingImpl extends ActUserRegisterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.etPhoneNum, 2);
+        sViewsWithIds.put(R.id.etCodeNum, 3);
+        sViewsWithIds.put(R.id.tvSendSms, 4);
+        sViewsWithIds.put(R.id.etPwd, 5);
+        sViewsWithIds.put(R.id.etPwdAgain, 6);
+        sViewsWithIds.put(R.id.tvRegister, 7);
     }
     // views
     @NonNull
-    private final View mboundView0;
-    private long mDirtyFlags = -1;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActUserRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ActUserRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActUserRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActUserRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            ,(android.widget.EditText) bindings[3]
+            ,(android.widget.EditText) bindings[2]
+            ,(android.widget.EditText) bindings[5]
+            ,(android.widget.EditText) bindings[6]
+            ,(android.widget.ImageView) bindings[1]
+            ,(android.widget.TextView) bindings[7]
+            ,(android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,7 +69,7 @@ public class ActUserRegisterBindingImpl extends ActUserRegisterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -76,4 +83,10 @@ public class ActUserRegisterBindingImpl extends ActUserRegisterBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A one-line text that keeps scrolling (marquee) without having the focus.
+ * 跑马灯文字：单行，始终当作有焦点，所以文字过长时一直滚动。
  */
 public class CustomMarqueeTextView extends AppCompatTextView {
 

@@ -9,7 +9,7 @@ import android.view.ViewOutlineProvider;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image shown in a circle (avatars): the view is clipped to the oval of its bounds.
+ * 圆形头像：图片按视图的内切圆裁剪。
  */
 public class CircleImageView extends AppCompatImageView {
 
@@ -27,7 +27,10 @@ public class CircleImageView extends AppCompatImageView {
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                outline.setOval(0, 0, view.getWidth(), view.getHeight());
+                int size = Math.min(view.getWidth(), view.getHeight());
+                int left = (view.getWidth() - size) / 2;
+                int top = (view.getHeight() - size) / 2;
+                outline.setOval(left, top, left + size, top + size);
             }
         });
         setClipToOutline(true);

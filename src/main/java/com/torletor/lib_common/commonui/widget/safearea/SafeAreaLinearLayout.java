@@ -6,11 +6,11 @@ import android.view.WindowInsets;
 import android.widget.LinearLayout;
 
 /**
- * A LinearLayout kept clear of the status bar: its top padding grows by the system window's top inset.
+ * 顶部让出状态栏的 LinearLayout：上内边距加上状态栏高度，内容不被状态栏盖住。
  */
 public class SafeAreaLinearLayout extends LinearLayout {
 
-    private final int baseTop;
+    private final int basePaddingTop;
 
     public SafeAreaLinearLayout(Context context) {
         this(context, null);
@@ -18,12 +18,12 @@ public class SafeAreaLinearLayout extends LinearLayout {
 
     public SafeAreaLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        baseTop = getPaddingTop();
+        basePaddingTop = getPaddingTop();
     }
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-        setPadding(getPaddingLeft(), baseTop + insets.getSystemWindowInsetTop(), getPaddingRight(), getPaddingBottom());
+        setPadding(getPaddingLeft(), basePaddingTop + insets.getSystemWindowInsetTop(), getPaddingRight(), getPaddingBottom());
         return insets;
     }
 }
