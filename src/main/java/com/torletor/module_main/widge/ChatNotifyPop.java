@@ -51,7 +51,7 @@ public class ChatNotifyPop extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 // Ignores repeated fast taps, so one tap does not open the chat twice.
-                if (DoubleClickDefender.isFastClick()) {
+                if (DoubleClickDefender.isDoubleClick()) {
                     return;
                 }
                 EventTracker.INSTANCE.onEvent("click_notice", null);

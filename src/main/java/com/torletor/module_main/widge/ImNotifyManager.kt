@@ -12,10 +12,10 @@ import com.torletor.lib_common.commonui.model.SpeedDatingInfo
 class ImNotifyManager private constructor() {
 
     companion object {
-        private val instance by lazy { ImNotifyManager() }
+        private val holder by lazy { ImNotifyManager() }
 
         @JvmStatic
-        fun getInstance(): ImNotifyManager = instance
+        fun getInstance(): ImNotifyManager = holder
     }
 
     /** a chat push (its JSON body as PushMessage reads it) */

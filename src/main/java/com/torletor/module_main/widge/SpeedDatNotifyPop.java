@@ -69,7 +69,7 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 // Fast repeated taps are dropped, so one tap never posts two events.
-                if (DoubleClickDefender.isFastClick()) {
+                if (DoubleClickDefender.isDoubleClick()) {
                     return;
                 }
                 EventTracker.INSTANCE.onEvent("click_answerqueel", null);
@@ -82,7 +82,7 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
         rootView.findViewById(R.id.ivSpeedClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (DoubleClickDefender.isFastClick()) {
+                if (DoubleClickDefender.isDoubleClick()) {
                     return;
                 }
                 EventTracker.INSTANCE.onEvent("click_windowclosed", null);
@@ -126,7 +126,7 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
         countDownTimer.setMillisInFuture(countdownMillis + 1000).setCountDownInterval(1000L).setTickDelegate(new CountDownBuilder.OnTickListener() {
             @Override
             @SuppressLint("SetTextI18n")
-            public void onTick(long millisUntilFinished) {
+            public void onTick2(long millisUntilFinished) {
                 // descView can be null before it is looked up. When showCountdown is false, the
                 // price text is left in place.
                 if (descView != null && showCountdown) {
