@@ -28,7 +28,6 @@ import com.torletor.lib_common.commonui.utils.permission.PermissionPicUtils;
 import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
-import com.torvavio.lib_middle.R2;
 
 import app.logging.LogFacade;
 
@@ -315,8 +314,8 @@ public class ImageCropUtils {
          * loads.
          */
         public CropConfig() {
-            toolbarColor = GApplication.appContext.getResources().getColor(R2.ColorIds.color_4DFFB6D7);
-            statusBarColor = GApplication.appContext.getResources().getColor(R2.ColorIds.color_4DFFB6D7);
+            toolbarColor = GApplication.appContext.getResources().getColor(R.color.color_4DFFB6D7);
+            statusBarColor = GApplication.appContext.getResources().getColor(R.color.color_4DFFB6D7);
 
         }
 

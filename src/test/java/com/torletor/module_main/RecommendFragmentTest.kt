@@ -1,0 +1,38 @@
+package com.torletor.module_main
+
+import android.app.Application
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.fragment.app.FragmentActivity
+import com.torletor.module_main.view.homefragment.homestub.HomeFirstRecomFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The recommend tab on screen: the list of users from the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["server"])
+class RecommendFragmentTest {
+
+    @Test
+    fun showsTheRecommendedUsers() {
+        MainServer.start()
+        MainServer.signIn("13000000081", 0, "shown")
+        MainServer.signIn("13000000082", 1, "viewer")
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
+        field.isAccessible = true
+        (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val fragment = HomeFirstRecomFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val count = MainServer.await { fragment.binding.recyclerView.adapter!!.itemCount.takeIf { it > 0 } }
+        assertTrue(count >= 1)
+    }
+}
