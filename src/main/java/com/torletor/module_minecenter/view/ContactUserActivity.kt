@@ -14,8 +14,7 @@ import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_common.commonui.widget.EmptyView
 import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil
-import com.torletor.module_minecenter.ModuleResources.Id
-import com.torletor.module_minecenter.ModuleResources.Layout
+import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.adapter.ContactAdapter
 import com.torletor.module_minecenter.databinding.UserActContactUserLayBinding
 import com.torletor.module_minecenter.viewmodule.UserDefViewModel
@@ -34,11 +33,11 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
 
     private val contactAdapter by lazy { ContactAdapter(mutableListOf() , contactType) }
 
-    private val friendAdapter by lazy { FriendAdapter() }
+    private val friendAdapter by lazy { FriendAdapter(mutableListOf()) }
 
 
     override fun initContentView(): Int {
-        return Layout.user_act_contact_user_lay
+        return R.layout.user_act_contact_user_lay
     }
 
     override fun initData() {
@@ -68,7 +67,7 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
         }
     }
     override fun initView()  {
-        binding.root.findViewById<TextView>(Id.tvTitle).text =
+        binding.root.findViewById<TextView>(R.id.tvTitle).text =
             when (contactType) {
                 0 -> "好友"
                 1 -> "已关注"
@@ -76,13 +75,13 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
                 3 -> "互相关注"
                 else -> ""
             }
-        binding.root.findViewById<ImageView>(Id.tvBack).setOnClickListener { finish() }
+        binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener { finish() }
 
         LayoutManagerUtils.setRvLayoutHOR(context, binding.recyclerView)
         contactAdapter.setEmptyView(EmptyView(this))
         contactAdapter.setOnItemChildClickListener { _, v, position ->
             if (DoubleClickDefender.isDoubleClick()) return@setOnItemChildClickListener
-            if (v.id == Id.tvUnFocus) unfollowDialog(contactAdapter.data[position].id.toString())
+            if (v.id == R.id.tvUnFocus) unfollowDialog(contactAdapter.data[position].id.toString())
         }
 
 
@@ -91,7 +90,7 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
         friendAdapter.setEmptyView(EmptyView(this)) ;
         friendAdapter.setOnItemChildClickListener { _, v, position ->
             if (DoubleClickDefender.isDoubleClick()) return@setOnItemChildClickListener
-            if (v.id == Id.tvRemind) clickRemind(friendAdapter.data[position], position)
+            if (v.id == R.id.tvRemind) clickRemind(friendAdapter.data[position], position)
         }
         
         // Type 0 (friends) uses the friend adapter; types 1 to 3 use the paged contact adapter.
@@ -137,15 +136,15 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
             ThreadPoolUtils.postToMainHandler {
                 friendAdapter.updateItemRemind(position)
                 // Any result other than 1, including null, shows the reminder-off toast.
-                if (it == null || it != 1) showToast("成功关闭上线提醒",false)
-                else showToast("成功开启上线提醒" ,false)
+                if (it == null || it != 1) "成功关闭上线提醒".showToast(false)
+                else "成功开启上线提醒".showToast(false)
             }
         }
     }
 
     private fun loadData() {
         when (contactType) {
-            0 -> viewModel.friendList3()
+            0 -> viewModel.getFriendList()
             1 -> viewModel.attentionList(pageNum)
             2 -> viewModel.fansList(pageNum)
             3 -> viewModel.mutualList(pageNum)
@@ -159,8 +158,8 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
             "关闭弹窗",
             "确认取消"
         )
-        val unfollowCancel = unfollowTips.findViewById<TextView>(Id.common_cancel_tv)
-        val unfollowConfirm = unfollowTips.findViewById<TextView>(Id.common_confirm_tv)
+        val unfollowCancel = unfollowTips.findViewById<TextView>(R.id.common_cancel_tv)
+        val unfollowConfirm = unfollowTips.findViewById<TextView>(R.id.common_confirm_tv)
         unfollowCancel.setOnClickListener { unfollowTips.dismiss() }
         unfollowConfirm.setOnClickListener {
             // The dialog is dismissed before the unfollow request starts.

@@ -198,19 +198,19 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
         }
         
         binding.authResultZrText.setOnClickListener {
-            if (DoubleClickDefender.isFastClick()) {
+            if (DoubleClickDefender.isDoubleClick()) {
                 return@setOnClickListener
             }
             // With realType 1 this row does nothing on tap.
             if (user_bean.realType == 0) {
-                showToast("通过实名认证才可申请")
+                "通过实名认证才可申请".showToast()
             } else if (user_bean.realType == 2) {
                 UserNavigator.toVerifyEdit()
             }
         }
         
         binding.authResultSmText.setOnClickListener {
-            if (DoubleClickDefender.isFastClick()) {
+            if (DoubleClickDefender.isDoubleClick()) {
                 return@setOnClickListener
             }
             // Only realType 0 reacts here; both verified states ignore the tap.
@@ -255,7 +255,7 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
         tagAdapter.setNewInstance(temp_list)
         tagAdapter.setOnItemClickListener { _, _, i ->
             if (i == (temp_list.size - 1)) {
-                showToast("to_last")
+                "to_last".showToast()
             }
         }
     }
@@ -324,14 +324,14 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
         // Each bind replaces these listeners, so clicks always act on the most recent bean passed
         // in.
         binding.voiceIcon.setOnClickListener {
-            if (DoubleClickDefender.isFastClick()) {
+            if (DoubleClickDefender.isDoubleClick()) {
                 return@setOnClickListener
             }
             toggleVoice(user_bean)
         }
         
         binding.toRecordText.setOnClickListener {
-            if (DoubleClickDefender.isFastClick()) {
+            if (DoubleClickDefender.isDoubleClick()) {
                 return@setOnClickListener
             }
             // Viewing another user, this tap does nothing.
