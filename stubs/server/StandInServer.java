@@ -45,11 +45,8 @@ public class StandInServer {
         ChatRoutes.register(this);
         CallRoutes.register(this);
         AccountRoutes.register(this);
-<<<<<<< HEAD
         MineRoutes.register(this);
-=======
         MainRoutes.register(this);
->>>>>>> main
     }
 
     /** adds a route for an Api.kt path such as "api/user/login" */

@@ -7,9 +7,11 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose pages change only from code (tabs), never by swiping.
+ * A ViewPager whose pages change only from code (tabs), unless swiping is turned on (setScanScroll).
  */
 public class NoScrollViewPager extends ViewPager {
+
+    private boolean scanScroll;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -19,13 +21,18 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    /** whether swiping changes the page */
+    public void setScanScroll(boolean scanScroll) {
+        this.scanScroll = scanScroll;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return scanScroll && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return scanScroll && super.onTouchEvent(ev);
     }
 }
