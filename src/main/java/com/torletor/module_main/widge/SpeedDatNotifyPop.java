@@ -69,7 +69,7 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 // Fast repeated taps are dropped, so one tap never posts two events.
-                if (DoubleClickDefender.isFastClick()) {
+                if (DoubleClickDefender.isDoubleClick()) {
                     return;
                 }
                 EventTracker.INSTANCE.onEvent("click_answerqueel", null);
@@ -82,7 +82,7 @@ public class SpeedDatNotifyPop extends BasePopupWindow {
         rootView.findViewById(R.id.ivSpeedClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (DoubleClickDefender.isFastClick()) {
+                if (DoubleClickDefender.isDoubleClick()) {
                     return;
                 }
                 EventTracker.INSTANCE.onEvent("click_windowclosed", null);
