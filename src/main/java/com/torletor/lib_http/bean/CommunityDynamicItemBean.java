@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class CommunityDynamicItemBean implements Serializable {
 
-    private int id;
+    private String id;
     private String uid;
     private String avatar;
     private String userName;
@@ -23,11 +23,11 @@ public class CommunityDynamicItemBean implements Serializable {
     private int online;
     private boolean isOpen;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 

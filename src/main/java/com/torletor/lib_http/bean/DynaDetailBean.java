@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class DynaDetailBean implements Serializable {
 
-    private int id;
+    private String id;
     private String uid;
     private String avatar;
     private String userName;
@@ -28,11 +28,11 @@ public class DynaDetailBean implements Serializable {
     private boolean isOpen;
     private CommentBean commentListOutput;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 

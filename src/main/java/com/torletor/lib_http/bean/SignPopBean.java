@@ -69,8 +69,26 @@ public class SignPopBean implements Serializable {
 
     public static class SignResBean implements Serializable {
 
+        private int type;
         private String icon;
+        private int amount;
         private String text;
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public int getAmount() {
+            return amount;
+        }
+
+        public void setAmount(int amount) {
+            this.amount = amount;
+        }
 
         public String getIcon() {
             return icon;

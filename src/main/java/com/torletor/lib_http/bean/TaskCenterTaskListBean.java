@@ -93,7 +93,7 @@ public class TaskCenterTaskListBean implements Serializable {
     public static class BoxBean implements Serializable {
 
         private int status;
-        private int activeId;
+        private String activeId;
         private int activeValue;
 
         public int getStatus() {
@@ -104,11 +104,11 @@ public class TaskCenterTaskListBean implements Serializable {
             this.status = status;
         }
 
-        public int getActiveId() {
+        public String getActiveId() {
             return activeId;
         }
 
-        public void setActiveId(int activeId) {
+        public void setActiveId(String activeId) {
             this.activeId = activeId;
         }
 
@@ -125,7 +125,7 @@ public class TaskCenterTaskListBean implements Serializable {
 
         private int status;
         private String taskCode;
-        private int taskId;
+        private String taskId;
 
         public int getStatus() {
             return status;
@@ -143,11 +143,11 @@ public class TaskCenterTaskListBean implements Serializable {
             this.taskCode = taskCode;
         }
 
-        public int getTaskId() {
+        public String getTaskId() {
             return taskId;
         }
 
-        public void setTaskId(int taskId) {
+        public void setTaskId(String taskId) {
             this.taskId = taskId;
         }
     }

@@ -38,9 +38,19 @@ public class UserExchangeBean implements Serializable {
     public static class ExchangeConfigBean implements Serializable {
 
         private int id;
+        private int diamond;
+        private int coin;
 
         public int getId() {
             return id;
+        }
+
+        public int getDiamond() {
+            return diamond;
+        }
+
+        public int getCoin() {
+            return coin;
         }
 
         public void setId(int id) {

@@ -15,7 +15,7 @@ import com.torletor.module_main.R
 /**
  *@desc : 评论，回复评论
  */
-class DynaDetailsRemarkAdapter(data: MutableList<RemarkBean>) :
+class DynaDetailsRemarkAdapter(data: MutableList<RemarkBean> = mutableListOf()) :
     BaseQuickAdapter<RemarkBean, BaseViewHolder>(
         R.layout.main_item_remark_lay1,
         data

@@ -23,7 +23,7 @@ class DynaIssuedImageAdapter(
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val ivDynaImage = holder.getView<ImageView>(R.id.ivDynaImage)
-        ivDynaImage.commonViewRadius(8)
+        commonViewRadius(ivDynaImage, 8)
         holder.setGone(R.id.ivRemoveImg, item == mEmptyImg);
         if (item == mEmptyImg) {
             ivDynaImage.setImageResource(R.mipmap.res_icon_dyna_add_image)
@@ -67,7 +67,7 @@ class DynaIssuedImageAdapter(
     /**
      * Only real image entries, without the add tile.
      */
-    fun getImgList() : List<String>{
+    val imgList: List<String> get() {
         val list :MutableList<String> = mutableListOf()
          data.forEach {
              if (it != mEmptyImg) {

@@ -13,7 +13,7 @@ import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_http.bean.CommunityDynamicItemBean
 import com.torletor.module_main.R
 
-class DynamicPersonalListAdapter(data : MutableList<CommunityDynamicItemBean>) : BaseQuickAdapter<CommunityDynamicItemBean, BaseViewHolder>(
+class DynamicPersonalListAdapter(data : MutableList<CommunityDynamicItemBean> = mutableListOf()) : BaseQuickAdapter<CommunityDynamicItemBean, BaseViewHolder>(
 	R.layout.dyna_item_dynamic_personal_item_lay,
 	data
 ) {

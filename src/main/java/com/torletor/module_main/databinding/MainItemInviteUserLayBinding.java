@@ -3,6 +3,8 @@ package com.torletor.module_main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +16,20 @@ import com.torletor.module_main.R;
  * tools/gen_bindings.py): one field per view id.
  */
 public abstract class MainItemInviteUserLayBinding extends ViewDataBinding {
-  protected MainItemInviteUserLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivInviteHead;
+
+  @NonNull
+  public final TextView tvInviteAmount;
+
+  @NonNull
+  public final TextView tvInviteName;
+
+  protected MainItemInviteUserLayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivInviteHead, TextView tvInviteAmount, TextView tvInviteName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivInviteHead = ivInviteHead;
+    this.tvInviteAmount = tvInviteAmount;
+    this.tvInviteName = tvInviteName;
   }
 
   @NonNull

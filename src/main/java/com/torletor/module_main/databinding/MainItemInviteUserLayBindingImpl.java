@@ -23,6 +23,9 @@ public class MainItemInviteUserLayBindingImpl extends MainItemInviteUserLayBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivInviteHead, 1);
+        sViewsWithIds.put(R.id.tvInviteAmount, 2);
+        sViewsWithIds.put(R.id.tvInviteName, 3);
     }
     // views
     @NonNull
@@ -30,10 +33,13 @@ public class MainItemInviteUserLayBindingImpl extends MainItemInviteUserLayBindi
     private long mDirtyFlags = -1;
 
     public MainItemInviteUserLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MainItemInviteUserLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,9 +18,9 @@ import org.greenrobot.eventbus.EventBus
 
 class DynamicDetailModule:BaseViewModel() {
     private val repository:DynamicRepository = DynamicRepository()
-    val dynaInfo = MutableLiveData<DynaDetailBean?>()
+    val dynaInfo = MutableLiveData<DynaDetailBean>()
     //默认的
-    val remarkOutside = MutableLiveData<DynaDetailBean.CommentBean?>()
+    val remarkOutside = MutableLiveData<DynaDetailBean.CommentBean>()
     //评论回复---------------非评论
     val remarkInfo = MutableLiveData<List<RemarkBean.RemarkChildBean>?>()
     val remarkMoreInfo = MutableLiveData<List<RemarkBean.RemarkChildBean>?>()

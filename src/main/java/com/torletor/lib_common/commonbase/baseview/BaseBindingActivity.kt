@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
+import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.utils.LoadingDialog
 
 /**
@@ -20,6 +21,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : CommonBaseActivity() {
 
     /** Main-thread handler; its pending posts are dropped when the screen is destroyed. */
     val handler: Handler = Handler(Looper.getMainLooper())
+
+    val mBaseUserId by lazy { UserLocalHelper.getUserId() }
 
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 

@@ -101,4 +101,8 @@ public class NumberKeyboardLayout extends LinearLayout {
     public void show(Activity activity) {
         setVisibility(View.VISIBLE);
     }
+
+    public void hide() {
+        setVisibility(View.GONE);
+    }
 }

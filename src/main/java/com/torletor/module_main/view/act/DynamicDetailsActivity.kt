@@ -132,25 +132,25 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
                 UserNavigator.openProfile(uid)
             }
         }
-        InputHelper.bindSendButton(binding.etInputLay, binding.sendRemarkText)
+        InputHelper.bindSendButton(binding.inputEditText, binding.sendRemarkText)
         binding.sendRemarkText.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             sendRemark()
         }
-        binding.ivLikeIcon.setOnClickListener {
-            viewModel.clickLikeItem(binding.ivLikeIcon, binding.tvLikeNum, currDynaBean)
+        binding.likeIcon.setOnClickListener {
+            viewModel.clickLikeItem(binding.likeIcon, binding.likeNumText, currDynaBean)
         }
         binding.focusText.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             if (attentionStatus == 0) {
                 viewModel.changeFocus(currDynaBean.uid, false) {
-                    applyAttentionState(it.attention)
+                    applyAttentionState(it!!.attention)
                 }
             } else {
                 unfollowDialog {
                     if (it) {
                         viewModel.changeFocus(currDynaBean.uid, true) {
-                            applyAttentionState(it.attention)
+                            applyAttentionState(it!!.attention)
                         }
                     }
                 }
@@ -158,7 +158,7 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
         }
         // A keyboard height of 0 means the keyboard closed. Closing it drops the typed text and
         // the reply target together.
-        KeyboardHeightProvider(binding.etInputLay) {
+        KeyboardHeightProvider(binding.inputEditText) {
             if (it == 0) {
                 resetInput()
             }
@@ -195,8 +195,8 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
 
         // The count shows the size of the returned comment list, e.g. 5 items gives "评论(5)".
         binding.remarkNumText.text = "评论(${bean.commentListOutput.list.size})"
-        binding.tvLikeNum.text = bean.likes.toString()
-        binding.ivLikeIcon.setImageResource(if (bean.chooseLike) R.mipmap.res_community_heart_sel else R.mipmap.res_community_heart_nor)
+        binding.likeNumText.text = bean.likes.toString()
+        binding.likeIcon.setImageResource(if (bean.chooseLike) R.mipmap.res_community_heart_sel else R.mipmap.res_community_heart_nor)
 
         if (bean.subject.isNullOrEmpty()) {
             binding.htTagDescText.visibility = View.GONE
@@ -219,7 +219,7 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
                     binding.daShanText.text = "私聊"
                 }
                 viewModel.chatAccost(bean.uid) { msg ->
-                    if (msg.isNotEmpty()) {
+                    if (!msg.isNullOrEmpty()) {
                         showToast(msg)
                     }
                 }
@@ -285,7 +285,7 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
         val moreRv = binding.imgMoreRecyclerView
         // imgs is a comma-separated string, e.g. "a,b" gives 2 entries. The emptiness check
         // matters because splitting "" would still yield one blank entry.
-        val datas: ArrayList<String?> = if (bean.imgs.isNotEmpty()) ArrayList(bean.imgs.split(",")) else arrayListOf()
+        val datas: ArrayList<String> = if (bean.imgs.isNotEmpty()) ArrayList(bean.imgs.split(",")) else arrayListOf()
         when (datas.size) {
             // Only this branch hides imageLayout, and this method never makes it visible again.
             0 -> {
@@ -356,14 +356,14 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
     }
 
     private fun showReplyHint(bean: RemarkBean?) {
-        binding.etInputLay.hint = "回复 ${bean?.userName}"
-        showKeyboard(binding.etInputLay)
+        binding.inputEditText.hint = "回复 ${bean?.userName}"
+        binding.inputEditText.showKeyboard()
     }
 
     private fun sendRemark() {
         // Input that is empty or only whitespace after trimming sends nothing and keeps the reply
         // target.
-        val content = binding.etInputLay.text.toString().trim()
+        val content = binding.inputEditText.text.toString().trim()
         if (content.isNotEmpty()) {
             val dynaId = currDynaBean.id
             // A reply target exists only after a comment was tapped. resetInput swaps in an empty
@@ -385,12 +385,12 @@ class DynamicDetailsActivity : BaseBindingActivity<MainActDynaDetailsLayBinding>
      * hint, clears the text and drops the reply target.
      */
     private fun resetInput() {
-        binding.etInputLay.apply {
+        binding.inputEditText.apply {
             hint = "说点什么吧～"
             setText("")
         }
         replyRemark = RemarkBean()
-        hideKeyboard(binding.etInputLay)
+        binding.inputEditText.hideKeyboard()
     }
 
 }

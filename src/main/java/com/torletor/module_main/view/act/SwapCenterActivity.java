@@ -74,7 +74,7 @@ public class SwapCenterActivity extends BaseBindingActivity<MainActSwapLayBindin
         tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserNavigator.Companion.toIncomeRecord();
+                UserNavigator.INSTANCE.toIncomeRecord();
             }
         });
         EventBus.getDefault().register(this);

@@ -41,7 +41,7 @@ class UserTaskCenterActivity : BaseBindingActivity<MainActCenterTaskLayBinding>(
     }
 
     override fun initData() {
-        viewMode.getTaskInfo()
+        viewMode.taskInfo
             .observe(this) {
                 assParam(it)
             }

@@ -26,9 +26,9 @@ import com.torletor.lib_common.bean.GiftVideCardEvent
 import com.torletor.lib_common.bean.VcGiftNumBean
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonimpl.adapter.HomePageAdapter
-import com.torletor.lib_common.commonui.analytics.AnalyticsHelper
 import com.torletor.lib_common.commonui.balance.BalanceHelper
 import com.torletor.lib_common.commonui.giftpanel.VcGiftNumAdapter
+import com.torletor.lib_common.commonui.oaid.EventTracker
 import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
 import com.torletor.lib_common.commonui.widget.NumberKeyboardView
 import com.torletor.lib_http.bean.GiftInfoListBean
@@ -148,7 +148,7 @@ class GiftPanelFragment : BaseFragment<MiddleFragDialogGiftLayBinding>() {
         binding.giftRecharge.setOnClickListener {
             val toGoogle: Boolean = binding.giftRecharge.isSelected
             binding.giftRecharge.isSelected = !toGoogle
-            UserLocalHelper.setGiftAnimaOff(if (binding.giftRecharge.isSelected) 1 else 3)
+            UserLocalHelper.setGiftTvStart(if (binding.giftRecharge.isSelected) 1 else 3)
         }
     }
 
@@ -245,7 +245,7 @@ class GiftPanelFragment : BaseFragment<MiddleFragDialogGiftLayBinding>() {
             val giftPageFragment = fragmentList[currTabIndex]
             // Every entry in fragmentList is a GiftPageFragment, so this cast holds for any tab
             // index.
-            val selectedGiftBean = (giftPageFragment as GiftPageFragment).selectBean
+            val selectedGiftBean = (giftPageFragment as GiftPageFragment).getCurrSelectItem()
             // page 0 means nothing is selected; the panel stays open so the user can pick a gift.
             if (selectedGiftBean.page == 0) {
                 ToastUtils.showShort("没有选中礼物")
@@ -280,7 +280,7 @@ class GiftPanelFragment : BaseFragment<MiddleFragDialogGiftLayBinding>() {
 
     private fun sendGift(bean: GiftSendBean) {
 
-        viewModel.sendGift(bean) { integer ->
+        viewModel.sendGIft(bean) { integer ->
             unEventSendSuccess()
             // Success analytics fire for any result; only a result of 1 opens the recharge dialog,
             // built on the main thread whatever thread runs the callback.
@@ -325,10 +325,10 @@ class GiftPanelFragment : BaseFragment<MiddleFragDialogGiftLayBinding>() {
         when (mInputType) {
             // Other input types log nothing.
             2 -> //语音
-                AnalyticsHelper.onEvent("click_vociegif", null)
+                EventTracker.onEvent("click_vociegif", null)
 
             3 -> //视频
-                AnalyticsHelper.onEvent("click_videogif", null)
+                EventTracker.onEvent("click_videogif", null)
 
             else -> {
             }
@@ -338,10 +338,10 @@ class GiftPanelFragment : BaseFragment<MiddleFragDialogGiftLayBinding>() {
     private fun unEventSendSuccess() {
         when (mInputType) {
             2 -> //语音
-                AnalyticsHelper.onEvent("sucessful_vociegif", null)
+                EventTracker.onEvent("sucessful_vociegif", null)
 
             3 -> //视频
-                AnalyticsHelper.onEvent("sucessful_videogif", null)
+                EventTracker.onEvent("sucessful_videogif", null)
 
             else -> {
             }

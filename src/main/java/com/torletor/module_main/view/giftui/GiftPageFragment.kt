@@ -206,7 +206,7 @@ class GiftPageFragment : BaseFragment<FragmentGiftPageLayBinding>() {
         for (giftListView in adapter!!.views) {
             // The click callback's third argument is the page matched here.
             if (giftListView.page == i) {
-                giftListView.selectedGift = bean
+                giftListView.setSelectedGift(bean)
                 break
             }
         }

@@ -58,14 +58,14 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
     }
 
     override fun initData() {
-        viewModel.getDynamicListData().observe(this) {
+        viewModel.pageInfoList.observe(this) {
             // Advancing here means the next load-more requests page 2 after page 1 arrives;
             // refresh and delete reset it to 1 first.
             pageNum++
             personalDynaAdapter.setList(it)
             binding.smartRefreshLayout.OooOo()
         }
-        viewModel.getMoreDynamicListData().observe(this) {
+        viewModel.pageInfoMoreList.observe(this) {
             // An empty page leaves pageNum unchanged, so a later load-more asks for the same page
             // again.
             if (it.isNotEmpty()) {
@@ -120,7 +120,7 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
         when (view.id) {
             R.id.avatarImage -> UserNavigator.toUserInfo(item.uid)
             R.id.llLikeLay -> {
-                viewModel.likeDynamic(view.findViewById(R.id.ivLikeIcon) as ImageView, item)
+                viewModel.clickLikeItem(view.findViewById(R.id.ivLikeIcon) as ImageView, item)
             }
             R.id.llNewsLay -> {
                 // 详情
@@ -145,7 +145,7 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
      * 获取动态
      */
     private fun loadData() {
-        viewModel.getPersonalDynamicList(pageNum, mDynaUserId)
+        viewModel.dynaByUidList(pageNum, mDynaUserId)
     }
 
     /**
@@ -164,7 +164,7 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
      * 删除指定动态
      */
     private fun toDelDyna(dynamicId: String) {
-        viewModel.deleteDynamic(dynamicId) {
+        viewModel.dynamicDel(dynamicId) {
             "删除成功".showToast()
             // Reloading from page 1 drops the deleted post and restarts paging.
             pageNum = 1

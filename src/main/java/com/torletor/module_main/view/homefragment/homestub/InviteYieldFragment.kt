@@ -1,6 +1,7 @@
 package com.torletor.module_main.view.homefragment.homestub
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.blankj.utilcode.util.ToastUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -19,7 +20,6 @@ import com.torletor.module_main.R
 import com.torletor.module_main.adapter.InviteIncomeListAdapter
 import com.torletor.module_main.databinding.MainFragInviteYieldLayBinding
 import com.torletor.module_main.viewmodule.InviteViewModel
-import com.torvavio.lib_middle.util.ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -74,7 +74,7 @@ class InviteYieldFragment : BaseFragment<MainFragInviteYieldLayBinding>() {
     override fun initData() {
         // The observer is bound to this fragment's lifecycle and redraws both summary lines on
         // every emission.
-        viewModel.getInviteIncomeInfo().observe(this){
+        viewModel.inviteIncomeInfo.observe(this){
             binding.tvAwardToday.text = CustomSpanManager()
                 .appendForegroundText("今日: ", resources.getColor(R.color.color_282828))
                 .appendForegroundText(it.today.toString(), resources.getColor(R.color.color_F69321))
@@ -246,7 +246,7 @@ class InviteYieldFragment : BaseFragment<MainFragInviteYieldLayBinding>() {
                 // and resetting the flag are all posted to the main thread.
                 ThreadPoolUtils.postToMainHandler {
                     if (it.isNotEmpty()) {
-                        ToastUtils.show(activity, it)
+                        ToastUtils.showShort(it)
                     }
                     showLoading(false)
                     hasExporting = true
