@@ -40,7 +40,6 @@ final class AccountRoutes {
         server.route("api/invite/inviteList/search", c -> Views.page(invitees(c, c.need("userNumber", "请输入用户ID")), c));
         server.route("api/invite/bind", AccountRoutes::inviteBind);
         server.route("api/invite/income", AccountRoutes::inviteInfo);
-        server.route("api/invite/income/v2", AccountRoutes::inviteInfo);
         server.route("api/invite/receiveRedPacket", AccountRoutes::redPacket);
         server.route("api/invite/inviteFriend", c -> {
             Map<String, Object> res = new LinkedHashMap<>();
@@ -184,6 +183,9 @@ final class AccountRoutes {
         me.record("task", TASKS[id - 1][1], TASK_NAMES[id - 1]);
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("coin", TASKS[id - 1][1]);
+        res.put("type", 1);
+        res.put("icon", "");
+        res.put("amount", TASKS[id - 1][1]);
         res.put("text", TASKS[id - 1][1] + "金币");
         return res;
     }

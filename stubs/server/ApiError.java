@@ -9,6 +9,8 @@ public class ApiError extends RuntimeException {
     public static final int UNAUTHORIZED = 401;
     /** not enough coins: the app posts CommonHomeEvent(1) and opens the recharge panel */
     public static final int NO_COINS = 403;
+    /** not enough coins for a gift or a call: the app opens the recharge dialog on 208 */
+    public static final int NO_BALANCE = 208;
 
     public final int code;
 

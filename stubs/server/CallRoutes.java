@@ -95,7 +95,7 @@ final class CallRoutes {
         ServerState.CallRecord busy = c.state.activeCall(other.id);
         if (busy != null && busy.fromUid != me.id) throw new ApiError(BUSY, "对方正在通话中");
         int price = price(other, type);
-        if (me.coin < price) throw new ApiError(ApiError.NO_COINS, "金币不足，请充值");
+        if (me.coin < price) throw new ApiError(ApiError.NO_BALANCE, "金币不足，请充值");
         ServerState.CallRecord old = c.state.activeCall(me.id);
         if (old != null) old.ended = true;
         ServerState.CallRecord call = c.state.newCall(me.id, other.id, type, price);

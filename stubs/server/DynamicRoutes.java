@@ -33,7 +33,7 @@ final class DynamicRoutes {
         server.route("api/dynamic/comment", DynamicRoutes::comment);
         server.route("api/dynamic/like", DynamicRoutes::like);
         server.route("api/dynamic/dislike", c -> {
-            visiblePost(c, c.needNum("id", "缺少动态id")).hiddenFor.add(c.me().id);
+            post(c).likes.remove(c.me().id);
             return null;
         });
         server.route("api/dynamic/del", c -> {
@@ -48,8 +48,13 @@ final class DynamicRoutes {
             return null;
         });
         server.route("api/report/add", c -> {
-            SocialRoutes.other(c, "beUid");
-            c.need("reason", "请选择举报理由");
+            ServerState.User other = SocialRoutes.other(c, "beUid");
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("uid", c.me().id);
+            report.put("beUid", other.id);
+            report.put("reason", c.need("reason", "请选择举报理由"));
+            report.put("targetId", c.str("targetId", ""));
+            c.state.reports.add(report);
             return null;
         });
         server.route("api/dynamic/interactMsg", DynamicRoutes::interactMsg);
@@ -174,7 +179,7 @@ final class DynamicRoutes {
         throw ApiError.bad("评论不存在");
     }
 
-    /** a comment on the post, or (parentId) a reply under a comment, to the writer of replyId */
+    /** a comment on the post, or (parentId) a reply under a comment, to the user replyId */
     private static Object comment(Call c) {
         ServerState.User me = c.me();
         ServerState.Post post = post(c);
@@ -182,15 +187,14 @@ final class DynamicRoutes {
         long parentId = c.num("parentId", 0);
         long replyUid = 0;
         if (parentId != 0) {
-            long replyId = c.num("replyId", parentId);
             ServerState.Comment parent = null;
-            ServerState.Comment replied = null;
             for (ServerState.Comment comment : post.comments) {
                 if (comment.id == parentId) parent = comment;
-                if (comment.id == replyId) replied = comment;
             }
-            if (parent == null || parent.parentId != 0 || replied == null) throw ApiError.bad("评论不存在");
-            replyUid = replied.uid;
+            if (parent == null || parent.parentId != 0) throw ApiError.bad("评论不存在");
+            // replyId: the user replied to (DynamicDetailsActivity sends the tapped comment's uid), else the parent's writer
+            replyUid = c.num("replyId", parent.uid);
+            if (c.state.user(replyUid) == null) throw ApiError.bad("用户不存在");
         }
         ServerState.Comment comment = c.state.newComment(post, me.id, content, parentId, replyUid);
         Map<String, Object> res = new LinkedHashMap<>();

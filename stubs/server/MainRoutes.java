@@ -1,4 +1,4 @@
-// Stand-in of the app's server (lib_http Api): random video/voice matching, ignoring video-chat invites, the invite income export.
+// Stand-in of the app's server (lib_http Api): random video/voice matching, ignoring video-chat invites, the invite income by dates and its export.
 package server;
 
 import java.util.ArrayList;
@@ -17,6 +17,8 @@ final class MainRoutes {
     static final int NO_BALANCE = -1;
     /** at most this many avatars of users being matched */
     static final int AVATARS = 7;
+    /** percent of an invited user's earnings (gifts, calls) that goes to the inviter */
+    static final int INVITE_SHARE = 10;
 
     /** who is matching, who ignores video-chat invites: per server */
     private static final class MatchState {
@@ -57,6 +59,7 @@ final class MainRoutes {
             return null;
         });
         server.route("api/user/getChatUserStatus", MainRoutes::chatUserStatus);
+        server.route("api/invite/income/v2", MainRoutes::inviteIncome);
         server.route("api/invite/income/export", c -> {
             ServerState.User me = c.me();
             String start = c.need("beginDate", "请选择开始日期");
@@ -66,6 +69,51 @@ final class MainRoutes {
             res.put("url", "export/income_" + me.id + "_" + start + "_" + end + ".xlsx");
             return res;
         });
+    }
+
+    /**
+     * the inviter's share of what the users they invited earned (gifts, calls) from beginDate to endDate,
+     * per invited user, with today's, yesterday's and the whole total
+     */
+    private static Object inviteIncome(Call c) {
+        ServerState.User me = c.me();
+        String begin = c.need("beginDate", "请选择开始日期");
+        String end = c.need("endDate", "请选择结束日期");
+        if (begin.compareTo(end) > 0) throw ApiError.bad("开始日期不能晚于结束日期");
+        String today = ServerState.today();
+        String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() - 24L * 3600 * 1000));
+        long todaySum = 0, yesterdaySum = 0, total = 0;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (ServerState.User user : c.state.users.values()) {
+            if (user.invitedBy != me.id) continue;
+            long inRange = 0;
+            for (Map<String, Object> record : user.records) {
+                Object type = record.get("type");
+                long amount = ((Number) record.get("amount")).longValue();
+                if (!("gift".equals(type) || "call".equals(type)) || amount <= 0) continue;
+                long share = amount * INVITE_SHARE / 100;
+                String day = String.valueOf(record.get("createTime")).substring(0, 10);
+                total += share;
+                if (day.equals(today)) todaySum += share;
+                if (day.equals(yesterday)) yesterdaySum += share;
+                if (day.compareTo(begin) >= 0 && day.compareTo(end) <= 0) inRange += share;
+            }
+            if (inRange > 0) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("uid", String.valueOf(user.id));
+                item.put("userName", user.name());
+                item.put("avatar", user.avatar());
+                item.put("amount", inRange);
+                list.add(item);
+            }
+        }
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("today", todaySum);
+        res.put("yesterday", yesterdaySum);
+        res.put("total", total);
+        res.put("list", list);
+        return res;
     }
 
     static int matchPrice(int callType) {

@@ -179,6 +179,8 @@ public class ServerState {
     /** every SMS the stand-in "sent", newest last per phone: the stand-in's phone inbox */
     final Map<String, List<String>> smsInbox = new HashMap<>();
     final Map<Long, Post> posts = new LinkedHashMap<>();
+    /** reports of users and their posts (api/report/add), oldest first */
+    public final List<Map<String, Object>> reports = new ArrayList<>();
     final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** gifts sent "on TV", shown to everyone, newest first */
     final List<Map<String, Object>> tv = new ArrayList<>();

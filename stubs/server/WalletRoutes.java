@@ -191,7 +191,7 @@ final class WalletRoutes {
             if (owned < total) throw ApiError.bad("包裹礼物数量不足");
             me.packageGifts.put(giftId, (int) (owned - total));
         } else {
-            if (me.coin < gift[1] * total) throw new ApiError(ApiError.NO_COINS, "金币不足，请充值");
+            if (me.coin < gift[1] * total) throw new ApiError(ApiError.NO_BALANCE, "金币不足，请充值");
             me.coin -= gift[1] * total;
             me.record("gift", -gift[1] * total, "赠送" + GIFT_NAMES[(int) giftId - 1] + "x" + total);
         }

@@ -1,6 +1,10 @@
 package com.torletor.module_main
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
 import com.tencent.mmkv.MMKV
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
@@ -8,6 +12,7 @@ import com.torletor.lib_http.config.RetrofitProvider
 import com.torletor.lib_http.getApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.LocalServer
@@ -34,6 +39,25 @@ object MainServer {
         UserLocalHelper.setUserId(user.id.toString())
         getApi().userCompleteInfo(mapOf("sex" to sex, "userName" to name, "birthday" to "1998-01-01", "avatar" to "avatar/$name.png"))
         user.id
+    }
+
+    /** a module_main screen on screen, its bindings found through module_main's mapper as the app's mapper collects it */
+    fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T {
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
+        field.isAccessible = true
+        (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        val controller = Robolectric.buildActivity(screen, intent)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        return controller.setup().get()
+    }
+
+    /** a user's tap, a second or more after the last one (DoubleClickDefender drops taps closer than that) */
+    fun tap(view: android.view.View) = tap { view.performClick() }
+
+    fun tap(action: () -> Unit) {
+        com.torletor.lib_base.cdx.utils.DoubleClickDefender::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        action()
     }
 
     /** runs the main looper until [value] gives non-null */

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class RemarkBean implements Serializable {
 
     private String commentId;
-    private String uid;
+    private String uid = "";
     private String avatar;
     private String userName;
     private int author;
