@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torletor.lib_http.bean.RemarkBean
 import com.torletor.module_main.view.act.DynamicDetailsActivity
+import com.torletor.module_main.view.act.DynamicIssuedActivity
 import com.torletor.module_main.view.homefragment.homestub.DynamicPersonalListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,10 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.ServerState
 
-/** Posts on screen: the detail with its comments and replies, like, follow, reply, report, delete; a user's list. */
+/** Posts on screen: publish with text, images and a topic; the detail with its comments and replies, like, follow, reply, report, delete; a user's list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class PostScreensTest {
@@ -92,5 +94,33 @@ class PostScreensTest {
         MainServer.await { screen.isFinishing.takeIf { it } }
         assertTrue(runCatching { state.needPost(gone.id) }.isFailure)
         state.needPost(kept.id)
+    }
+
+    @Test
+    fun publishTextImagesAndTopic() {
+        val state = MainServer.start()
+        val me = MainServer.signIn("13200000095", 1, "writer")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val photo = java.io.File(app.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val screen = MainServer.open(DynamicIssuedActivity::class.java)
+
+        val topics = MainServer.await { screen.binding.htRecyclerView.adapter!!.takeIf { it.itemCount > 0 } } as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        topics.getOnItemClickListener()!!.onItemClick(topics, screen.binding.htRecyclerView, 2)
+        // the add tile opens the photo dialog; the album answers with one picture
+        val images = screen.binding.imgRecyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        images.getOnItemClickListener()!!.onItemClick(images, screen.binding.imgRecyclerView, 0)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.torletor.lib_common.R.id.llPhoto).performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        MainServer.await { images.data.takeIf { it.size == 2 } }
+
+        screen.binding.editInput.setText("第一条动态")
+        MainServer.tap(screen.binding.tvIssued)
+        MainServer.await { screen.isFinishing.takeIf { it } }
+        val post = state.needPost(state.newPost(me).id - 1)
+        assertEquals("第一条动态", post.content)
+        assertEquals("旅行", post.subject)
+        assertTrue(post.imgs.endsWith(".jpg") && !post.imgs.contains(","))
     }
 }
