@@ -162,6 +162,7 @@ final class AccountRoutes {
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("avatar", me.avatar());
         res.put("userName", me.name());
+        res.put("signObj", WalletRoutes.signList(c));
         res.put("newPeopleList", newPeople);
         res.put("dailyList", daily);
         res.put("dayActive", new ArrayList<>());

@@ -228,7 +228,8 @@ final class WalletRoutes {
         }
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("diamond", me.diamond);
-        res.put("canWithdraw", 0);
+        // the withdraw tab is for users who passed the real-name check, as withdrawing needs it
+        res.put("canWithdraw", me.realStatus != 0 ? 1 : 0);
         res.put("exchangeConfigList", list);
         return res;
     }
@@ -256,7 +257,7 @@ final class WalletRoutes {
         return 0;
     }
 
-    private static Object signList(Call c) {
+    static Object signList(Call c) {
         ServerState.User me = c.me();
         List<Map<String, Object>> config = new ArrayList<>();
         for (int i = 0; i < SIGN_REWARDS.length; i++) {

@@ -41,11 +41,21 @@ object MainServer {
         user.id
     }
 
+    /** ARouter started with the route tables, opening screens from this test's application */
+    fun routes() {
+        val app = RuntimeEnvironment.getApplication()
+        com.torletor.lib_common.commonui.router.RouteTables.register(app)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+    }
+
     /** a module_main screen on screen, its bindings found through module_main's mapper as the app's mapper collects it */
     fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
         field.isAccessible = true
         (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        // the app's context, as GApplication.onCreate sets it
+        com.torletor.lib_common.commonui.GApplication.appContext = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(screen, intent)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         return controller.setup().get()

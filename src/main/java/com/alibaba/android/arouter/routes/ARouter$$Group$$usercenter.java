@@ -25,6 +25,7 @@ public class ARouter$$Group$$usercenter implements IRouteGroup {
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.CompileSelfInfoActivity", "/usercenter/CompileSelfInfoActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.ContactUserActivity", "/usercenter/ContactUserActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.DepositActivity", "/usercenter/DepositActivity");
+        put(atlas, RouteType.FRAGMENT, "com.torletor.module_minecenter.view.DepositFragment", "/usercenter/DepositFragment");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.FaceBeautySettingActivity", "/usercenter/FaceBeautySettingActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.GMSearchActivity", "/usercenter/GMSearchActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_minecenter.view.setting.GiftAnimaSetActivity", "/usercenter/GiftAnimaSetActivity");
