@@ -141,7 +141,8 @@ final class WalletRoutes {
 
     static Map<String, Object> gift(long[] gift, long num, int type) {
         Map<String, Object> item = new LinkedHashMap<>();
-        item.put("id", gift[0]);
+        // id 1 marks the video-chat card (the panel "uses" it instead of sending); the stand-in has plain gifts only
+        item.put("id", 0);
         item.put("giftId", gift[0]);
         item.put("giftName", GIFT_NAMES[(int) gift[0] - 1]);
         item.put("giftIcon", "");
@@ -156,7 +157,9 @@ final class WalletRoutes {
         c.me();
         List<Map<String, Object>> list = new ArrayList<>();
         for (long[] gift : GIFTS) list.add(gift(gift, 1, 0));
-        return Views.list(list);
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("giftList", list);
+        return res;
     }
 
     private static Object packageGifts(Call c) {
@@ -165,7 +168,9 @@ final class WalletRoutes {
         for (Map.Entry<Long, Integer> owned : me.packageGifts.entrySet()) {
             if (owned.getValue() > 0) list.add(gift(GIFTS[(int) (long) owned.getKey() - 1], owned.getValue(), 1));
         }
-        return Views.list(list);
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("knapsackList", list);
+        return res;
     }
 
     /** coins (or package gifts) leave the sender, the gift's value reaches each receiver as diamonds */

@@ -54,8 +54,10 @@ object MainServer {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
         field.isAccessible = true
         (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
-        // the app's context, as GApplication.onCreate sets it
-        com.torletor.lib_common.commonui.GApplication.appContext = RuntimeEnvironment.getApplication()
+        // the app's context, as GApplication.onCreate sets it; toasts go out as system toasts (notifications on)
+        val app = RuntimeEnvironment.getApplication()
+        com.torletor.lib_common.commonui.GApplication.appContext = app
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
         val controller = Robolectric.buildActivity(screen, intent)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         return controller.setup().get()
@@ -68,6 +70,16 @@ object MainServer {
         com.torletor.lib_base.cdx.utils.DoubleClickDefender::class.java.getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
         action()
+    }
+
+    /** the text of the latest toast: utilcode's ToastUtils puts it in a view of its own */
+    fun toast(): String? {
+        fun text(view: android.view.View?): String? = when (view) {
+            is android.widget.TextView -> view.text?.toString()
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { text(view.getChildAt(it)) }
+            else -> null
+        }
+        return text(org.robolectric.shadows.ShadowToast.getLatestToast()?.view)
     }
 
     /** runs the main looper until [value] gives non-null */

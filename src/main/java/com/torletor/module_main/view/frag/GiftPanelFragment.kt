@@ -63,7 +63,7 @@ class GiftPanelFragment : BaseFragment<MiddleFragDialogGiftLayBinding>() {
             GiftPageFragment.newInstance(1, mInputType)
         )
     }
-    private val nameList = arrayListOf<String>()
+    private val nameList = arrayListOf("热门", "背包")
     private val giftCountNames = BaseApp.currentApplication.resources.getStringArray(R.array.voice_gift_num_array)
     private val giftCounts = BaseApp.currentApplication.resources.getStringArray(R.array.voice_gift_name_array)
 
@@ -246,8 +246,8 @@ class GiftPanelFragment : BaseFragment<MiddleFragDialogGiftLayBinding>() {
             // Every entry in fragmentList is a GiftPageFragment, so this cast holds for any tab
             // index.
             val selectedGiftBean = (giftPageFragment as GiftPageFragment).getCurrSelectItem()
-            // page 0 means nothing is selected; the panel stays open so the user can pick a gift.
-            if (selectedGiftBean.page == 0) {
+            // gift id 0 means nothing is selected; the panel stays open so the user can pick a gift.
+            if (selectedGiftBean.giftId == 0) {
                 ToastUtils.showShort("没有选中礼物")
                 return
             }
