@@ -236,8 +236,11 @@ final class DynamicRoutes {
         Map<String, Object> item = Views.card(from, me);
         item.put("type", type);
         item.put("content", content);
+        item.put("commentContent", content);
         item.put("createTime", time);
-        item.put("dynamicId", post.id);
+        item.put("showTime", time);
+        item.put("img", post.imgs == null || post.imgs.isEmpty() ? "" : post.imgs.split(",")[0]);
+        item.put("dynamicId", String.valueOf(post.id));
         item.put("dynamicContent", post.content);
         item.put("imgs", post.imgs);
         return item;

@@ -7,9 +7,20 @@ import java.io.Serializable;
  */
 public class DynaInteractMsgBean implements Serializable {
 
+    private java.util.List<DynamicMsgInfoBean> list;
+
+    public java.util.List<DynamicMsgInfoBean> getList() {
+        return list;
+    }
+
     public static class DynamicMsgInfoBean implements Serializable {
 
         private String uid;
+        private String dynamicId;
+
+        public String getDynamicId() {
+            return dynamicId;
+        }
         private String avatar;
         private String userName;
         private String img;

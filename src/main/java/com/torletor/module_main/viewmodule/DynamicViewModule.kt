@@ -8,6 +8,7 @@ import com.torletor.lib_common.commonbase.baseview.BaseViewModel
 import com.torletor.lib_common.commonui.utils.CommonDefCallback
 import com.torletor.lib_common.commonui.utils.CommonResCallback
 import com.torletor.lib_http.bean.CommunityDynamicItemBean
+import com.torletor.lib_http.bean.DynaInteractMsgBean
 import com.torletor.lib_http.bean.DynaRecommendUserListBean
 import com.torletor.lib_http.bean.DynaSubjectBean
 import com.torletor.module_main.R
@@ -36,6 +37,23 @@ class DynamicViewModule: BaseViewModel() {
      * Only dynaFollowList posts here and to focusInfoList.
      */
     val focusInfoMoreList= MutableLiveData<List<CommunityDynamicItemBean>>()
+
+    /** 互动消息: one page of likes and comments on my posts, with its page number */
+    val interactMsgList = MutableLiveData<Pair<Int, List<DynaInteractMsgBean.DynamicMsgInfoBean>>>()
+
+    /**
+     * 动态互动消息
+     */
+    fun dynamicInteractMsg(pageNum: Int) {
+        scope.launch {
+            val map = HashMap<String, Any>()
+            map["pageNum"] = pageNum
+            map["pageSize"] = 20
+            repository.dynamicInteractMsg(map)?.let { bean ->
+                interactMsgList.postValue(Pair(pageNum, bean.list ?: listOf()))
+            }
+        }
+    }
 
     /**
      * 通过主题获取动态列表

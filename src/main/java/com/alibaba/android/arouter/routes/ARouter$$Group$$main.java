@@ -15,6 +15,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.SystemMsgActivity", "/main/SystemMsgActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynaInteractActivity", "/main/DynaInteractActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynamicDetailsActivity", "/main/DynamicDetailsActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynamicIssuedActivity", "/main/DynamicIssuedActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.SpeedDatActivity", "/main/SpeedDatActivity");
