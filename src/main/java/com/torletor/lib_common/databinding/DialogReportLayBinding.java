@@ -3,7 +3,9 @@ package com.torletor.lib_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -16,15 +18,27 @@ import com.torletor.lib_common.R;
  */
 public abstract class DialogReportLayBinding extends ViewDataBinding {
   @NonNull
+  public final EditText etCommitReason;
+
+  @NonNull
+  public final RecyclerView imageRecyclerView;
+
+  @NonNull
   public final LinearLayout llCancel;
 
   @NonNull
   public final LinearLayout llConfirm;
 
-  protected DialogReportLayBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llCancel, LinearLayout llConfirm) {
+  @NonNull
+  public final RecyclerView reasonRecyclerView;
+
+  protected DialogReportLayBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCommitReason, RecyclerView imageRecyclerView, LinearLayout llCancel, LinearLayout llConfirm, RecyclerView reasonRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCommitReason = etCommitReason;
+    this.imageRecyclerView = imageRecyclerView;
     this.llCancel = llCancel;
     this.llConfirm = llConfirm;
+    this.reasonRecyclerView = reasonRecyclerView;
   }
 
   @NonNull

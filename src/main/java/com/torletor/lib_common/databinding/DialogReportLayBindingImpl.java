@@ -23,8 +23,11 @@ public class DialogReportLayBindingImpl extends DialogReportLayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llCancel, 1);
-        sViewsWithIds.put(R.id.llConfirm, 2);
+        sViewsWithIds.put(R.id.etCommitReason, 1);
+        sViewsWithIds.put(R.id.imageRecyclerView, 2);
+        sViewsWithIds.put(R.id.llCancel, 3);
+        sViewsWithIds.put(R.id.llConfirm, 4);
+        sViewsWithIds.put(R.id.reasonRecyclerView, 5);
     }
     // views
     @NonNull
@@ -32,12 +35,15 @@ public class DialogReportLayBindingImpl extends DialogReportLayBinding {
     private long mDirtyFlags = -1;
 
     public DialogReportLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogReportLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.EditText) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

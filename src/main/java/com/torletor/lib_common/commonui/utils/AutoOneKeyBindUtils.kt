@@ -38,13 +38,13 @@ object AutoOneKeyBindUtils {
 
         statusBarLayout.findViewById<ImageView>(R.id.ivOneKeyAutoBack).setOnClickListener {
             // 防止快速重复点击
-            if (DoubleClickDefender.isFastClick()) return@setOnClickListener
+            if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             RichLogUtil.e("退出页面")
             RichAuth.getInstance().closeOauthPage()
         }
 
         statusBarLayout.findViewById<View>(R.id.tvOneKeyAutoOther).setOnClickListener {
-            if (DoubleClickDefender.isFastClick()) return@setOnClickListener
+            if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             if (tempCheckSelected) {
                 clickOther.onCommonRes()
                 RichAuth.getInstance().closeOauthPage()

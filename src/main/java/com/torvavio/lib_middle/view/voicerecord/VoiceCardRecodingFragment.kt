@@ -209,7 +209,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
                 if (Build.VERSION.SDK_INT > 22)
                     // The callback starts the recorder off the main thread and restarts the
                     // chronometer from zero.
-                    PermissionPicUtils.requestAll(activity, PERMISSION, false, PermissionDescriptions.VOICE_RECORD_PERMISSION_TIP) { aBoolean: Boolean ->
+                    PermissionPicUtils.requestAll(requireActivity(), PERMISSION, false, PermissionDescriptions.VOICE_RECORD_PERMISSION_TIP) { aBoolean: Boolean ->
 
                         recordStute = 7
                         recordOperation()

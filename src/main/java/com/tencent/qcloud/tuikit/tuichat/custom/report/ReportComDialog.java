@@ -201,7 +201,7 @@ public class ReportComDialog extends BaseBindingDialog<ReportViewModel, DialogRe
         List<String> pickReason = reasonAdapter.getPickReason();
         // With no reason selected, a toast is shown and nothing is sent.
         if (reasonAdapter.getPickReason().isEmpty()) {
-            ToastUtils.OoooO0("请选择举报理由");
+            ToastUtils.showShort("请选择举报理由");
             return;
         }
 
@@ -216,7 +216,7 @@ public class ReportComDialog extends BaseBindingDialog<ReportViewModel, DialogRe
         mBaseViewModel.reportAdd(mReasonInfo, new CommonDefCallback() {
             @Override
             public void onCommonRes() {
-                ToastUtils.OoooO0("举报成功");
+                ToastUtils.showShort("举报成功");
                 dismiss();
             }
         });
