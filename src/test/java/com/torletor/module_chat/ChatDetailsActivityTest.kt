@@ -21,6 +21,7 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuicore.component.custom.constants.TIMConstants
 import com.tencent.qcloud.tuicore.component.custom.cusbean.SysMsgErrBean
+import com.tencent.qcloud.tuikit.tuicallkit.custom.view.RtcCallingActivity
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
@@ -175,11 +176,29 @@ class ChatDetailsActivityTest {
     }
 
     @Test
-    fun videoCallIsAppliedForAndStartedOnTheServer() {
+    fun videoCallIsStartedOnTheServerAndItsScreenBillsItUntilTheCalleeHangsUp() {
         me.coin = 1000
+        UserLocalHelper.setUserSex(1)
         val activity = openChat()
         activity.findViewById<View>(R.id.ivChatVideo)!!.performClick()
         waitFor("the call") { state.activeCall(me.id)?.let { it.toUid == other && it.startedAt > 0 } == true }
+        val call = state.activeCall(me.id)!!
+        assertEquals(1000L - call.price, me.coin)
+
+        // the call kit opens the calling screen; the callee picks up
+        var intent: Intent? = null
+        waitFor("the calling screen") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        assertEquals(RtcCallingActivity::class.java.name, intent!!.component!!.className)
+        val controller = Robolectric.buildActivity(RtcCallingActivity::class.java, intent)
+        controller.get().setTheme(R.style.AppTheme)
+        val screen = controller.setup().get()
+        waitFor("the gift button") { screen.findViewById<View>(R.id.ivGiftIcon)!!.visibility == View.VISIBLE }
+        // a minute on, the screen's heartbeat pays the second minute
+        synchronized(state) { call.startedAt -= 60_000 }
+        waitFor("the second minute") { me.coin == 1000L - 2 * call.price }
+        // the callee hangs up: the next heartbeat hears of it and the screen closes
+        synchronized(state) { call.ended = true }
+        waitFor("the screen's end") { screen.isFinishing }
     }
 
     @Test

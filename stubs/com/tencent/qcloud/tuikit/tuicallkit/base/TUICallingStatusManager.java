@@ -1,5 +1,5 @@
-// Stand-in of the Tencent call UI kit (TUICallKit): the current call's role, media type and state; with no call
-// server here no call ever starts, so they stay at None/Unknown.
+// Stand-in of the Tencent call UI kit (TUICallKit): the current call's role, media type and state, as the kit's
+// call() sets them (None/Unknown before any call).
 package com.tencent.qcloud.tuikit.tuicallkit.base;
 
 import android.content.Context;
@@ -30,5 +30,11 @@ public class TUICallingStatusManager {
 
     public TUICallDefine.Status getCallStatus() {
         return callStatus;
+    }
+
+    public void setCall(TUICallDefine.Role role, TUICallDefine.MediaType type, TUICallDefine.Status status) {
+        callRole = role;
+        mediaType = type;
+        callStatus = status;
     }
 }

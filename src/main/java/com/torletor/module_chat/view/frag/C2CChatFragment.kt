@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.logging.LogFacade
 import com.bumptech.glide.Glide
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CusSysContentBean
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
@@ -166,7 +168,8 @@ class C2CChatFragment : TUIC2CChatFragment() {
     }
 
     /**
-     * Asks the server for the call; a busy partner (208) is told, otherwise the call starts.
+     * Asks the server for the call; a busy partner (208) is told, otherwise the call starts and
+     * the call kit opens the calling screen.
      */
     private fun startVideoCall() {
         viewModel.videoChatCallApply(chatId, "video", object : CommonDataCallback {
@@ -174,6 +177,7 @@ class C2CChatFragment : TUIC2CChatFragment() {
                 viewModel.videoChatCallStart(chatId, "video", CommonDefCallback {
                     LogFacade.logDebug(TAG, "视频通话已发起: $chatId")
                     "正在呼叫$chatName…".showToast()
+                    TUICallKitImpl.createInstance(requireContext()).call(chatId, TUICallDefine.MediaType.Video)
                 })
             }
 
