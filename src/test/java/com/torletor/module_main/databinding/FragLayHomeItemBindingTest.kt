@@ -1,5 +1,6 @@
 package com.torletor.module_main.databinding
 
+import android.app.Application
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -10,9 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A recommend card's binding as the home list uses it: the item set on it shows its user's name. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FragLayHomeItemBindingTest {
     @Test
     fun theBoundItemShowsItsNameAndANewItemReplacesIt() {
