@@ -63,6 +63,9 @@ public class ServerState {
         public final Set<String> rewardsTaken = new LinkedHashSet<>();
         /** remarks on friends (api/friend/setNotice) */
         public final Map<Long, String> notes = new HashMap<>();
+        /** why and when the platform banned this account ("" when not banned): the ban list (api/black/banList) */
+        public String banReason = "";
+        public String banTime = "";
 
         User(long id) {
             this.id = id;

@@ -133,7 +133,7 @@ final class SocialRoutes {
         home.put("voice", user.voice);
         home.put("voiceLength", user.voiceLength);
         home.put("voiceAudit", user.voice.isEmpty() ? 0 : 1);
-        home.put("realType", 0);
+        home.put("realType", MineRoutes.realType(user));
         home.put("album", new ArrayList<>(user.album));
         home.put("black", me.blacklist.contains(user.id) ? 1 : 0);
         home.put("attentionInt", me.following.contains(user.id) ? 1 : 0);

@@ -55,6 +55,11 @@ public class StandInServer {
         routes.put(normalize(path), route);
     }
 
+    /** the route a path has now, for a later route file that handles only some of its requests */
+    Route routeOf(String path) {
+        return routes.get(normalize(path));
+    }
+
     private static String normalize(String path) {
         return path.replaceAll("/{2,}", "/").replaceAll("^/|/$", "");
     }

@@ -58,5 +58,16 @@ public class UserAccostBean implements Serializable {
         public void setCheck(boolean check) {
             this.check = check;
         }
+
+        /** seconds of a voice greeting */
+        private int voiceLength;
+
+        public int getVoiceLength() {
+            return voiceLength;
+        }
+
+        public void setVoiceLength(int voiceLength) {
+            this.voiceLength = voiceLength;
+        }
     }
 }

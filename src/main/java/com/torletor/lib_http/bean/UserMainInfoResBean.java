@@ -161,4 +161,78 @@ public class UserMainInfoResBean implements Serializable {
     public void setSignature(String signature) {
         this.signature = signature;
     }
+
+    // the page's head and bottom bar: who it is, whether I follow or blocked them, the album
+    private long id;
+    private String userName;
+    private String avatar;
+    private int sex;
+    private int vip;
+    private int attentionInt;
+    private int black;
+    private java.util.List<String> album;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public int getVip() {
+        return vip;
+    }
+
+    public void setVip(int vip) {
+        this.vip = vip;
+    }
+
+    public int getAttentionInt() {
+        return attentionInt;
+    }
+
+    public void setAttentionInt(int attentionInt) {
+        this.attentionInt = attentionInt;
+    }
+
+    public int getBlack() {
+        return black;
+    }
+
+    public void setBlack(int black) {
+        this.black = black;
+    }
+
+    public java.util.List<String> getAlbum() {
+        return album;
+    }
+
+    public void setAlbum(java.util.List<String> album) {
+        this.album = album;
+    }
 }

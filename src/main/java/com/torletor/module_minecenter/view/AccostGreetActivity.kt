@@ -9,6 +9,7 @@ import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_http.bean.UserAccostBean
 import com.torletor.module_minecenter.R
+import com.torletor.module_minecenter.constant.UserCenterConstant
 import com.torletor.module_minecenter.databinding.UserActAccostGreetLayBinding
 import com.torletor.module_minecenter.viewmodule.AccostViewModel
 
@@ -65,6 +66,6 @@ class AccostGreetActivity : BaseBindingActivity<UserActAccostGreetLayBinding>() 
     }
 
     companion object {
-        const val TYPE_TEXT = 1
+        val TYPE_TEXT = UserCenterConstant.AccostType.TEXT.ordinal
     }
 }

@@ -168,12 +168,14 @@ object UserNavigator {
         ActivityRouter.openUrl(RoutePaths.AUTH_CENTER)
     }
 
+    /** 实名认证 (the ID card). */
     fun toVerifyApply() {
-        ActivityRouter.openUrl(RoutePaths.REAL_NAME)
+        ActivityRouter.openUrl(RoutePaths.AUTH_SM)
     }
 
+    /** 真人认证 (the face photo), after the real name. */
     fun toVerifyEdit() {
-        ActivityRouter.openUrl(RoutePaths.REAL_NAME_CONFIRM)
+        ActivityRouter.openUrl(RoutePaths.REAL_NAME)
     }
 
     /** 完善资料. */
@@ -181,12 +183,13 @@ object UserNavigator {
         ActivityRouter.openUrl(RoutePaths.COMPILE_SELF_INFO)
     }
 
+    /** 我的相册. */
     fun openImproveAlbum() {
-        ActivityRouter.openUrl(RoutePaths.ACC_PHOTO)
+        ActivityRouter.openUrl(RoutePaths.UPLOAD_PHOTO)
     }
 
     fun toAlbumPage() {
-        ActivityRouter.openUrl(RoutePaths.ACC_PHOTO)
+        ActivityRouter.openUrl(RoutePaths.UPLOAD_PHOTO)
     }
 
     /** 录音. */
