@@ -57,7 +57,7 @@ class PersonalCenterActivity : BaseBindingActivity<MineCenterActivityBinding>() 
             AlterDialogUtil.commonDialogKind_2(this, "拉黑后将不再收到对方消息，确定拉黑吗？", "取消", "拉黑") { dialog, _ ->
                 dialog.dismiss()
                 viewModel.addUserBlack(userId)
-            }.show()
+            }
         }
     }
 
@@ -68,7 +68,7 @@ class PersonalCenterActivity : BaseBindingActivity<MineCenterActivityBinding>() 
                 "取消", "赠送") { dialog, _ ->
                 dialog.dismiss()
                 viewModel.friendAdd(userId)
-            }.show()
+            }
         }
         viewModel.addSuccess.observe(this) { "已添加好友".showToast() }
     }
