@@ -110,21 +110,6 @@ final class MineRoutes {
             return null;
         });
 
-        // adding a friend sends them the friend gift (api/friend/getFriendGift): its coins go to them as diamonds
-        StandInServer.Route friendAdd = server.routeOf("api/friend/add");
-        server.route("api/friend/add", c -> {
-            ServerState.User me = c.me();
-            ServerState.User other = SocialRoutes.other(c, "toUid");
-            if (me.friends.contains(other.id)) return friendAdd.handle(c);
-            long cost = WalletRoutes.GIFTS[1][1];
-            if (me.coin < cost) throw new ApiError(ApiError.NO_COINS, "金币不足，请充值");
-            Object added = friendAdd.handle(c);
-            me.coin -= cost;
-            other.diamond += cost;
-            me.record("gift", -cost, "加好友赠送" + WalletRoutes.GIFT_NAMES[1]);
-            other.record("gift", cost, "收到" + WalletRoutes.GIFT_NAMES[1]);
-            return added;
-        });
         // bills: type 1 what went out, 2 what came in; monthOfYear "yyyy-MM"
         server.route("api/record/list", c -> {
             long type = c.num("type", 0);

@@ -13,6 +13,7 @@ import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.lib_common.commonui.router.RouteTables
 import com.torletor.lib_common.commonui.router.UserNavigator
+import com.torletor.lib_http.getApi
 import com.torletor.module_main.MainServer
 import com.torletor.module_minecenter.repository.UserCenterRepository
 import com.torletor.module_minecenter.view.AccAudioListActivity
@@ -83,7 +84,7 @@ class MineScreensTest {
         val other = signIn("13500000101", "bob")
         val me = signIn("13500000102", "ann")
         state.user(me).coin = 100
-        runBlocking { UserCenterRepository().friendAdd(mapOf("toUid" to other)) }
+        runBlocking { getApi().sendGift(mapOf("giftId" to 2, "toUid" to other.toString())) }
         ActivityRouter.openUrl(RoutePaths.BILL)
         val bills = opened(BillActivity::class.java)
         val out = MainServer.await { bills.fragments[0].adapter.data.takeIf { it.isNotEmpty() } }
@@ -164,7 +165,6 @@ class MineScreensTest {
         MainServer.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             .findViewById<TextView>(R.id.common_confirm_tv).performClick()
         MainServer.await { state.user(other).friends.contains(me).takeIf { it } }
-        assertEquals(90L, state.user(me).coin)
         // already friends: the accost is turned back
         page.binding.llBotSxLay.performClick()
         MainServer.await { lastToast()?.takeIf { it.startsWith("已经搭讪过了") } }
