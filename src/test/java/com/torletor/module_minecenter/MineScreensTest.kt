@@ -156,6 +156,8 @@ class MineScreensTest {
         UserNavigator.toUserInfo(other)
         val page = opened(PersonalCenterActivity::class.java)
         MainServer.await { page.binding.tvUserName.text.toString().takeIf { it == "fay" } }
+        // the data tab lists the profile's ten rows
+        MainServer.await { page.dataFragment.binding.userDataList.adapter?.itemCount?.takeIf { it == 10 } }
 
         page.binding.tvBotFocus.performClick()
         MainServer.await { page.binding.tvBotFocus.text.takeIf { it == "已关注" } }
