@@ -14,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.HomeActivity", "/main/HomeActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.SystemMsgActivity", "/main/SystemMsgActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynamicDetailsActivity", "/main/DynamicDetailsActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynamicIssuedActivity", "/main/DynamicIssuedActivity");
