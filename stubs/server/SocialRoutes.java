@@ -137,6 +137,9 @@ final class SocialRoutes {
         home.put("album", new ArrayList<>(user.album));
         home.put("black", me.blacklist.contains(user.id) ? 1 : 0);
         home.put("attentionInt", me.following.contains(user.id) ? 1 : 0);
+        // the first-recharge offer stands until the user's first recharge; no match cards are handed out here
+        home.put("hasRecharge", user.records.stream().anyMatch(r -> "recharge".equals(r.get("type"))) ? 0 : 1);
+        home.put("hasCard", 0);
         return home;
     }
 

@@ -1,7 +1,9 @@
 package com.torletor.module_main.view
 
 import android.graphics.Color
+import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.torletor.lib_common.bean.VideoMatchingEvent
 import com.torletor.lib_common.commonui.router.RouteNavigator
 import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.module_main.R
@@ -12,16 +14,24 @@ import com.torletor.module_main.utils.HomeBottomPickUtils
 import com.torletor.module_main.view.homefragment.MessageFragment
 import com.torletor.module_main.view.homefragment.MineFragment
 import com.torletor.module_main.view.homefragment.homestub.HomeFirstFragment
+import com.torletor.module_main.viewmodule.HomeViewModule
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 主页: the four tabs (发现, 广场, 消息, 我的) over a pager; the "tabIndex" extra picks the tab.
+ * At start it makes the home's background calls; it answers the speed-dating invite popup.
  */
 @Route(path = RoutePaths.HOME)
 class HomeActivity : BaseHomeActivity<ActHomeActivityBinding>() {
 
+    private val viewModel: HomeViewModule by viewModels()
+
     override fun initContentView() = R.layout.act_home_activity
 
     override fun initView() {
+        // BaseHomeActivity unregisters it in onDestroy
+        EventBus.getDefault().register(this)
         val pages = listOfNotNull(HomeFirstFragment(), RouteNavigator.createFragment(RoutePaths.DYNAMIC_LIST),
             MessageFragment(), MineFragment())
         binding.viewPager.adapter = BasePagerAdapter(supportFragmentManager, pages, emptyList<String>())
@@ -29,6 +39,22 @@ class HomeActivity : BaseHomeActivity<ActHomeActivityBinding>() {
         val items = listOf(binding.itemLayout1, binding.itemLayout2, binding.itemLayout3, binding.itemLayout4)
         items.forEachIndexed { index, item -> item.setOnClickListener { selectTab(index) } }
         selectTab(intent.getIntExtra("tabIndex", 0))
+    }
+
+    override fun initData() {
+        super.initData()
+        viewModel.appInit()
+        viewModel.appInit2 { }
+        viewModel.dataReportActivation()
+        viewModel.signList { }
+        viewModel.tencentImKfSig { }
+    }
+
+    /** 速配邀请 (SpeedDatNotifyPop): 接受接通视频速配, 拒绝 */
+    @Subscribe
+    fun onVideoMatching(event: VideoMatchingEvent) {
+        if (event.accept) viewModel.videoChatMatchAccept(event.userId, 3) { }
+        else viewModel.videoChatMatchReject(3)
     }
 
     private fun selectTab(index: Int) {

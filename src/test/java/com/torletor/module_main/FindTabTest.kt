@@ -1,0 +1,80 @@
+package com.torletor.module_main
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.appcompat.app.AppCompatActivity
+import com.tencent.qcloud.tuicore.CusSpUtils
+import com.torletor.lib_base.config.UserLocalHelper
+import com.torletor.lib_common.commonui.GApplication
+import com.torletor.lib_common.commonui.panel.firstrecharge.FirstRechargeDialog
+import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
+import com.torletor.lib_http.getApi
+import com.torletor.module_main.utils.BasePagerAdapter
+import com.torletor.module_main.view.homefragment.homestub.HomeFirstFragment
+import com.torletor.module_main.view.homefragment.homestub.HomeFirstNewboyFragment
+import com.torletor.module_main.view.homefragment.homestub.HomeFirstRecomFragment
+import com.torletor.module_main.widge.drag.HomeTopBannerAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The find tab on screen: the gift-TV banner, the recommend/new-user tabs, the first-recharge icon and dialog, a match without the balance. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["server"])
+class FindTabTest {
+
+    @Test
+    fun bannerTabsFirstRechargeAndTheRechargeDialog() {
+        val state = MainServer.start()
+        val star = MainServer.signIn("13100000091", 0, "star")
+        val giver = MainServer.signIn("13100000092", 1, "giver")
+        state.user(giver).coin = 1000
+        runBlocking { getApi().sendGift(mapOf("giftId" to 1, "toUid" to "$star", "sendNum" to 1, "onTV" to 1)) }
+        val me = MainServer.signIn("13100000093", 1, "me")
+        val app = RuntimeEnvironment.getApplication()
+        GApplication.appContext = app // as GApplication.onCreate sets it
+        CusSpUtils.setSelfUid(app, "$me") // as the login saves it
+        UserLocalHelper.setHasRecharge(true) // a user the first-recharge offer is for
+        (DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+            .get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val fragment = HomeFirstFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = fragment.binding
+
+        // the gift sent on TV is on the banner
+        MainServer.await { (binding.topBanner.adapter as? HomeTopBannerAdapter)?.realCount?.takeIf { it > 0 } }
+        assertEquals(View.VISIBLE, binding.llTopBannLay.visibility)
+        // the two tabs and their pages
+        assertEquals(listOf("推荐", "新人"), (0 until binding.tabLayout.tabCount)
+            .map { binding.tabLayout.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.nameView).text.toString() })
+        val pages = binding.viewPager.adapter as BasePagerAdapter
+        assertTrue(pages.getItem(0) is HomeFirstRecomFragment && pages.getItem(1) is HomeFirstNewboyFragment)
+
+        // the first-recharge icon comes after two seconds; a tap shows the offers
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.VISIBLE, binding.conFirstRecharge.visibility)
+        binding.conFirstRecharge.performClick()
+        MainServer.await { ShadowDialog.getLatestDialog() as? FirstRechargeDialog }
+
+        // a video match with no coins opens the recharge dialog
+        Thread.sleep(1100)
+        binding.videoClickView.performClick()
+        MainServer.await { ShadowDialog.getLatestDialog() as? WalletRechargeDialog }
+    }
+}
