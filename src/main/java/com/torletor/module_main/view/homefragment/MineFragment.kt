@@ -41,7 +41,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
      * when the entry or the "bannerImgShowTime" field is absent.
      */
     private val bannerTime: Int by lazy {
-        MmkvUtils.getString("main_setting_bean")?.let {
+        MmkvUtils.getString("main_setting_bean").takeIf { it.isNotEmpty() }?.let {
             JSONObject(it).optInt("bannerImgShowTime", 3)
         } ?: 3
     }

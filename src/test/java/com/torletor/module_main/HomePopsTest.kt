@@ -1,0 +1,101 @@
+package com.torletor.module_main
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import com.blankj.utilcode.util.Utils
+import com.torletor.lib_common.commonui.GApplication
+import com.torletor.lib_common.commonui.model.SpeedDatingInfo
+import com.torletor.lib_common.commonui.router.RouteTables
+import com.torletor.lib_http.getApi
+import com.torletor.module_chat.view.act.ChatDetailsActivity
+import com.torletor.module_main.view.HomeActivity
+import com.torletor.module_main.view.act.SpeedDatActivity
+import com.torletor.module_main.widge.ImNotifyManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Speed dating on screen and its invite popup over the home screen; the new-message popup opens the chat. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["server"])
+class HomePopsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        GApplication.appContext = app // as GApplication.onCreate sets it
+        Utils.init(app) // blankj's own start (its provider in the app)
+        RouteTables.register(app)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        (DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+            .get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+    }
+
+    /** a view of the last popup window that holds [id] */
+    private fun pop(id: Int): View = MainServer.await { WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<View>(id) }.lastOrNull() }
+
+    @Test
+    fun speedDatingShowsWhoIsMatchingAndBackLeaves() {
+        val state = MainServer.start()
+        val other = MainServer.signIn("13200000101", 0, "other")
+        state.user(other).coin = 100
+        runBlocking { getApi().videoChatMatching(mapOf("callType" to 3)) }
+        MainServer.signIn("13200000102", 1, "me")
+        val screen = Robolectric.buildActivity(SpeedDatActivity::class.java).setup().get()
+        MainServer.await { screen.binding.tvWhoNumber.text.takeIf { it.endsWith("人正在速配") } }
+        assertEquals(View.VISIBLE, screen.binding.civHead1.visibility)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun inviteAcceptedStartsTheCallDeclinedDismisses() {
+        val state = MainServer.start()
+        val other = MainServer.signIn("13200000103", 0, "other")
+        state.user(other).coin = 100
+        runBlocking { getApi().videoChatMatching(mapOf("callType" to 3)) }
+        val me = MainServer.signIn("13200000104", 1, "me")
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val invite = SpeedDatingInfo().apply { userId = "$other"; matchId = "1"; name = "other"; desc = "想和你视频"; price = 60 }
+
+        ImNotifyManager.getInstance().showSpeedDatNotify(invite)
+        assertEquals("other", (pop(R.id.tvSpeedName) as TextView).text)
+        pop(R.id.tvAnswer).performClick()
+        MainServer.await { state.activeCall(me) }
+
+        Thread.sleep(1100)
+        ImNotifyManager.getInstance().showSpeedDatNotify(invite)
+        val close = pop(R.id.ivSpeedClose)
+        close.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // its slide-out
+        assertTrue(!close.isAttachedToWindow)
+    }
+
+    @Test
+    fun newMessagePopOpensTheChat() {
+        MainServer.start()
+        MainServer.signIn("13200000105", 1, "me")
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        ImNotifyManager.getInstance().showChatNotify("""{"userId":"100001","userName":"小美","showDesc":"在吗","msgType":"1"}""")
+        assertEquals("在吗", (pop(R.id.tvChatDesc) as TextView).text)
+        Thread.sleep(1100)
+        pop(R.id.llChatNotifyItem).performClick()
+        val chat = MainServer.await { shadowOf(app).nextStartedActivity }
+        assertEquals(ChatDetailsActivity::class.java.name, chat.component!!.className)
+        assertEquals("100001", chat.getStringExtra("chatId"))
+    }
+}
