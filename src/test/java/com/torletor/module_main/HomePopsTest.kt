@@ -7,7 +7,15 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
+import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.Utils
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKConfig
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.torletor.lib_common.commonui.GApplication
 import com.torletor.lib_common.commonui.model.SpeedDatingInfo
 import com.torletor.lib_common.commonui.router.RouteTables
@@ -16,6 +24,8 @@ import com.torletor.module_chat.view.act.ChatDetailsActivity
 import com.torletor.module_main.view.HomeActivity
 import com.torletor.module_main.view.act.SpeedDatActivity
 import com.torletor.module_main.widge.ImNotifyManager
+import com.torletor.module_main.widge.drag.BannerChatDragAdapter
+import com.youth.banner.Banner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Speed dating on screen and its invite popup over the home screen; the new-message popup opens the chat. */
+/** Speed dating on screen and its invite popup over the home screen; the new-message popup opens the chat; the unread banner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class HomePopsTest {
@@ -97,5 +107,29 @@ class HomePopsTest {
         val chat = MainServer.await { shadowOf(app).nextStartedActivity }
         assertEquals(ChatDetailsActivity::class.java.name, chat.component!!.className)
         assertEquals("100001", chat.getStringExtra("chatId"))
+    }
+
+    @Test
+    fun floatingBannerShowsTheLastMessage() {
+        MainServer.start()
+        TUIChatService().init(app) // as the kit's provider starts it with the app
+        val im = V2TIMManager.getInstance()
+        im.initSDK(app, 1, V2TIMSDKConfig())
+        im.login("1", "sig", object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        })
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("晚上好"), "100001", null)
+        var rows: List<ConversationInfo> = emptyList()
+        V2TIMManager.getConversationManager().getConversationList(object : V2TIMValueCallback<List<V2TIMConversation>> {
+            override fun onSuccess(list: List<V2TIMConversation>) { rows = list.map(::ConversationInfo) }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val banner = Banner<ConversationInfo, BannerChatDragAdapter>(activity)
+        activity.setContentView(banner)
+        banner.setAdapter(BannerChatDragAdapter(rows))
+        val text = MainServer.await { banner.findViewById<TextView>(R.id.tvChatMsg)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("晚上好", text)
     }
 }
