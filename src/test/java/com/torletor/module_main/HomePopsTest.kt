@@ -60,10 +60,8 @@ class HomePopsTest {
 
     @Test
     fun speedDatingShowsWhoIsMatchingAndBackLeaves() {
-        val state = MainServer.start()
-        val other = MainServer.signIn("13200000101", 0, "other")
-        state.user(other).coin = 100
-        runBlocking { getApi().videoChatMatching(mapOf("callType" to 3)) }
+        MainServer.start()
+        MainServer.signIn("13200000101", 0, "other")
         MainServer.signIn("13200000102", 1, "me")
         val screen = Robolectric.buildActivity(SpeedDatActivity::class.java).setup().get()
         MainServer.await { screen.binding.tvWhoNumber.text.takeIf { it.endsWith("人正在速配") } }

@@ -30,7 +30,8 @@ class HomeRecommendTest {
         val newest = MainServer.await { vm.newUserHomeInfo.value }.map { it.id }
         assertEquals(newest.sortedDescending(), newest)
         vm.homeNewUserList(2, false)
-        assertTrue(MainServer.await { vm.newUserMoreHomeList.value }.isEmpty())
+        // the next page goes on where the first ended (other tests' users share the server)
+        assertTrue(MainServer.await { vm.newUserMoreHomeList.value }.none { it.id in newest })
 
         var answer: String? = null
         val girl = first.first { it.id == others[0] }
