@@ -12,8 +12,10 @@ import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonui.GApplication
 import com.torletor.lib_common.commonui.panel.firstrecharge.FirstRechargeDialog
 import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
+import com.torletor.lib_common.commonui.router.RouteTables
 import com.torletor.lib_http.getApi
 import com.torletor.module_main.utils.BasePagerAdapter
+import com.torletor.module_main.view.act.SpeedDatActivity
 import com.torletor.module_main.view.homefragment.homestub.HomeFirstFragment
 import com.torletor.module_main.view.homefragment.homestub.HomeFirstNewboyFragment
 import com.torletor.module_main.view.homefragment.homestub.HomeFirstRecomFragment
@@ -31,13 +33,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The find tab on screen: the gift-TV banner, the recommend/new-user tabs, the first-recharge icon and dialog, a match without the balance. */
+/**
+ * The find tab on screen: the gift-TV banner, the recommend/new-user tabs, the first-recharge icon and dialog; a match
+ * without the balance asks to recharge, with it opens speed dating, whose back leaves the matching.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class FindTabTest {
 
     @Test
-    fun bannerTabsFirstRechargeAndTheRechargeDialog() {
+    fun bannerTabsFirstRechargeAndMatching() {
         val state = MainServer.start()
         val star = MainServer.signIn("13100000091", 0, "star")
         val giver = MainServer.signIn("13100000092", 1, "giver")
@@ -48,6 +53,8 @@ class FindTabTest {
         GApplication.appContext = app // as GApplication.onCreate sets it
         CusSpUtils.setSelfUid(app, "$me") // as the login saves it
         UserLocalHelper.setHasRecharge(true) // a user the first-recharge offer is for
+        RouteTables.register(app)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         (DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
             .get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -76,5 +83,19 @@ class FindTabTest {
         Thread.sleep(1100)
         binding.videoClickView.performClick()
         MainServer.await { ShadowDialog.getLatestDialog() as? WalletRechargeDialog }
+
+        // with the coins a voice match opens speed dating: who is matching; back leaves the matching
+        state.user(me).coin = 100
+        Thread.sleep(1100)
+        binding.conYpLay.performClick()
+        val intent = MainServer.await { shadowOf(app).nextStartedActivity }
+        assertEquals(SpeedDatActivity::class.java.name, intent.component!!.className)
+        assertEquals(2, intent.getIntExtra("callType", 0))
+        val screen = Robolectric.buildActivity(SpeedDatActivity::class.java, intent).setup().get()
+        MainServer.await { screen.binding.tvWhoNumber.text.takeIf { it.endsWith("人正在速配") } }
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+        MainServer.signIn("13100000091", 0, "star")
+        MainServer.await { runBlocking { getApi().videoChatMatchAvatar() }.takeIf { it.first() != state.user(me).avatar() } }
     }
 }

@@ -22,7 +22,6 @@ import com.torletor.lib_common.commonui.router.RouteTables
 import com.torletor.lib_http.getApi
 import com.torletor.module_chat.view.act.ChatDetailsActivity
 import com.torletor.module_main.view.HomeActivity
-import com.torletor.module_main.view.act.SpeedDatActivity
 import com.torletor.module_main.widge.ImNotifyManager
 import com.torletor.module_main.widge.drag.BannerChatDragAdapter
 import com.youth.banner.Banner
@@ -39,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Speed dating on screen and its invite popup over the home screen; the new-message popup opens the chat; the unread banner. */
+/** The speed-dating invite popup over the home screen; the new-message popup opens the chat; the unread banner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class HomePopsTest {
@@ -57,18 +56,6 @@ class HomePopsTest {
 
     /** a view of the last popup window that holds [id] */
     private fun pop(id: Int): View = MainServer.await { WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<View>(id) }.lastOrNull() }
-
-    @Test
-    fun speedDatingShowsWhoIsMatchingAndBackLeaves() {
-        MainServer.start()
-        MainServer.signIn("13200000101", 0, "other")
-        MainServer.signIn("13200000102", 1, "me")
-        val screen = Robolectric.buildActivity(SpeedDatActivity::class.java).setup().get()
-        MainServer.await { screen.binding.tvWhoNumber.text.takeIf { it.endsWith("人正在速配") } }
-        assertEquals(View.VISIBLE, screen.binding.civHead1.visibility)
-        screen.onBackPressed()
-        assertTrue(screen.isFinishing)
-    }
 
     @Test
     fun inviteAcceptedStartsTheCallDeclinedDismisses() {
