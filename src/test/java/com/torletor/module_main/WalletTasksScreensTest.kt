@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torletor.module_main.view.act.SwapCenterActivity
 import com.torletor.module_main.view.act.UserTaskCenterActivity
 import com.torletor.module_main.view.frag.SwapCentersFragement
-import com.torletor.module_minecenter.view.DepositFragment
+import com.torletor.module_minecenter.view.frag.DepositFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

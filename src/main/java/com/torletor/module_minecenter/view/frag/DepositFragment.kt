@@ -1,9 +1,10 @@
-package com.torletor.module_minecenter.view
+package com.torletor.module_minecenter.view.frag
 
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.module_minecenter.R
@@ -12,14 +13,15 @@ import com.torletor.module_minecenter.databinding.UserActDepositLayBinding
 import com.torletor.module_minecenter.viewmodule.WalletViewModel
 
 /**
- * 钻石提现 as a tab (the exchange centre's first page when the user may withdraw): the diamonds and
- * the withdraw amounts; the picked amount goes to the given Alipay account.
+ * 钻石提现, the page of the exchange centre: the diamonds and the withdraw amounts; the picked amount goes to the
+ * given Alipay account.
  */
 @Route(path = "/usercenter/DepositFragment")
 class DepositFragment : BaseFragment<UserActDepositLayBinding>() {
 
-    private val viewModel: WalletViewModel by viewModels()
-    private val adapter = DepositAdapter(mutableListOf())
+    val viewModel by viewModels<WalletViewModel>()
+    val adapter = DepositAdapter(mutableListOf())
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun initContentView(): Int = R.layout.user_act_deposit_lay
 
@@ -31,7 +33,8 @@ class DepositFragment : BaseFragment<UserActDepositLayBinding>() {
 
     override fun initData() {
         viewModel.withdrawConfig { conf ->
-            ThreadPoolUtils.postToMainHandler {
+            handler.post {
+                if (!isBindingInit()) return@post
                 binding.tvDiamond.text = "${conf.diamond}钻石"
                 adapter.setList(conf.confList)
             }
@@ -52,10 +55,15 @@ class DepositFragment : BaseFragment<UserActDepositLayBinding>() {
         }
         val map = hashMapOf<String, Any>("configId" to pick.id, "payeeAccount" to account, "payeeName" to name)
         viewModel.withdrawApply(map) {
-            ThreadPoolUtils.postToMainHandler {
+            handler.post {
                 "提现申请已提交".showToast()
                 initData()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }
