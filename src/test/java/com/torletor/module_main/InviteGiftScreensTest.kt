@@ -3,7 +3,6 @@ package com.torletor.module_main
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.Utils
 import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
 import com.torletor.lib_http.getApi
 import com.torletor.module_main.view.frag.GiftPanelFragment
@@ -38,7 +37,6 @@ class InviteGiftScreensTest {
     fun sendAGiftThenTooLittleBalance() {
         val state = MainServer.start()
         MainServer.routes()
-        Utils.init(RuntimeEnvironment.getApplication())
         val other = state.user(MainServer.signIn("13700000011", 0, "receiver"))
         val me = state.user(MainServer.signIn("13700000012", 1, "giver"))
         me.coin = 1
@@ -56,7 +54,6 @@ class InviteGiftScreensTest {
     @Test
     fun inviteEarningsByDatesAndExport() {
         val state = MainServer.start()
-        Utils.init(RuntimeEnvironment.getApplication())
         val me = MainServer.signIn("13700000013", 0, "inviter")
         MainServer.signIn("13700000014", 1, "invitee")
         runBlocking { getApi().inviteBind(mapOf("inviteCode" to state.user(me).inviteCode)) }

@@ -67,9 +67,11 @@ object MainServer {
     fun tap(view: android.view.View) = tap { view.performClick() }
 
     fun tap(action: () -> Unit) {
-        com.torletor.lib_base.cdx.utils.DoubleClickDefender::class.java.getDeclaredField("lastClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
+        val last = com.torletor.lib_base.cdx.utils.DoubleClickDefender::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }
+        last.setLong(null, 0L)
         action()
+        last.setLong(null, 0L) // nor does it hold back the next test's first tap
     }
 
     /** the text of the latest toast: utilcode's ToastUtils puts it in a view of its own */
