@@ -3,6 +3,7 @@ package com.torletor.module_main
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.Utils
 import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
 import com.torletor.lib_http.getApi
 import com.torletor.module_main.view.frag.GiftPanelFragment
@@ -37,6 +38,7 @@ class InviteGiftScreensTest {
     fun sendAGiftThenTooLittleBalance() {
         val state = MainServer.start()
         MainServer.routes()
+        Utils.init(RuntimeEnvironment.getApplication()) // blankj's own start (its provider in the app): the top screen
         val other = state.user(MainServer.signIn("13700000011", 0, "receiver"))
         val me = state.user(MainServer.signIn("13700000012", 1, "giver"))
         me.coin = 1
