@@ -3,6 +3,8 @@
 package com.tencent.trtc;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -45,9 +47,12 @@ public class TRTCCloud {
             return;
         }
         roomParams = null;
-        if (listener != null) {
-            listener.onExitRoom(0);
-        }
+        // Reported later on the main thread, as the SDK does once the room is left.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onExitRoom(0);
+            }
+        });
     }
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {

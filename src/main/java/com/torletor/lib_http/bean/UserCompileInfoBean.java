@@ -11,8 +11,8 @@ public class UserCompileInfoBean implements Serializable {
     private String userName;
     private String avatar;
     private String birthday;
-    private int height;
-    private int weight;
+    private String height;
+    private String weight;
     private String address;
     private String signature;
     private String emotion;
@@ -56,19 +56,19 @@ public class UserCompileInfoBean implements Serializable {
         this.birthday = birthday;
     }
 
-    public int getHeight() {
+    public String getHeight() {
         return height;
     }
 
-    public void setHeight(int height) {
+    public void setHeight(String height) {
         this.height = height;
     }
 
-    public int getWeight() {
+    public String getWeight() {
         return weight;
     }
 
-    public void setWeight(int weight) {
+    public void setWeight(String weight) {
         this.weight = weight;
     }
 

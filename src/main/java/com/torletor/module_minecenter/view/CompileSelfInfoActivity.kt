@@ -1,9 +1,8 @@
 package com.torletor.module_minecenter.view
 
-import OooO0oO.OooO0oo.OooO00o.o0O0O00.OooO00o_2
-import OooO0oO.OooO0oo.OooO00o.o0O0O00.OooO0O0_2
-import OooO0oO.OooO00o.OooO00o.OooO00o.OooO0oO.OooO0OO.OooO0o_2
-import OooO0oO.OooOO0O.OooO0O0.OooO0o0.OooOOOO_2
+import app.logging.LogFacade
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
@@ -33,9 +32,10 @@ import com.torletor.module_minecenter.viewmodule.CompileInfoViewModel
 import com.yalantis.ucrop.UCrop
 import com.torvavio.lib_middle.util.ImageCropUtils
 import java.util.Calendar
+import thirdparty.picker.options.builder.OptionsPickerCreator
 import org.greenrobot.eventbus.EventBus
 
-@OooO0o_2(path = "/usercenter/CompileSelfInfoActivity")
+@Route(path = "/usercenter/CompileSelfInfoActivity")
 class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBinding>() {
 
     /**
@@ -114,18 +114,18 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
         } else {
             // Indexes line up because initAreasPickData fills selectCitys[i] for allProvinces[i].
             // The result is "province city" joined by one space, and the third option is ignored.
-            val cityPickerView = OooO00o_2(mContext
+            val cityPickerView = OptionsPickerCreator(mContext
             ) { options1, option2, option3, _ ->
                 pickCallBack.onCommonCb(allProvinces[options1] + " " + selectCitys[options1][option2])
-            }.OooOO0(" ")
-                .OooOoo0("完成")
-                .OooOoOO(getColor(R.color.color_282828))
-                .OooOOO0(binding.container)
-                .OooO0O0<String>()
+            }.setTitleText(" ")
+                .setSubmitText("完成")
+                .setSubmitColor(getColor(R.color.color_282828))
+                .setDecorView(binding.llContainer)
+                .build<String>()
 
             // A null third level gives a two-column province/city picker.
-            cityPickerView.Oooo0(allProvinces, selectCitys, null)
-            cityPickerView.OooOo()
+            cityPickerView.setPicker(allProvinces, selectCitys, null)
+            cityPickerView.show()
         }
     }
 
@@ -140,11 +140,11 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
     private fun compInputType() {
         when (inputType) {
             1 -> {
-                binding.photoDescText.text = "立即上传 >"
-                binding.photoDescText.setTextColor(mContext.resources.getColor(R.color.color_FF6251))
+                binding.tvPhotoDesc.text = "立即上传 >"
+                binding.tvPhotoDesc.setTextColor(mContext.resources.getColor(R.color.color_FF6251))
 
-                binding.nickNameTitleText.setTextColor(mContext.resources.getColor(R.color.color_FF6251))
-                binding.nickNameText.setTextColor(mContext.resources.getColor(R.color.color_FF6251))
+                binding.tvNickTitle.setTextColor(mContext.resources.getColor(R.color.color_FF6251))
+                binding.tvNickName.setTextColor(mContext.resources.getColor(R.color.color_FF6251))
             }
         }
     }
@@ -160,12 +160,12 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             // leaves the label unchanged.
             when (it.status) {
                 0, 2 -> {
-                    binding.toRecordText.text = "去录制"
+                    binding.tvToRecord.text = "去录制"
                     hasVoice = false
                 }
 
                 1 -> {
-                    binding.toRecordText.text = "编辑"
+                    binding.tvToRecord.text = "编辑"
                     hasVoice = false
                 }
             }
@@ -197,7 +197,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
         binding.root.findViewById<ImageView>(R.id.tvBack).setOnClickListener {
             finish()
         }
-        binding.saveText.setOnClickListener {
+        binding.tvBotSave.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             // Checks run in this order: an empty signature is reported before a short nickname,
             // and only one message is shown per tap.
@@ -209,26 +209,26 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
                 viewModel.updateInfo(currInfoBean)
             }
         }
-        binding.toRecordText.setOnClickListener {
+        binding.tvToRecord.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             // Navigation to the recorder happens only while hasVoice is false.
             if (!hasVoice) {
                 UserNavigator.toVoiceRecord(0)
             }
         }
-        binding.photoContainer.setOnClickListener {
+        binding.conToPhoto.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             EventTracker.onEvent("click_photos")
             UserNavigator.toAlbumPage()
         }
 
-        binding.headImageView.setOnClickListener {
+        binding.civComHead.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             showPhotoDialog()
         }
         itemClickListener()
         // The fetched bean is what fills currInfoBean through the compileInfo observer.
-        viewModel.fetchCompileInfo()
+        viewModel.getCompileInfo()
         viewModel.userMyVoice()
 
         compInputType()
@@ -273,7 +273,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             CdxDateUtils.getMonth("2001-1-1") - 1,
             CdxDateUtils.getDay("2001-1-1")
         )
-        OooO0O0_2(
+        TimePickerBuilder(
             this@CompileSelfInfoActivity.activity()
         ) { date, _ ->
             mBirthday = CdxDateUtils.dateToString(date, "yyyy-MM-dd").toString()
@@ -281,8 +281,8 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             currInfoBean.birthday = mBirthday
             isDatingInformation = true
             viewModel.updateInfo(currInfoBean)
-        }.Oooo0O0(booleanArrayOf(true, true, true, false, false, false))
-            .OooOOo("", "", "", null, null, null)
+        }.setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("", "", "", null, null, null)
             .OooOoO(
                 ContextCompat.getColor(
                     GApplication.getAppContext(),
@@ -308,12 +308,12 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
                 )
             )
             .OooOO0O(18)
-            .OooOo00(1.8f)
+            .setLineSpacingMultiplier(1.8f)
             .OooOoO0(18)
-            .OooOo(startDate, endDate)
-            .OooOO0o(calendar)
-            .OooO0O0()
-            .OooOo()
+            .setRangDate(startDate, endDate)
+            .setDate(calendar)
+            .build()
+            .show()
     }
 
     private fun TextView.paramSet(paramStr: String?) {
@@ -345,15 +345,15 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
 
     private fun showRedPackIcon(bean: UserCompileInfoBean) {
         // Only the value 1 shows each icon. Any other value hides it.
-        binding.redPackRecordImage.visibility = if (bean.audioRedPacket == 1) View.VISIBLE else View.GONE
-        binding.redPackPhotoImage.visibility = if (bean.albumRedPacket == 1) View.VISIBLE else View.GONE
-        binding.redPackContentLayout.visibility = if (bean.dataRedPacket == 1) View.VISIBLE else View.GONE
+        binding.ivRedPackRecord.visibility = if (bean.audioRedPacket == 1) View.VISIBLE else View.GONE
+        binding.ivRedPackPhoto.visibility = if (bean.albumRedPacket == 1) View.VISIBLE else View.GONE
+        binding.llRedPackContent.visibility = if (bean.dataRedPacket == 1) View.VISIBLE else View.GONE
     }
 
     private fun showUserHead(headUrl: String) {
         // Uses the updated bean, so the new avatar is sent along with every other current field.
         currInfoBean.avatar = headUrl
-        GlideHelper.loadRfImg(context, headUrl, binding.headImageView)
+        GlideHelper.loadRfImg(context, headUrl, binding.civComHead)
         // Avatar changes go through the review path, so the flag is false here.
         isDatingInformation = false
         viewModel.updateInfo(currInfoBean)
@@ -415,11 +415,11 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             context,
             infoData.avatar,
             R.mipmap.login_userinfo_def_head,
-            binding.headImageView
+            binding.civComHead
         )
         val userName = infoData.userName
-        binding.nickNameText.text=userName
-        binding.signatureText.text=infoData.signature
+        binding.tvNickName.text=userName
+        binding.tvSignature.text=infoData.signature
         binding.tvBirthday.paramSet(infoData.birthday)
         binding.tvHeight.paramSet(infoData.height)
         binding.tvWeight.paramSet(infoData.weight)
@@ -437,12 +437,12 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
     private var mBirthday = "1995-01-01"
 
     private fun itemClickListener() {
-        binding.nickNameLayout.setOnClickListener {
+        binding.rlNickName.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             // The view and the bean are updated before validation. A too-short nickname stays in
             // currInfoBean, and the save button rejects it later.
             AlterDialogUtil.showInputDialog(this.activity(), 1) {
-                binding.nickNameText.text=it
+                binding.tvNickName.text=it
                 currInfoBean.userName = it
                 if (currInfoBean.userName.length < 2) {
                     "昵称不能少于2个字".showToast()
@@ -452,14 +452,14 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
                 }
             }
         }
-        binding.birthLayout.setOnClickListener {
+        binding.rlBirth.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             // Set before the picker opens. The picker callback sets it again before sending the
             // update.
             isDatingInformation = true
             initSelectAge(mBirthday)
         }
-        binding.heightLayout.setOnClickListener {
+        binding.rlHeight.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             AlterDialogUtil.showInputNumDialog(this.activity()) {
                 binding.tvHeight.paramSet(it)
@@ -468,7 +468,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
                 viewModel.updateInfo(currInfoBean)
             }
         }
-        binding.weightLayout.setOnClickListener {
+        binding.rlWeight.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             AlterDialogUtil.showInputNumDialog(this.activity()) {
                binding.tvWeight.paramSet(it)
@@ -477,7 +477,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
                 viewModel.updateInfo(currInfoBean)
             }
         }
-        binding.addressLayout.setOnClickListener {
+        binding.rlAddress.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             // Selecting a city stores the combined "province city" string as the address.
             cityPickDialog {
@@ -487,12 +487,12 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
                 viewModel.updateInfo(currInfoBean)
             }
         }
-        binding.signatureLayout.setOnClickListener {
+        binding.rlSignature.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             // As with the nickname, an empty signature is still written to the bean. Only the
             // network update is skipped.
             AlterDialogUtil.showInputDialog(this.activity(), 2) {
-              binding.signatureText.text=it
+              binding.tvSignature.text=it
                 currInfoBean.signature = it
                 if (currInfoBean.signature.isEmpty()) {
                     "交友宣言不能为空".showToast()
@@ -502,23 +502,23 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
                 }
             }
         }
-        binding.emotionalStateLayout.setOnClickListener {
+        binding.rlEmotionalState.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             showEmotionalDialog()
         }
-        binding.marriagePlanLayout.setOnClickListener {
+        binding.rlMarriagePlan.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             showCommPickDialog(0)
         }
-        binding.jobLayout.setOnClickListener {
+        binding.rlJob.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             showCommPickDialog(1)
         }
-        binding.qualificationLayout.setOnClickListener {
+        binding.rlQualification.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             showCommPickDialog(2)
         }
-        binding.annualLayout.setOnClickListener {
+        binding.rlAnnual.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
             showCommPickDialog(3)
         }
@@ -533,7 +533,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
                 data?.let {
                     val uri = UCrop.getOutput(data)
                     ImageUtils.compress(uri, this.activity()) { paramUrl ->
-                        OooOOOO_2.OooO00o("CropUtils_crop", "裁剪结果url:$paramUrl")
+                        LogFacade.logInfo("CropUtils_crop", "裁剪结果url:$paramUrl")
                         showUserHead(paramUrl)
                     }
                 }

@@ -206,7 +206,7 @@ public class SetBeautyActivity extends BeautyBaseActivity implements View.OnClic
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.ivBack || i == R.id.tvRightStr) {
-            ToastUtils.OoooO0("设置成功");
+            ToastUtils.showShort("设置成功");
             finish();
         } else if (i == R.id.ll_beauty) {
             showBeautyTab();
