@@ -1,0 +1,152 @@
+package com.torletor.module_minecenter
+
+import android.Manifest
+import android.app.AlertDialog
+import android.app.Application
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import com.tencent.mmkv.MMKV
+import com.tormeria.beauty.views.TormeRiaBeautyControl
+import com.torletor.lib_base.cdx.base.BaseApp
+import com.torletor.lib_base.cdx.utils.DoubleClickDefender
+import com.torletor.lib_base.config.UserLocalHelper
+import com.torletor.lib_common.commonui.GApplication
+import com.torletor.lib_common.commonui.router.RouteTables
+import com.torletor.lib_http.config.RetrofitProvider
+import com.torletor.module_login.constant.LoginConstant.LoginEnumType
+import com.torletor.module_login.repository.LoginRepository
+import com.torletor.module_minecenter.repository.UserCenterRepository
+import com.torletor.module_minecenter.view.CompileSelfInfoActivity
+import com.torletor.module_minecenter.view.setting.BeautySetActivity
+import com.torletor.module_minecenter.view.setting.SetBeautyActivity
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.LocalServer
+
+/** Profile edit, beauty and the other mine-tab screens of issue 12, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["server"])
+class MineOwnScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        BaseApp(app)
+        GApplication.appContext = app
+        MMKV.initialize(app)
+        LocalServer.start()
+        RetrofitProvider.getRetrofit()
+        RouteTables.register(app)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        val phone = "1370000" + (1000 + counter++)
+        val me = runBlocking {
+            LoginRepository().sendSms(mapOf("phone" to phone, "smsType" to "VER_CODE"))
+            LoginRepository().login(mapOf("signType" to LoginEnumType.VER_CODE, "mobile" to phone,
+                "code" to LocalServer.smsInbox(phone).last())).first!!
+        }
+        UserLocalHelper.setToken(me.userToken)
+    }
+
+    private fun <T> await(done: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** a tap as a person makes it, past the double-tap guard */
+    private fun tap(view: View) {
+        DoubleClickDefender::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun self() = runBlocking { UserCenterRepository().getSelfInfo() }!!
+
+    @Test
+    fun profileFieldsAreSavedOnTheServerAndReadBack() {
+        val screen = Robolectric.buildActivity(CompileSelfInfoActivity::class.java).setup().get()
+        val b = screen.binding
+        // the form is filled once the server's profile is in
+        await { b.tvBirthday.text.toString().takeIf { it == "立即填写 >" } }
+        for ((row, text) in listOf(b.rlNickName to "小鹿同学", b.rlHeight to "172", b.rlSignature to "你好")) {
+            tap(row)
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.etInputLay).setText(text)
+            tap(dialog.findViewById(R.id.tvConfirm))
+            await { self().takeIf { text in listOf(it.userName, it.height, it.signature) } }
+        }
+        tap(b.rlEmotionalState)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.item1))
+        await { self().takeIf { it.emotion == "单身" } }
+        tap(b.rlBirth)
+        val date = ShadowDialog.getLatestDialog() as AlertDialog
+        findDatePicker(date.window!!.decorView)!!.updateDate(1990, 4, 20)
+        tap(date.getButton(DialogInterface.BUTTON_POSITIVE))
+        await { self().takeIf { it.birthday == "1990-05-20" } }
+        tap(b.rlAddress)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals("北京市 北京市", await { self().address.takeIf { it.isNotEmpty() } })
+        // a new screen shows what the server kept
+        val again = Robolectric.buildActivity(CompileSelfInfoActivity::class.java).setup().get().binding
+        await { again.tvNickName.text.toString().takeIf { it == "小鹿同学" } }
+        assertEquals(listOf("172", "单身", "1990-05-20", "你好"),
+            listOf(again.tvHeight, again.tvEmoState, again.tvBirthday, again.tvSignature).map { it.text.toString() })
+    }
+
+    private fun findDatePicker(view: View): DatePicker? = when (view) {
+        is DatePicker -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findDatePicker(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun beautySwitchIsSavedAndThePreviewOpensOnceTheCameraIsAllowed() {
+        UserLocalHelper.setBeautyOff(true)
+        val settings = Robolectric.buildActivity(BeautySetActivity::class.java).setup().get()
+        settings.binding.ivBeautyOff.performClick()
+        assertEquals(false, UserLocalHelper.getBeautyOff())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(settings.binding.conToBeautyAdj)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(SetBeautyActivity::class.java.name, intent.component!!.className)
+        val controller = Robolectric.buildActivity(SetBeautyActivity::class.java, intent).setup()
+        val preview = controller.get()
+        val panel = preview.findViewById<TormeRiaBeautyControl>(R.id.mhConLay)
+        preview.findViewById<View>(R.id.ll_beauty).performClick()
+        assertEquals("meiyan", panel.beautyViewHolder.tab)
+        EventBus.getDefault().post("Rtc_Close_Beauty")
+        assertEquals("main", panel.beautyViewHolder.tab)
+        preview.findViewById<View>(R.id.tvRightStr).performClick()
+        assertTrue(preview.isFinishing)
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        var counter = 0
+    }
+}
