@@ -2,6 +2,8 @@ package com.torletor.module_minecenter
 
 import android.Manifest
 import android.app.AlertDialog
+import android.app.AppOpsManager
+import android.os.Process
 import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
@@ -25,6 +27,16 @@ import com.torletor.module_minecenter.repository.UserCenterRepository
 import com.torletor.module_minecenter.view.CompileSelfInfoActivity
 import com.torletor.module_minecenter.view.setting.BeautySetActivity
 import com.torletor.module_minecenter.view.setting.SetBeautyActivity
+import android.provider.Settings
+import com.torletor.lib_http.api.AppConfig
+import com.torletor.module_minecenter.view.AccostGreetActivity
+import com.torletor.module_minecenter.view.AccostSettingActivity
+import com.torletor.module_minecenter.view.SettingActivity
+import com.torletor.module_minecenter.view.setting.OtherSetActivity
+import com.torletor.module_minecenter.view.setting.SafeAgreeActivity
+import com.torletor.module_minecenter.view.setting.VideoSettingActivity
+import com.torvavio.lib_middle.view.DefWebActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -144,6 +156,58 @@ class MineOwnScreensTest {
         assertTrue(preview.isFinishing)
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun otherSettingsSaveTheFloatSwitchAndOfferTheNotifyServiceOnlyOnTheOwnChannel() {
+        UserLocalHelper.setComeFrom("huawei")
+        val plain = Robolectric.buildActivity(OtherSetActivity::class.java).setup().get().binding
+        assertEquals(View.GONE, plain.conNotifyLay.visibility)
+        plain.switchMsgOff.performClick()
+        assertEquals(plain.switchMsgOff.isChecked, UserLocalHelper.getMsgFloatOff())
+        UserLocalHelper.setComeFrom("guanwang")
+        val own = Robolectric.buildActivity(OtherSetActivity::class.java).setup().get().binding
+        assertEquals(View.VISIBLE, own.conNotifyLay.visibility)
+        assertTrue(own.switchNotifySeverLay.isChecked)
+        own.switchNotifySeverLay.performClick()
+        assertTrue(UserLocalHelper.getMkvBoolean("localMsgNotifySeverOff"))
+    }
+
+    @Test
+    fun callSettingsShowTheOverlayStateAndOpenTheAppSettings() {
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        val screen = Robolectric.buildActivity(VideoSettingActivity::class.java).setup().get()
+        assertEquals("未开启", screen.binding.tvFloatingWindowStatus.text.toString())
+        screen.binding.llFloatingWindow.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun privacyPolicyOpensTheWebPage() {
+        val screen = Robolectric.buildActivity(SafeAgreeActivity::class.java).setup().get()
+        tap(screen.binding.llYsxy)
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals(DefWebActivity::class.java.name, web.component!!.className)
+        assertEquals("${AppConfig.POLICY_URL}/yszc.html", web.getStringExtra("webLoadUrl"))
+    }
+
+    @Test
+    fun accostHubOpensTheGreetingPage() {
+        val screen = Robolectric.buildActivity(AccostSettingActivity::class.java).setup().get()
+        screen.binding.llSetGreetLay.performClick()
+        assertEquals(AccostGreetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun clearCacheEmptiesTheCacheFolder() {
+        val cached = File(app.cacheDir, "img/a.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val row = screen.adapter.data.indexOfFirst { it.settingItemType == 12 }
+        screen.binding.recyclerView.scrollToPosition(row)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen.binding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.llSetItemLay))
+        assertTrue(!cached.exists() && !cached.parentFile!!.exists())
     }
 
     companion object {
