@@ -118,6 +118,12 @@ final class AccountRoutes {
         });
         server.route("api/friend/setNotice", c -> {
             ServerState.User other = SocialRoutes.other(c, "toUid");
+            // "type" (1 on, 0 off) switches the online reminder for this friend; "notice" sets a remark
+            if (c.has("type")) {
+                if (c.num("type", 0) == 1) c.me().reminders.add(other.id);
+                else c.me().reminders.remove(other.id);
+                return null;
+            }
             c.me().notes.put(other.id, c.str("notice", ""));
             return null;
         });

@@ -63,6 +63,8 @@ public class ServerState {
         public final Set<String> rewardsTaken = new LinkedHashSet<>();
         /** remarks on friends (api/friend/setNotice) */
         public final Map<Long, String> notes = new HashMap<>();
+        /** friends whose coming online is reported to this user (api/friend/setNotice with type) */
+        public final Set<Long> reminders = new LinkedHashSet<>();
 
         User(long id) {
             this.id = id;

@@ -37,6 +37,16 @@ import com.torletor.module_minecenter.view.setting.SafeAgreeActivity
 import com.torletor.module_minecenter.view.setting.VideoSettingActivity
 import com.torvavio.lib_middle.view.DefWebActivity
 import java.io.File
+import android.content.Intent
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMFriendshipManager
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKConfig
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.tencent.qcloud.tuikit.tuichat.custom.FriendAdapter
+import com.torletor.lib_http.bean.UserLoginResBean
+import com.torletor.module_minecenter.view.ContactUserActivity
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -58,6 +68,7 @@ import server.LocalServer
 class MineOwnScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var me: UserLoginResBean
 
     @Before
     fun setUp() {
@@ -71,7 +82,7 @@ class MineOwnScreensTest {
         val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
         val phone = "1370000" + (1000 + counter++)
-        val me = runBlocking {
+        me = runBlocking {
             LoginRepository().sendSms(mapOf("phone" to phone, "smsType" to "VER_CODE"))
             LoginRepository().login(mapOf("signType" to LoginEnumType.VER_CODE, "mobile" to phone,
                 "code" to LocalServer.smsInbox(phone).last())).first!!
@@ -208,6 +219,34 @@ class MineOwnScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         tap(screen.binding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.llSetItemLay))
         assertTrue(!cached.exists() && !cached.parentFile!!.exists())
+    }
+
+    @Test
+    fun onlineReminderOfAFriendIsSwitchedOnTheServer() {
+        val friend = runBlocking {
+            LoginRepository().sendSms(mapOf("phone" to "13700009999", "smsType" to "VER_CODE"))
+            LoginRepository().login(mapOf("signType" to LoginEnumType.VER_CODE, "mobile" to "13700009999",
+                "code" to LocalServer.smsInbox("13700009999").last())).first!!
+        }
+        // the friend as the IM SDK lists it
+        V2TIMManager.getInstance().initSDK(app, 0, V2TIMSDKConfig())
+        V2TIMManager.getInstance().login(me.id.toString(), "sig", object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        })
+        @Suppress("UNCHECKED_CAST")
+        val friends = V2TIMFriendshipManager::class.java.getDeclaredField("friends").apply { isAccessible = true }
+            .get(V2TIMManager.getFriendshipManager()) as MutableMap<String, V2TIMFriendInfo>
+        friends[friend.id.toString()] = V2TIMFriendInfo(V2TIMUserFullInfo(friend.id.toString()))
+        val intent = Intent(app, ContactUserActivity::class.java).putExtra("contactType", 0)
+        val screen = Robolectric.buildActivity(ContactUserActivity::class.java, intent).setup().get()
+        val adapter = screen.binding.recyclerView.adapter as FriendAdapter
+        await { adapter.data.singleOrNull() }
+        DoubleClickDefender::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(screen).apply { id = R.id.tvRemind }, 0)
+        await { adapter.data[0].takeIf { it.isLocalRemind } }
+        assertTrue(friend.id in LocalServer.start().state.user(me.id).reminders)
+        friends.clear()
     }
 
     companion object {
