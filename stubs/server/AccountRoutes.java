@@ -294,7 +294,7 @@ final class AccountRoutes {
     }
 
     /** binds a phone (with its SMS code) to the signed-in account */
-    private static Object bindMobile(Call c) {
+    static Object bindMobile(Call c) {
         ServerState.User me = c.me();
         String mobile = c.need("mobile", "请输入手机号");
         c.state.checkSms(mobile, c.need("code", "请输入验证码"));

@@ -1,4 +1,4 @@
-// Stand-in of the app's server (lib_http Api): the mine tab's settings that the other routes leave out (hide accost, greetings sent as "info").
+// Stand-in of the app's server (lib_http Api): the mine tab's settings that the other routes leave out (hide accost, greetings sent as "info", WeChat binding).
 package server;
 
 import java.util.LinkedHashMap;
@@ -41,6 +41,16 @@ final class MineRoutes {
             me.accostTexts.add(text);
             if (me.accostChoice == 0) me.accostChoice = me.accostTexts.size();
             return null;
+        });
+        // the account binding screen binds WeChat with the code WeChat hands back; the phone binding sends mobile and code
+        server.route("api/user/bind", c -> {
+            if (!c.has("wxCode")) return AccountRoutes.bindMobile(c);
+            ServerState.User me = c.me();
+            String openid = "wx_" + c.str("wxCode");
+            ServerState.User owner = c.state.userByWx(openid);
+            if (owner != null && owner.id != me.id) throw ApiError.bad("该微信已绑定其他账号");
+            me.wxOpenid = openid;
+            return UserRoutes.loginRes(me, c.token);
         });
     }
 }
