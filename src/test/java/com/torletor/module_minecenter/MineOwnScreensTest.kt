@@ -212,7 +212,8 @@ class MineOwnScreensTest {
 
     @Test
     fun clearCacheEmptiesTheCacheFolder() {
-        val cached = File(app.cacheDir, "img/a.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
+        // the app context as the code holds it (kept from the first test of the run)
+        val cached = File(com.torletor.lib_common.commonbase.utils.context.cacheDir, "img/a.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val row = screen.adapter.data.indexOfFirst { it.settingItemType == 12 }
         screen.binding.recyclerView.scrollToPosition(row)
