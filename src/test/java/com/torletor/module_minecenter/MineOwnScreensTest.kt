@@ -47,6 +47,9 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.qcloud.tuikit.tuichat.custom.FriendAdapter
 import com.torletor.lib_http.bean.UserLoginResBean
 import com.torletor.module_minecenter.view.ContactUserActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import com.torletor.module_minecenter.widge.MineTopBehavior
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -248,6 +251,22 @@ class MineOwnScreensTest {
         await { adapter.data[0].takeIf { it.isLocalRemind } }
         assertTrue(friend.id in LocalServer.start().state.user(me.id).reminders)
         friends.clear()
+    }
+
+    @Test
+    fun topBehaviorMovesTheHeaderHalfTheScrollAndSnapsAtItsLimit() {
+        val behavior = MineTopBehavior().apply { setHeaderHeight(201) }
+        var progress = -1f
+        behavior.setCallback { progress = it }
+        val parent = CoordinatorLayout(app)
+        val child = View(app).apply { measure(0, View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY)) }
+        // the header may move (600 - 200) / 2 = 200
+        behavior.onStartNestedScroll(parent, child, child, child, ViewCompat.SCROLL_AXIS_VERTICAL, 0)
+        val consumed = IntArray(2)
+        behavior.onNestedPreScroll(parent, child, child, 0, 100, consumed, 0)
+        assertEquals(listOf(-50f, 0.75f, 100f), listOf(child.translationY, progress, consumed[1].toFloat()))
+        behavior.onNestedPreScroll(parent, child, child, 0, 400, consumed, 0)
+        assertEquals(listOf(-200f, 0f), listOf(child.translationY, progress))
     }
 
     companion object {
