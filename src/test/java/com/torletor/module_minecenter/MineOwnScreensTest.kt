@@ -1,6 +1,7 @@
 package com.torletor.module_minecenter
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.AppOpsManager
 import android.os.Process
@@ -50,6 +51,11 @@ import com.torletor.module_minecenter.view.ContactUserActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import com.torletor.module_minecenter.widge.MineTopBehavior
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.Button
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -267,6 +273,31 @@ class MineOwnScreensTest {
         assertEquals(listOf(-50f, 0.75f, 100f), listOf(child.translationY, progress, consumed[1].toFloat()))
         behavior.onNestedPreScroll(parent, child, child, 0, 400, consumed, 0)
         assertEquals(listOf(-200f, 0f), listOf(child.translationY, progress))
+    }
+
+    @Test
+    fun croppedAvatarIsSavedAsTheProfilePhoto() {
+        // a finished profile has a nickname (the server refuses an update without one)
+        runBlocking { UserCenterRepository().updateUserInfo(mapOf("userName" to "小鹿")) }
+        val screen = Robolectric.buildActivity(CompileSelfInfoActivity::class.java).setup().get()
+        await { screen.binding.tvBirthday.text.toString().takeIf { it.isNotEmpty() } }
+        val picked = File(app.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        // the picked photo goes through the cropper, whose result comes back to the profile screen
+        UCrop.of(Uri.fromFile(picked), Uri.fromFile(File(app.cacheDir, "crop.jpg"))).withAspectRatio(1f, 1f).start(screen)
+        val crop = shadowOf(screen).nextStartedActivityForResult
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        findButton(cropper.window.decorView)!!.performClick()
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).resultIntent)
+        val avatar = await { self().avatar.takeIf { it.isNotEmpty() } }
+        assertTrue(File(avatar).exists())
+    }
+
+    private fun findButton(view: View): Button? = when (view) {
+        is Button -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findButton(view.getChildAt(it)) }
+        else -> null
     }
 
     companion object {
