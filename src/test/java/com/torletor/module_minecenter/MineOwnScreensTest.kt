@@ -90,13 +90,14 @@ class MineOwnScreensTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
-        val phone = "1370000" + (1000 + counter++)
-        me = runBlocking {
-            LoginRepository().sendSms(mapOf("phone" to phone, "smsType" to "VER_CODE"))
-            LoginRepository().login(mapOf("signType" to LoginEnumType.VER_CODE, "mobile" to phone,
-                "code" to LocalServer.smsInbox(phone).last())).first!!
-        }
+        me = login("1370000" + (1000 + counter++))
         UserLocalHelper.setToken(me.userToken)
+    }
+
+    private fun login(phone: String) = runBlocking {
+        LoginRepository().sendSms(mapOf("phone" to phone, "smsType" to "VER_CODE"))
+        LoginRepository().login(mapOf("signType" to LoginEnumType.VER_CODE, "mobile" to phone,
+            "code" to LocalServer.smsInbox(phone).last())).first!!
     }
 
     private fun <T> await(done: () -> T?): T {
@@ -136,7 +137,7 @@ class MineOwnScreensTest {
         await { self().takeIf { it.emotion == "单身" } }
         tap(b.rlBirth)
         val date = ShadowDialog.getLatestDialog() as AlertDialog
-        findDatePicker(date.window!!.decorView)!!.updateDate(1990, 4, 20)
+        find(date.window!!.decorView, DatePicker::class.java)!!.updateDate(1990, 4, 20)
         tap(date.getButton(DialogInterface.BUTTON_POSITIVE))
         await { self().takeIf { it.birthday == "1990-05-20" } }
         tap(b.rlAddress)
@@ -149,9 +150,9 @@ class MineOwnScreensTest {
             listOf(again.tvHeight, again.tvEmoState, again.tvBirthday, again.tvSignature).map { it.text.toString() })
     }
 
-    private fun findDatePicker(view: View): DatePicker? = when (view) {
-        is DatePicker -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findDatePicker(view.getChildAt(it)) }
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null
     }
 
@@ -233,11 +234,7 @@ class MineOwnScreensTest {
 
     @Test
     fun onlineReminderOfAFriendIsSwitchedOnTheServer() {
-        val friend = runBlocking {
-            LoginRepository().sendSms(mapOf("phone" to "13700009999", "smsType" to "VER_CODE"))
-            LoginRepository().login(mapOf("signType" to LoginEnumType.VER_CODE, "mobile" to "13700009999",
-                "code" to LocalServer.smsInbox("13700009999").last())).first!!
-        }
+        val friend = login("13700009999")
         // the friend as the IM SDK lists it
         V2TIMManager.getInstance().initSDK(app, 0, V2TIMSDKConfig())
         V2TIMManager.getInstance().login(me.id.toString(), "sig", object : V2TIMCallback {
@@ -288,16 +285,10 @@ class MineOwnScreensTest {
         UCrop.of(Uri.fromFile(picked), Uri.fromFile(File(app.cacheDir, "crop.jpg"))).withAspectRatio(1f, 1f).start(screen)
         val crop = shadowOf(screen).nextStartedActivityForResult
         val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
-        findButton(cropper.window.decorView)!!.performClick()
+        find(cropper.window.decorView, Button::class.java)!!.performClick()
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).resultIntent)
         val avatar = await { self().avatar.takeIf { it.isNotEmpty() } }
         assertTrue(File(avatar).exists())
-    }
-
-    private fun findButton(view: View): Button? = when (view) {
-        is Button -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findButton(view.getChildAt(it)) }
-        else -> null
     }
 
     companion object {
