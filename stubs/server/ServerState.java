@@ -65,6 +65,9 @@ public class ServerState {
         public final Map<Long, String> notes = new HashMap<>();
         /** friends whose coming online is reported to this user (api/friend/setNotice with type) */
         public final Set<Long> reminders = new LinkedHashSet<>();
+        /** why and when the platform banned this account ("" when not banned): the ban list (api/black/banList) */
+        public String banReason = "";
+        public String banTime = "";
 
         User(long id) {
             this.id = id;
