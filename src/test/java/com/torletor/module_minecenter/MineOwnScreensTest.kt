@@ -56,6 +56,9 @@ import android.net.Uri
 import android.widget.Button
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
+import android.widget.TextView
+import com.torletor.module_minecenter.view.AccountBindingActivity
+import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -289,6 +292,17 @@ class MineOwnScreensTest {
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).resultIntent)
         val avatar = await { self().avatar.takeIf { it.isNotEmpty() } }
         assertTrue(File(avatar).exists())
+    }
+
+    @Test
+    fun bindingWeChatNeedsTheWeChatApp() {
+        val screen = Robolectric.buildActivity(AccountBindingActivity::class.java).setup().get()
+        await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() } }
+        tap(screen.binding.wxBindLayout)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_bind))
+        val toast = ShadowToast.getLatestToast().view!!
+        assertEquals("设备未安装微信", ((toast as? TextView) ?: toast.findViewById(android.R.id.message))!!.text.toString())
+        assertEquals("未绑定", screen.binding.wxBindText.text.toString())
     }
 
     companion object {
