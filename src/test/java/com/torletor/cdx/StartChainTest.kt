@@ -73,7 +73,8 @@ class StartChainTest {
         UserLocalHelper.setToken(repository.login(sms).first!!.userToken)
         getApi().userCompleteInfo(mapOf("sex" to 1, "userName" to "u$phone", "birthday" to "1998-01-01", "avatar" to "a.png"))
         repository.sendSms(mapOf("phone" to phone, "smsType" to "VER_CODE"))
-        repository.login(sms).first!!.also { System.clearProperty(LocalServer.SMS_CODE_PROPERTY) }
+        // a new login ends the session of the first one: keep the new token
+        repository.login(sms).first!!.also { UserLocalHelper.setToken(it.userToken); System.clearProperty(LocalServer.SMS_CODE_PROPERTY) }
     }
 
     @Test
