@@ -10,6 +10,13 @@ public class Oooo000 {
     public String OooO0Oo;
     private OooO00o_3 listener;
 
+    /** Whether the image keeps its decoded size (no resize options are set when false). */
+    public boolean clipping;
+
+    public boolean OooO0O0() {
+        return clipping;
+    }
+
     public OooO00o_3 OooO00o() {
         return listener;
     }

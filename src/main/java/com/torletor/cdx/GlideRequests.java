@@ -20,17 +20,17 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
 
     @androidx.annotation.CheckResult()
     @androidx.annotation.NonNull()
-    public GlideRequest<com.opensource.svgaplayer.OooOOOO_2> asSvgaEntity() {
+    public GlideRequest<com.opensource.svgaplayer.SVGAVideoEntity> asSvgaEntity() {
         // Starts from as(), so the builder is a GlideRequest before the helper call. The cast
         // assumes the helper hands back a GlideRequest.
-        return ((GlideRequest<com.opensource.svgaplayer.OooOOOO_2>)(com.opensource.svgaplayer.glideplugin.o0ooOOo.OooO00o(as(com.opensource.svgaplayer.OooOOOO_2.class))));
+        return ((GlideRequest<com.opensource.svgaplayer.SVGAVideoEntity>)(com.opensource.svgaplayer.glideplugin.GlideRequestExtensions.asSvgaVideo(as(com.opensource.svgaplayer.SVGAVideoEntity.class))));
     }
 
     @androidx.annotation.CheckResult()
     @androidx.annotation.NonNull()
-    public GlideRequest<com.opensource.svgaplayer.OooOO0_2> asSvgaDrawable() {
+    public GlideRequest<com.opensource.svgaplayer.SVGADrawable> asSvgaDrawable() {
         // Same pattern as asSvgaEntity, with a different resource class and helper method.
-        return ((GlideRequest<com.opensource.svgaplayer.OooOO0_2>)(com.opensource.svgaplayer.glideplugin.o0ooOOo.OooO0O0(as(com.opensource.svgaplayer.OooOO0_2.class))));
+        return ((GlideRequest<com.opensource.svgaplayer.SVGADrawable>)(com.opensource.svgaplayer.glideplugin.GlideRequestExtensions.asSvgaDrawable(as(com.opensource.svgaplayer.SVGADrawable.class))));
     }
 
     @androidx.annotation.NonNull()

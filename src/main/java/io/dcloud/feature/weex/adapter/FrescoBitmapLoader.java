@@ -72,7 +72,7 @@ public class FrescoBitmapLoader implements ImageAdapter {
     }
 
     @Override
-    public final void loadImageWithoutSize(final Context context, String src, final Callback2<Bitmap> callback) {
+    public final void loadImage(final Context context, String src, final Callback2<Bitmap> callback) {
         // A size of 0 x 0 makes ScaleBitmapPostprocessor keep the decoded size.
         loadImage(context, src, 0, 0, callback);
     }

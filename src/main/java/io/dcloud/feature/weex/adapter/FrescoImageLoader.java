@@ -87,7 +87,7 @@ public class FrescoImageLoader implements OooOo00_2 {
     // subscriber.
     if (view instanceof DraweeView) {
       BaseControllerListener listener = new BaseControllerListener<ImageInfo>() {
-        public void OooO00o(String id, Throwable throwable) {
+        public void onFailure(String id, Throwable throwable) {
           FLog.e(getClass(), throwable, "Error loading %s", id);
           if (option != null && option.OooO00o() != null) {
             option.OooO00o().OooO00o(url, view, false, null);
@@ -95,7 +95,7 @@ public class FrescoImageLoader implements OooOo00_2 {
           }
         }
 
-        public void OooO0OO(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
+        public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
           if (imageInfo == null) {
             return;
           }
@@ -114,7 +114,7 @@ public class FrescoImageLoader implements OooOo00_2 {
           }
         }
 
-        public void OooO0o0(String id, @Nullable ImageInfo imageInfo) {
+        public void onIntermediateImageSet(String id, @Nullable ImageInfo imageInfo) {
           FLog.d("", "Intermediate image received");
         }
       };
@@ -136,7 +136,7 @@ public class FrescoImageLoader implements OooOo00_2 {
           Fresco.getImagePipeline().fetchDecodedImage(request, new Object());
       BaseDataSubscriber<CloseableReference<CloseableImage>> subscriber = new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
 
-        public void OooO0O0(
+        protected void onNewResultImpl(
             DataSource<CloseableReference<CloseableImage>> dataSource) {
           CloseableReference<CloseableImage> imageReference = dataSource.getResult();
 
@@ -162,7 +162,7 @@ public class FrescoImageLoader implements OooOo00_2 {
           }
         }
 
-        public void OooO00o(DataSource dataSource) {
+        protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
           if (option != null && option.OooO00o() != null) {
             option.OooO00o().OooO00o(url, view, false, null);
           }
