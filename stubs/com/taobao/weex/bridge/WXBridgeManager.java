@@ -58,4 +58,12 @@ public class WXBridgeManager {
             component.o000oooo().put("height", height);
         }
     }
+
+    /** Sets the measured width of a component as its style width. */
+    public void o000o0O0(String instanceId, String ref, float width) {
+        WXComponent component = o000oOoO.OooOoO().Oooo0O0().OooO0Oo(instanceId, ref);
+        if (component != null) {
+            component.o000oooo().put("width", width);
+        }
+    }
 }

@@ -29,4 +29,12 @@ public class o0Oo0oo {
     public static float OooOOO0(float value, int viewportWidth) {
         return value * viewportWidth / 750f;
     }
+
+    /** The border drawable behind a view, if it has one. */
+    public static com.taobao.weex.ui.view.border.OooO0O0_2 OooO(android.view.View view) {
+        if (view != null && view.getBackground() instanceof com.taobao.weex.ui.view.border.OooO0O0_2) {
+            return (com.taobao.weex.ui.view.border.OooO0O0_2) view.getBackground();
+        }
+        return null;
+    }
 }

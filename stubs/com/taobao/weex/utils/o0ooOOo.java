@@ -22,4 +22,9 @@ public class o0ooOOo {
             return Float.NaN;
         }
     }
+
+    /** The value as text, or the fallback when there is none. */
+    public static String OooOOoo(Object value, String fallback) {
+        return value == null ? fallback : value.toString();
+    }
 }

@@ -55,7 +55,7 @@ public class ResizableImageComponent extends o00Ooo {
             @Override
             public void OooO0oO(float width, float height, int widthMeasureMode, int heightMeasureMode) {
                 // With a "flex" style, an unspecified dimension is not given the default size.
-                boolean hasFlex = basicComponentData.OooOOo0().containsKey("flex");
+                boolean hasFlex = basicComponentData.getStyles().containsKey("flex");
                 // Reset on every pass. It is set true only when a dimension comes from the image
                 // ratio.
                 mMeasureExactly = false;
