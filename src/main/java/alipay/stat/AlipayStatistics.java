@@ -1,6 +1,6 @@
 package alipay.stat;
 
-import app.lib.sdk.thirdparty.task.BaseSdkTask;
+import app.sdk.base.BaseSdkTask;
 import app.lib.sdk.thirdparty.stattask.LocalStatTask;
 import app.lib.sdk.thirdparty.stattask.MobileStatTask;
 import app.biz.context.BizContext;
@@ -48,7 +48,7 @@ public class AlipayStatistics {
             String content = biz.config.formatRecord(statRecordData);
             StatRecordStore.append(context, content, statRecordId);
         } catch (Throwable e) {
-            com.alipay.sdk.m.util.OooO_2.OooO0o0(e);
+            com.alipay.sdk.m.u.OooO_2.OooO0o0(e);
         }
     }
 
@@ -123,7 +123,7 @@ public class AlipayStatistics {
         public static synchronized long nextSeq(Context context, String key) {
             long seq = 0L;
             try {
-                String stored = com.alipay.sdk.m.util.OooOOO_2.OooO0O0(null, context, key, null);
+                String stored = com.alipay.sdk.m.u.OooOOO_2.OooO0O0(null, context, key, null);
                 if (!TextUtils.isEmpty(stored)) {
                     seq = Long.parseLong(stored);
                 }
@@ -133,7 +133,7 @@ public class AlipayStatistics {
             seq += 1L;
 
             try {
-                com.alipay.sdk.m.util.OooOOO_2.OooO0o0(null, context, key, Long.toString(seq));
+                com.alipay.sdk.m.u.OooOOO_2.OooO0o0(null, context, key, Long.toString(seq));
             } catch (Throwable ignored) {
             }
 
@@ -162,7 +162,7 @@ public class AlipayStatistics {
         public static final String RECORD_KEY = "alipay_cashier_statistic_record";
 
         public static synchronized String append(Context context, String statRecord, String statRecordId) {
-            com.alipay.sdk.m.util.OooO_2.OooO0oO(TAG, "stat append " + statRecordId + " , " + statRecord);
+            com.alipay.sdk.m.u.OooO_2.OooO0oO(TAG, "stat append " + statRecordId + " , " + statRecord);
 
             if (context == null || TextUtils.isEmpty(statRecord)) {
                 return null;
@@ -184,14 +184,14 @@ public class AlipayStatistics {
 
         public static synchronized StatRecord load(Context context) {
             try {
-                String recordStr = com.alipay.sdk.m.util.OooOOO_2.OooO0O0(null, context, RECORD_KEY, null);
+                String recordStr = com.alipay.sdk.m.u.OooOOO_2.OooO0O0(null, context, RECORD_KEY, null);
                 // load never returns null; a missing value or any failure yields an empty store.
                 if (TextUtils.isEmpty(recordStr)) {
                     return new StatRecord();
                 }
                 return new StatRecord(recordStr);
             } catch (Throwable e) {
-                com.alipay.sdk.m.util.OooO_2.OooO0o0(e);
+                com.alipay.sdk.m.u.OooO_2.OooO0o0(e);
                 return new StatRecord();
             }
         }
@@ -199,14 +199,14 @@ public class AlipayStatistics {
         public static synchronized void save(Context context, StatRecord statRecord) {
             try {
                 StatRecord actual = statRecord != null ? statRecord : new StatRecord();
-                com.alipay.sdk.m.util.OooOOO_2.OooO0o0(null, context, RECORD_KEY, actual.toJsonString());
+                com.alipay.sdk.m.u.OooOOO_2.OooO0o0(null, context, RECORD_KEY, actual.toJsonString());
             } catch (Throwable e) {
-                com.alipay.sdk.m.util.OooO_2.OooO0o0(e);
+                com.alipay.sdk.m.u.OooO_2.OooO0o0(e);
             }
         }
 
         public static synchronized String peek(Context context) {
-            com.alipay.sdk.m.util.OooO_2.OooO0oO(TAG, "stat peek");
+            com.alipay.sdk.m.u.OooO_2.OooO0oO(TAG, "stat peek");
 
             if (context == null) {
                 return null;
@@ -223,7 +223,7 @@ public class AlipayStatistics {
                 Map.Entry<String, String> next = statRecords.records.entrySet().iterator().next();
                 return next.getValue();
             } catch (Throwable e) {
-                com.alipay.sdk.m.util.OooO_2.OooO0o0(e);
+                com.alipay.sdk.m.u.OooO_2.OooO0o0(e);
                 return null;
             }
         }
@@ -234,7 +234,7 @@ public class AlipayStatistics {
          * @return the number of removed record items
          */
         public static synchronized int remove(Context context, String statRecord) {
-            com.alipay.sdk.m.util.OooO_2.OooO0oO(TAG, "stat remove " + statRecord);
+            com.alipay.sdk.m.u.OooO_2.OooO0oO(TAG, "stat remove " + statRecord);
 
             if (context == null || TextUtils.isEmpty(statRecord)) {
                 return 0;
@@ -262,7 +262,7 @@ public class AlipayStatistics {
             } catch (Throwable e) {
                 // On any failure the whole store is wiped, and the count reports every record
                 // dropped.
-                com.alipay.sdk.m.util.OooO_2.OooO0o0(e);
+                com.alipay.sdk.m.u.OooO_2.OooO0o0(e);
                 int removed = statRecords.records.size();
                 save(context, new StatRecord());
                 return removed;
@@ -290,7 +290,7 @@ public class AlipayStatistics {
                         records.put(id, value);
                     }
                 } catch (Throwable e) {
-                    com.alipay.sdk.m.util.OooO_2.OooO0o0(e);
+                    com.alipay.sdk.m.u.OooO_2.OooO0o0(e);
                 }
             }
 
@@ -304,7 +304,7 @@ public class AlipayStatistics {
                     }
                     return arr.toString();
                 } catch (Throwable e) {
-                    com.alipay.sdk.m.util.OooO_2.OooO0o0(e);
+                    com.alipay.sdk.m.u.OooO_2.OooO0o0(e);
                     return new JSONArray().toString();
                 }
             }
@@ -377,7 +377,7 @@ public class AlipayStatistics {
          * response counts as success.
          */
         public static synchronized boolean sendSubmission(Context context, String record) {
-            com.alipay.sdk.m.util.OooO_2.OooO0oO("mspl", "stat sub " + record);
+            com.alipay.sdk.m.u.OooO_2.OooO0oO("mspl", "stat sub " + record);
 
             // The task type is chosen again on every send from the dynamic config flag.
             BaseSdkTask submitter = DynamicConfig.getInstance().isDegLogMcgw()
@@ -391,7 +391,7 @@ public class AlipayStatistics {
                 }
                 return false;
             } catch (Throwable e) {
-                com.alipay.sdk.m.util.OooO_2.OooO0o0(e);
+                com.alipay.sdk.m.u.OooO_2.OooO0o0(e);
                 return false;
             }
         }

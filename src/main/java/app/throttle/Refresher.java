@@ -1,8 +1,8 @@
 package app.throttle;
 
 import app.biz.context.ConfigManager;
-import app.sdk.core.support.stat.StatisticsManager;
-import com.alipay.sdk.m.util.OooO_2;
+import alipay.stat.AlipayStatistics;
+import com.alipay.sdk.m.u.OooO_2;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -25,7 +25,7 @@ public class Refresher {
             // The timestamp is stored before init, so a failing init still blocks retries for 600
             // seconds.
             lastRefreshSeconds = nowSeconds;
-            StatisticsManager.init(ctx);
+            AlipayStatistics.init(ctx);
             return true;
         } catch (Exception e) {
             OooO_2.OooO0o0(e);

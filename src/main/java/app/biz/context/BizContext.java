@@ -2,7 +2,7 @@ package app.biz.context;
 
 import sdk.cashier.config.DynamicConfig;
 import alipay.stat.BizConfig;
-import app.sdk.pay.core.stat.Statistics;
+import alipay.stat.AlipayStatistics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +11,8 @@ import android.content.pm.PackageInfo;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.util.OooO_2;
-import com.alipay.sdk.m.util.Oooo000;
+import com.alipay.sdk.m.u.OooO_2;
+import com.alipay.sdk.m.u.Oooo000;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -77,11 +77,11 @@ public class BizContext {
         this.callType = callType;
 
         if (!isCompat) {
-            Statistics.logWarn(this, "biz", "eptyp", callType + "|" + this.token);
-            Statistics.logWarn(this, "biz", "actInfo",
+            AlipayStatistics.logWarn(this, "biz", "eptyp", callType + "|" + this.token);
+            AlipayStatistics.logWarn(this, "biz", "actInfo",
                     activityInfo != null ? activityInfo.name + "|" + activityInfo.launchMode : "null");
-            Statistics.logWarn(this, "biz", "sys", Oooo000.OooOO0O(this));
-            Statistics.logWarn(this, "biz", "sdkv", "1d4833b-clean");
+            AlipayStatistics.logWarn(this, "biz", "sys", Oooo000.OooOO0O(this));
+            AlipayStatistics.logWarn(this, "biz", "sdkv", "1d4833b-clean");
         }
 
         // If this fails, appVersion and packageName keep their initial values, and appContext is
@@ -96,9 +96,9 @@ public class BizContext {
         }
 
         if (!isCompat) {
-            Statistics.logDebug(this, "biz", "u" + Oooo000.OoooOoO());
-            Statistics.logWarn(this, "biz", "PgApiInvoke", "" + SystemClock.elapsedRealtime());
-            Statistics.submitRecord(context, this, tAppId, this.token);
+            AlipayStatistics.logDebug(this, "biz", "u" + Oooo000.OoooOoO());
+            AlipayStatistics.logWarn(this, "biz", "PgApiInvoke", "" + SystemClock.elapsedRealtime());
+            AlipayStatistics.submitRecord(context, this, tAppId, this.token);
         }
 
         if (!isCompat && DynamicConfig.getInstance().isUpBeforePay()) {
@@ -141,7 +141,7 @@ public class BizContext {
             }
             return json.toString();
         } catch (Throwable e) {
-            Statistics.logError(this, "biz", "fmt3", e, String.valueOf(json));
+            AlipayStatistics.logError(this, "biz", "fmt3", e, String.valueOf(json));
             OooO_2.OooO0o0(e);
             // A null json fails at the first has() call and ends here, giving "{}".
             return json != null ? json.toString() : "{}";
@@ -207,7 +207,7 @@ public class BizContext {
         } catch (Throwable e) {
             // params has not been reassigned when an exception is thrown, so the input comes back
             // unchanged.
-            Statistics.logError(this, "biz", "fmt1", e, params);
+            AlipayStatistics.logError(this, "biz", "fmt1", e, params);
         }
         return params;
     }
@@ -233,7 +233,7 @@ public class BizContext {
                 params = before + modified + after;
             }
         } catch (Throwable e) {
-            Statistics.logError(this, "biz", "fmt2", e, params);
+            AlipayStatistics.logError(this, "biz", "fmt2", e, params);
         }
         return params;
     }
@@ -341,7 +341,7 @@ public class BizContext {
             map.put("token", context.token);
             map.put("call_type", context.callType);
             map.put("ts_api_invoke", String.valueOf(context.startTimeMillis));
-            com.alipay.sdk.m.util.OooO00o_2.OooO0Oo(context, map);
+            com.alipay.sdk.m.u.OooO00o_2.OooO0Oo(context, map);
         }
         return map;
     }

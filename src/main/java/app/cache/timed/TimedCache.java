@@ -1,14 +1,14 @@
 package app.cache.timed;
 
 import app.biz.context.BizContext;
-import app.sdk.pay.core.stat.Statistics;
+import alipay.stat.AlipayStatistics;
 
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import com.alipay.sdk.m.util.OooO_2;
-import com.alipay.sdk.m.util.Oooo000;
+import com.alipay.sdk.m.u.OooO_2;
+import com.alipay.sdk.m.u.Oooo000;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
@@ -72,7 +72,7 @@ public class TimedCache {
                 OooO_2.OooO("getC", key + " got " + freshPair.second);
                 return (T) freshPair.second;
             } else if (runLocal && Oooo000.OooooO0()) {
-                Statistics.logInfo(bizContext, "biz", "ch_get_main", "" + key);
+                AlipayStatistics.logInfo(bizContext, "biz", "ch_get_main", "" + key);
                 OooO_2.OooO("getC", key + " skip");
                 OooO_2.OooO("getC", key + " new null");
                 return null;
@@ -96,7 +96,7 @@ public class TimedCache {
             }
         } catch (Throwable e) {
             OooO_2.OooO0Oo(TAG, "ch_get_e|" + key, e);
-            Statistics.logException(bizContext, "biz", "ch_get_e|" + key, e);
+            AlipayStatistics.logException(bizContext, "biz", "ch_get_e|" + key, e);
         }
 
         // 获取失败，则返回null

@@ -36,7 +36,7 @@ public class AuthHelper {
      * field of length 12 gives 2, and values of equal length give the same digit.
      */
     public static String buildDeviceSignature() {
-        return StringHelper.createBuilder("jjdaq&").
+        return StringHelper.newBuilder("jjdaq&").
                 append(Build.BOARD.length() % 10).
                 append(Build.BRAND.length() % 10).
                 append(Build.CPU_ABI.length() % 10).

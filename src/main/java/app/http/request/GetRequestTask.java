@@ -128,11 +128,11 @@ public class GetRequestTask implements Runnable {
     }
 
     private void onStreamError(IOException e) {
-        owner.callback.onResult(-400, StringHelper.createBuilder("Stream Error: ").append(e.getMessage()).toString());
+        owner.callback.onResult(-400, StringHelper.newBuilder("Stream Error: ").append(e.getMessage()).toString());
     }
 
     private void onConnectionError(Exception e) {
-        owner.callback.onResult(-300, StringHelper.createBuilder("Http Connection Error: ").append(e.getMessage()).toString());
+        owner.callback.onResult(-300, StringHelper.newBuilder("Http Connection Error: ").append(e.getMessage()).toString());
     }
 
     private void onSuccess(String result) {

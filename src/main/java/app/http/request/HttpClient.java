@@ -99,7 +99,7 @@ public class HttpClient {
                 // pair gets "?" and the rest get "&".
                 for (Map.Entry entry : this.params.entrySet()) {
                     if (params.length() < 1) {
-                        params = StringHelper.createBuilder("?")
+                        params = StringHelper.newBuilder("?")
                                 .append((String) entry.getKey())
                                 .append("=")
                                 .append((String) entry.getValue()).toString();
@@ -261,11 +261,11 @@ public class HttpClient {
     }
 
     private void onStreamError(IOException e) {
-        this.callback.onResult(-400, StringHelper.createBuilder("Stream Error: ").append(e.getMessage()).toString());
+        this.callback.onResult(-400, StringHelper.newBuilder("Stream Error: ").append(e.getMessage()).toString());
     }
 
     private void onConnectionError(Exception e) {
-        this.callback.onResult(-300, StringHelper.createBuilder("Http Connection Error: ").append(e.getMessage()).toString());
+        this.callback.onResult(-300, StringHelper.newBuilder("Http Connection Error: ").append(e.getMessage()).toString());
     }
 
     private void onSuccess(String result) {

@@ -3,8 +3,8 @@ package app.sdk.tasks;
 import app.sdk.base.BaseSdkTask;
 import app.biz.context.BizContext;
 
-import com.alipay.sdk.m.util.OooO00o_2;
-import com.alipay.sdk.m.util.OooO_2;
+import com.alipay.sdk.m.u.OooO00o_2;
+import com.alipay.sdk.m.u.OooO_2;
 
 import java.util.HashMap;
 

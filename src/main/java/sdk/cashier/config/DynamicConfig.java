@@ -3,16 +3,16 @@ package sdk.cashier.config;
 import app.biz.context.BizContext;
 import app.biz.context.ConfigManager;
 import app.sdk.rpc.ConfigResponse;
-import app.sdk.stats.StatisticsLogger;
+import alipay.stat.AlipayStatistics;
 import app.sdk.tasks.SdkConfigTask;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.util.OooO00o_2;
-import com.alipay.sdk.m.util.OooOOO_2;
-import com.alipay.sdk.m.util.OooO_2;
-import com.alipay.sdk.m.util.Oooo000;
+import com.alipay.sdk.m.u.OooO00o_2;
+import com.alipay.sdk.m.u.OooOOO_2;
+import com.alipay.sdk.m.u.OooO_2;
+import com.alipay.sdk.m.u.Oooo000;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -299,7 +299,7 @@ public final class DynamicConfig {
     }
 
     public void fetchConfigAsync(final BizContext bizContext, final Context context, final boolean sync, final int schemeCount) {
-        StatisticsLogger.logDebug(bizContext, "biz", "oncfg|" + sync + "|" + schemeCount);
+        AlipayStatistics.logDebug(bizContext, "biz", "oncfg|" + sync + "|" + schemeCount);
 
         final Runnable task = new Runnable() {
             @Override
@@ -314,7 +314,7 @@ public final class DynamicConfig {
                         // response lacked st_sdk_config, the current values are written back
                         // unchanged.
                         DynamicConfig.this.persistConfig(BizContext.getCurrent());
-                        StatisticsLogger.logDebug(bizContext, "biz", "offcfg|" + sync + "|" + schemeCount);
+                        AlipayStatistics.logDebug(bizContext, "biz", "offcfg|" + sync + "|" + schemeCount);
                     }
                 } catch (Throwable th) {
                     OooO_2.OooO0o0(th);
@@ -329,7 +329,7 @@ public final class DynamicConfig {
             int maxWait = getCfgMaxTime();
             boolean success = Oooo000.OooOo0O(maxWait, task, "AlipayDCPBlok");
             if (!success) {
-                StatisticsLogger.logInfo(bizContext, "biz", "LogAppFetchConfigTimeout", "" + maxWait);
+                AlipayStatistics.logInfo(bizContext, "biz", "LogAppFetchConfigTimeout", "" + maxWait);
             }
         } else {
             Thread thread = new Thread(task);

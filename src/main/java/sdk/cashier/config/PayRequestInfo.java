@@ -6,8 +6,8 @@ import app.cache.timed.RequestSigner;
 import app.sdk.settings.SdkSettings;
 import app.sdk.tid.TidStore;
 import com.alipay.sdk.m.j.OooO00o_2;
-import com.alipay.sdk.m.util.OooO0OO_2;
-import com.alipay.sdk.m.util.Oooo000;
+import com.alipay.sdk.m.u.OooO0OO_2;
+import com.alipay.sdk.m.u.Oooo000;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -167,7 +167,7 @@ public class PayRequestInfo {
         String virtualImei = getVirtualImei();
         // 优先用外部 sessionTag
         if (tidStore != null) {
-            sessionTag = tidStore.getSessionTag();
+            sessionTag = tidStore.generateTimeToken();
         }
         // ';' separates the fields of the built string, so a ';' in the maker or model would shift
         // every later field. It is replaced with a space.

@@ -1,8 +1,8 @@
 package com.alipay.sdk.m.u;
 
 import app.biz.context.BizContext;
-import app.pay.sdk.core.crypto.CipherHelper;
-import app.pay.sdk.core.stat.StatisticsLogger;
+import app.sdk.crypto.CipherHelper;
+import alipay.stat.AlipayStatistics;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
@@ -44,7 +44,7 @@ public class OooOOO_2 {
             // Returns null when nothing is stored or on an exception. A stored value that decrypts
             // to empty is only logged.
             if (!TextUtils.isEmpty(string) && TextUtils.isEmpty(value)) {
-                StatisticsLogger.logInfo(bizContext, "cp", "TriDesEncryptError", String.format("%s,%s", key, string));
+                AlipayStatistics.logInfo(bizContext, "cp", "TriDesEncryptError", String.format("%s,%s", key, string));
             }
         } catch (Exception e) {
             OooO_2.OooO0o0(e);
@@ -78,7 +78,7 @@ public class OooOOO_2 {
             // The encrypted result is stored even when it is empty. Only a non-empty input that
             // encrypts to empty is logged.
             if (!TextUtils.isEmpty(value) && TextUtils.isEmpty(encrypt)) {
-                StatisticsLogger.logInfo(bizContext, "cp", "TriDesDecryptError", key);
+                AlipayStatistics.logInfo(bizContext, "cp", "TriDesDecryptError", key);
             }
             PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, encrypt).apply();
         } catch (Throwable th) {
