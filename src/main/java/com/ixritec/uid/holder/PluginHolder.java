@@ -32,7 +32,7 @@ public class PluginHolder {
     public static Application mContext;
 
     public boolean delPlugin(String pluginId) {
-        return AuthController.getInstance().deletePlugin(pluginId);
+        return AuthController.getInstance().isPluginReady(pluginId);
     }
 
 

@@ -36,7 +36,7 @@ public class AuthController {
     /**
      * 功     能：下载插件
      */
-    private synchronized void downloadPlugin(String userId) throws PluginException {
+    public synchronized void downloadPlugin(String userId) throws PluginException {
         //申请插件
         ResultCallbackAdapter callback = new ResultCallbackAdapter() {
             @Override

@@ -1,0 +1,7 @@
+package com.ixritec.uid.ui;
+
+/**
+ * Told by a toast manager.
+ */
+public interface ManagerCallback {
+}
