@@ -12,6 +12,8 @@ public class RichAuth {
     private static final RichAuth INSTANCE = new RichAuth();
 
     private String appId;
+    private Context context;
+    private com.android.volley.RequestQueue queue;
 
     public static RichAuth getInstance() {
         return INSTANCE;
@@ -19,6 +21,7 @@ public class RichAuth {
 
     public void init(Context context, String appId, InitCallback callback, long timeoutMs) {
         this.appId = appId;
+        this.context = context.getApplicationContext();
         callback.onInitSuccess();
     }
 
@@ -49,6 +52,14 @@ public class RichAuth {
         } else {
             callback.onTokenFailureResult("carrier gateway not reachable (" + appId + ")");
         }
+    }
+
+    /** The request queue of the SDK's calls, made on first use with the context given to init. */
+    public synchronized com.android.volley.RequestQueue getQueue() {
+        if (queue == null) {
+            queue = com.android.volley.toolbox.Volley.newRequestQueue(context);
+        }
+        return queue;
     }
 
     public void closeOauthPage() {
