@@ -13,6 +13,7 @@ import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.lib_common.commonui.router.RouteTables
 import com.torletor.lib_common.commonui.router.UserNavigator
+import com.torletor.lib_common.commonui.utils.cosutils.UploadUtils
 import com.torletor.lib_http.getApi
 import com.torletor.module_main.MainServer
 import com.torletor.module_minecenter.repository.UserCenterRepository
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ServerState
+import java.io.File
 
 /** The mine screens opened as the app opens them (routes, UserNavigator), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +73,9 @@ class MineScreensTest {
     }
 
     private fun signIn(phone: String, name: String) = MainServer.signIn(phone, 0, name)
+
+    /** a picked photo: a small local file */
+    private fun photo(name: String) = File(app.cacheDir, name).apply { writeText(name) }.path
 
     /** the last toast's text (utilcode's ToastUtils shows it from the main thread, in its own view) */
     private fun lastToast(): String? {
@@ -131,8 +136,11 @@ class MineScreensTest {
         val realName = opened(AuthSmActivity::class.java)
         realName.binding.etNameLay.setText("张三")
         realName.binding.etIdCordLay.setText("11010519900307123X")
-        realName.frontImg = "id_front.jpg"
-        realName.backImg = "id_back.jpg"
+        realName.frontImg = "missing.jpg"
+        realName.backImg = photo("id_back.jpg")
+        realName.binding.tvCommitLay.performClick()
+        MainServer.await { lastToast()?.takeIf { it == "上传失败，请重试" } }
+        realName.frontImg = photo("id_front.jpg")
         realName.binding.tvCommitLay.performClick()
         MainServer.await { realName.isFinishing.takeIf { it } }
 
@@ -140,12 +148,15 @@ class MineScreensTest {
         MainServer.await { centre.binding.startSmText.text.takeIf { it == "已认证" } }
         centre.binding.startZrText.performClick()
         val person = opened(RealNameActivity::class.java)
-        person.photo = "face.jpg"
+        person.photo = photo("face.jpg")
+        person.changeAvatar = photo("head.jpg")
         person.binding.tvCommit.performClick()
         val confirm = opened(RealNameConfirmActivity::class.java)
         confirm.binding.ivConfirmSubmit.performClick()
         MainServer.await { confirm.isFinishing.takeIf { it } }
         assertEquals(1, runBlocking { UserCenterRepository().getUserInfo(mapOf("id" to me)) }!!.realType)
+        // the server got the uploaded avatar's URL
+        assertTrue(state.user(me).avatar().startsWith(UploadUtils.bucket().toURI().toString()))
     }
 
     @Test

@@ -52,8 +52,10 @@ class AccostRecordActivity : BaseBindingActivity<UserActAccostRecordLayBinding>(
                 "录音时间太短".showToast()
                 return@setOnClickListener
             }
-            viewModel.userAccostSet(UserCenterConstant.AccostType.AUDIO.ordinal, recorded.absolutePath, seconds,
-                FileUtils.getFileMD5ToString(recorded))
+            uploadFiles(listOf(recorded.absolutePath)) { (url) ->
+                viewModel.userAccostSet(UserCenterConstant.AccostType.AUDIO.ordinal, url, seconds,
+                    FileUtils.getFileMD5ToString(recorded))
+            }
         }
     }
 

@@ -55,10 +55,12 @@ class AuthSmActivity : BaseBindingActivity<UserActAuthSmLayBinding>() {
             name.isEmpty() -> "请输入姓名".showToast()
             idCard.isEmpty() -> "请输入身份证号".showToast()
             frontImg.isEmpty() || backImg.isEmpty() -> "请上传身份证正反面照片".showToast()
-            else -> viewModel.realNameApply(name, idCard, frontImg, backImg, headImg) {
-                handler.post {
-                    "提交成功".showToast()
-                    finish()
+            else -> uploadFiles(listOf(frontImg, backImg, headImg)) { (front, back, head) ->
+                viewModel.realNameApply(name, idCard, front, back, head) {
+                    handler.post {
+                        "提交成功".showToast()
+                        finish()
+                    }
                 }
             }
         }

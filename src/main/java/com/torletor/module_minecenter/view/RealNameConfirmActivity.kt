@@ -11,8 +11,8 @@ import com.torletor.module_minecenter.viewmodule.CompileInfoViewModel
 import com.torletor.module_minecenter.viewmodule.RealNameViewModel
 
 /**
- * 真人认证确认: the photo just taken beside the avatar; submit applies for the real-person check, retake goes back
- * to the camera page. Extras "photo", "changeAvatar", "inviteCode" (RealNameActivity).
+ * 真人认证确认: the photo just taken beside the avatar; submit uploads the photo and a new avatar, then applies for the
+ * real-person check; retake goes back to the camera page. Extras "photo", "changeAvatar", "inviteCode" (RealNameActivity).
  */
 @Route(path = "/usercenter/RealNameConfirmActivity")
 class RealNameConfirmActivity : BaseBindingActivity<UserActReanNameConfirmLayBinding>() {
@@ -29,7 +29,9 @@ class RealNameConfirmActivity : BaseBindingActivity<UserActReanNameConfirmLayBin
         GlideHelper.load(this, photo, binding.ivRealNamePhoto)
         binding.ivRestartPhoto.setOnClickListener { finish() }
         binding.ivConfirmSubmit.setOnClickListener {
-            viewModel.realPersonApply(photo, changeAvatar, intent.getStringExtra("inviteCode").orEmpty())
+            uploadFiles(listOf(photo, changeAvatar)) { (photoUrl, avatarUrl) ->
+                viewModel.realPersonApply(photoUrl, avatarUrl, intent.getStringExtra("inviteCode").orEmpty())
+            }
         }
     }
 
