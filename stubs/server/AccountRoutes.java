@@ -117,6 +117,12 @@ final class AccountRoutes {
         });
         server.route("api/friend/setNotice", c -> {
             ServerState.User other = SocialRoutes.other(c, "toUid");
+            // "type" (1 on, 0 off) switches the online reminder for this friend; "notice" sets a remark
+            if (c.has("type")) {
+                if (c.num("type", 0) == 1) c.me().reminders.add(other.id);
+                else c.me().reminders.remove(other.id);
+                return null;
+            }
             c.me().notes.put(other.id, c.str("notice", ""));
             return null;
         });
@@ -291,7 +297,7 @@ final class AccountRoutes {
     }
 
     /** binds a phone (with its SMS code) to the signed-in account */
-    private static Object bindMobile(Call c) {
+    static Object bindMobile(Call c) {
         ServerState.User me = c.me();
         String mobile = c.need("mobile", "请输入手机号");
         c.state.checkSms(mobile, c.need("code", "请输入验证码"));
