@@ -38,7 +38,9 @@ class InviteGiftScreensTest {
     fun sendAGiftThenTooLittleBalance() {
         val state = MainServer.start()
         MainServer.routes()
-        Utils.init(RuntimeEnvironment.getApplication()) // blankj's own start (its provider in the app): the top screen
+        // blankj's own start (its provider in the app), fresh: it finds the top screen among those it saw start
+        Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
+        Utils.init(RuntimeEnvironment.getApplication())
         val other = state.user(MainServer.signIn("13700000011", 0, "receiver"))
         val me = state.user(MainServer.signIn("13700000012", 1, "giver"))
         me.coin = 1
@@ -49,7 +51,9 @@ class InviteGiftScreensTest {
         assertEquals(1L, other.diamond)
 
         MainServer.tap(panel(activity, other.id, "second").binding.giftUseTv)
-        MainServer.await { ShadowDialog.getLatestDialog() as? WalletRechargeDialog }
+        // the panel closes on the tap and its view model's calls end with it: the answer comes first, as on a device
+        Thread.sleep(1000)
+        MainServer.await { ShadowDialog.getShownDialogs().firstOrNull { it is WalletRechargeDialog } }
         assertEquals(0L, me.coin)
     }
 
