@@ -74,6 +74,7 @@ public class V2TIMManager {
             loginStatus = V2TIM_STATUS_LOGINED;
         }
         callback.onSuccess();
+        messageManager.deliver(userID);
     }
 
     public void logout(V2TIMCallback callback) {

@@ -34,6 +34,17 @@ public class V2TIMMessage {
         return msgID;
     }
 
+    /** the message as its receiver gets it: the same content, in the conversation with the sender */
+    V2TIMMessage receivedCopy() {
+        V2TIMMessage copy = new V2TIMMessage(elemType, text, imagePath, customElem == null ? null : customElem.getData());
+        copy.sender = sender;
+        copy.userID = sender;
+        copy.faceUrl = faceUrl;
+        copy.nickName = nickName;
+        copy.timestamp = timestamp;
+        return copy;
+    }
+
     public int getElemType() {
         return elemType;
     }

@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
@@ -22,7 +24,6 @@ import com.torletor.lib_common.commonui.router.RouteTables
 import com.torletor.lib_http.getApi
 import com.torletor.module_chat.view.act.ChatDetailsActivity
 import com.torletor.module_main.view.HomeActivity
-import com.torletor.module_main.widge.ImNotifyManager
 import com.torletor.module_main.widge.drag.BannerChatDragAdapter
 import com.youth.banner.Banner
 import kotlinx.coroutines.runBlocking
@@ -64,16 +65,16 @@ class HomePopsTest {
         state.user(other).coin = 100
         runBlocking { getApi().videoChatMatching(mapOf("callType" to 3)) }
         val me = MainServer.signIn("13200000104", 1, "me")
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val invite = SpeedDatingInfo().apply { userId = "$other"; matchId = "1"; name = "other"; desc = "想和你视频"; price = 60 }
+        startHome()
+        val invite = Gson().toJson(SpeedDatingInfo().apply { userId = "$other"; matchId = "1"; name = "other"; desc = "想和你视频"; price = 60 })
 
-        ImNotifyManager.getInstance().showSpeedDatNotify(invite)
+        send(other, me, V2TIMManager.getMessageManager().createCustomMessage(invite.toByteArray()))
         assertEquals("other", (pop(R.id.tvSpeedName) as TextView).text)
         pop(R.id.tvAnswer).performClick()
         MainServer.await { state.activeCall(me) }
 
         Thread.sleep(1100)
-        ImNotifyManager.getInstance().showSpeedDatNotify(invite)
+        send(other, me, V2TIMManager.getMessageManager().createCustomMessage(invite.toByteArray()))
         val close = pop(R.id.ivSpeedClose)
         close.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // its slide-out
@@ -83,16 +84,39 @@ class HomePopsTest {
     @Test
     fun newMessagePopOpensTheChat() {
         MainServer.start()
-        MainServer.signIn("13200000105", 1, "me")
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        ImNotifyManager.getInstance().showChatNotify("""{"userId":"100001","userName":"小美","showDesc":"在吗","msgType":"1"}""")
+        val other = MainServer.signIn("13200000106", 0, "other")
+        val me = MainServer.signIn("13200000105", 1, "me")
+        startHome()
+        send(other, me, V2TIMManager.getMessageManager().createTextMessage("在吗"))
+
         assertEquals("在吗", (pop(R.id.tvChatDesc) as TextView).text)
         Thread.sleep(1100)
         pop(R.id.llChatNotifyItem).performClick()
         val chat = MainServer.await { shadowOf(app).nextStartedActivity }
         assertEquals(ChatDetailsActivity::class.java.name, chat.component!!.className)
-        assertEquals("100001", chat.getStringExtra("chatId"))
+        assertEquals("$other", chat.getStringExtra("chatId"))
     }
+
+    /** home as the app starts it (its SDKs as if started); 1.5 s on, the popups' manager listens to IM */
+    private fun startHome() {
+        GApplication::class.java.getDeclaredField("instance2").apply { isAccessible = true }.set(null,
+            GApplication().also { g -> GApplication::class.java.getDeclaredField("initStarted").apply { isAccessible = true }.set(g, true) })
+        V2TIMManager.getInstance().initSDK(app, 1, V2TIMSDKConfig())
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+    }
+
+    /** [from] sends [message] over IM; it reaches [to] when [to] logs in */
+    private fun send(from: Long, to: Long, message: V2TIMMessage) {
+        imLogin("$from")
+        V2TIMManager.getMessageManager().sendMessage(message, "$to", null)
+        imLogin("$to")
+    }
+
+    private fun imLogin(user: String) = V2TIMManager.getInstance().login(user, "sig", object : V2TIMCallback {
+        override fun onSuccess() {}
+        override fun onError(code: Int, desc: String?) {}
+    })
 
     @Test
     fun floatingBannerShowsTheLastMessage() {
