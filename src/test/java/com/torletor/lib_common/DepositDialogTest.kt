@@ -1,7 +1,14 @@
 package com.torletor.lib_common
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torletor.lib_common.commonui.GApplication
+import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
@@ -26,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Withdraw: the account step of the deposit panel, against a server answer. */
+/** The wallet panels against a server answer: withdraw's account step, a recharge paid through the pay SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DepositDialogTest {
@@ -87,5 +94,35 @@ class DepositDialogTest {
         assertTrue(request.body.readUtf8().contains("alipay@example.com"))
         assertEquals("提交成功", lastToast())
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun rechargeOrdersThePickedPackAndTheUnpaidAnswerIsShown() {
+        val app = RuntimeEnvironment.getApplication()
+        GApplication.appContext = app
+        // Alipay is installed; its SDK (the stand-in) answers that nothing was paid
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Pay")
+        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(app.packageManager).addIntentFilterForActivity(alipay,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":{"list":[{"id":"3","price":"6","amount":60},{"id":"4","price":"30","amount":300}]}}"""))
+        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":{"orderNum":"o1","payType":2,"data":"order-info"}}"""))
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val dialog = WalletRechargeDialog(controller.setup().get())
+        dialog.show()
+        val packs = dialog.findViewById<RecyclerView>(R.id.gugu_recharge_recycler)!!
+        idleUntil { packs.adapter!!.itemCount == 2 }
+        val adapter = packs.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, packs, 1)
+        dialog.findViewById<android.view.View>(R.id.llZfbPay)!!.performClick()
+        idleUntil { lastToast() == "支付失败" }
+
+        assertEquals("支付失败", lastToast())
+        assertEquals("/api/coin/rechargeConf", server.takeRequest().path)
+        val order = server.takeRequest()
+        assertEquals("/api/coin/toRecharge", order.path)
+        val body = order.body.readUtf8()
+        assertTrue(body, body.contains("\"id\":\"4\"") && body.contains("\"payType\":1"))
     }
 }

@@ -1,11 +1,16 @@
 package com.torletor.lib_common.commonui
 
+import android.Manifest
 import android.app.Dialog
+import android.location.Location
+import android.location.LocationManager
 import android.net.http.HttpResponseCache
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.torletor.lib_base.config.UserLocalHelper
+import com.torletor.lib_base.config.local.LocationLocalHelper
+import com.torletor.lib_common.commonui.helper.LocationHelper
 import com.torletor.lib_common.R
 import com.torletor.lib_common.commonui.panel.recharge.WalletRepository
 import com.torletor.lib_common.commonui.utils.CdxDateUtils
@@ -26,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The app's own Application from the manifest: its SDK inits, and its handler of the server's error codes. */
+/** The app's own Application from the manifest: its SDK inits, its handler of the server's error codes, the stored location. */
 @RunWith(AppTestRunner::class)
 class GApplicationTest {
     private val app get() = RuntimeEnvironment.getApplication() as GApplication
@@ -76,5 +81,19 @@ class GApplicationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("", UserLocalHelper.getToken())
         assertEquals(LoginChannelActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun locatingStoresTheCityAndCoordinatesOfTheLastFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15; accuracy = 5f }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+
+        LocationHelper.getInstance().startLocating()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Robolectric's geocoder knows no address: the fix is kept without a city
+        assertEquals("", LocationLocalHelper.getCity())
+        assertEquals(30.27, LocationLocalHelper.getLatitude(), 1e-9)
+        assertEquals(120.15, LocationLocalHelper.getLongitude(), 1e-9)
     }
 }
