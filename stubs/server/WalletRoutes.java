@@ -134,9 +134,22 @@ final class WalletRoutes {
         Map<String, Object> pay = new LinkedHashMap<>();
         pay.put("orderNum", orderNum);
         pay.put("payType", payType);
-        pay.put("data", "");
+        pay.put("data", payType == 0 ? wxPrepay(orderNum) : "");
         pay.put("qrCode", "");
         return pay;
+    }
+
+    /** WeChat app pay (payType 0): the prepay parameters of the order that the app hands to the WeChat SDK, as a JSON text */
+    private static String wxPrepay(String orderNum) {
+        Map<String, Object> prepay = new LinkedHashMap<>();
+        prepay.put("appId", "YOUR_WX_APP_ID");
+        prepay.put("partnerId", "YOUR_WX_PARTNER_ID");
+        prepay.put("prepayId", orderNum);
+        prepay.put("packge", "Sign=WXPay");
+        prepay.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+        prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        prepay.put("sign", "");
+        return new com.google.gson.Gson().toJson(prepay);
     }
 
     static Map<String, Object> gift(long[] gift, long num, int type) {

@@ -77,7 +77,11 @@ class FindTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(View.VISIBLE, binding.conFirstRecharge.visibility)
         binding.conFirstRecharge.performClick()
-        MainServer.await { ShadowDialog.getLatestDialog() as? FirstRechargeDialog }
+        val offer = MainServer.await { ShadowDialog.getLatestDialog() as? FirstRechargeDialog }
+        // paid with WeChat: the server makes the order, WeChat is not on this device: the offer closes unpaid
+        offer.findViewById<View>(R.id.llWxPay).performClick()
+        MainServer.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); offer.takeIf { !it.isShowing } }
+        assertEquals(0L, state.user(me).coin)
 
         // a video match with no coins opens the recharge dialog
         Thread.sleep(1100)
