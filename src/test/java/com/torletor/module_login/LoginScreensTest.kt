@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
+import com.lorsalin.zzlove.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BasePop
 import com.torletor.lib_common.commonbase.utils.AgreementStore
@@ -204,6 +207,22 @@ class LoginScreensTest {
         assertEquals("设备未安装微信", toast())
         // the code WeChat hands back (WXEntryActivity -> WechatAuthHelper) signs a new user in
         activity.viewMode.loginAppWx("wx-code-1")
+        assertEquals(CompleteInfoActivity::class.java.name, started())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.tencent.mm.opensdk.openapi"], shadows = [WeChatInstalled::class])
+    fun weChatCodeComesBackThroughTheCallbackScreenAndSignsIn() {
+        WeChatInstalled.sent.clear()
+        val activity = Robolectric.buildActivity(LoginChannelActivity::class.java).setup().get()
+        activity.binding.protocolLayout.performClick()
+        clickLater(activity.binding.wxLoginText)
+        val request = WeChatInstalled.sent.single() as SendAuth.Req
+        assertEquals("snsapi_userinfo", request.scope)
+
+        // WeChat answers through the app's callback screen, which hands the code on to the login
+        val answer = Bundle().also { SendAuth.Resp().apply { code = "wx-code-2"; state = request.state }.toBundle(it) }
+        Robolectric.buildActivity(WXEntryActivity::class.java, Intent().putExtras(answer)).setup()
         assertEquals(CompleteInfoActivity::class.java.name, started())
     }
 
