@@ -5,8 +5,8 @@ public class ApiError extends RuntimeException {
 
     /** a wrong or missing field: the app shows msg (MineViewModel and others toast code 400) */
     public static final int BAD_REQUEST = 400;
-    /** no user behind the userToken header */
-    public static final int UNAUTHORIZED = 401;
+    /** no user behind the userToken header: one of the codes that HttpHandleError answers with "sign in again" */
+    public static final int UNAUTHORIZED = 304;
     /** not enough coins: the app posts CommonHomeEvent(1) and opens the recharge panel */
     public static final int NO_COINS = 403;
 
