@@ -98,7 +98,10 @@ final class AccountRoutes {
             c.me();
             return null;
         });
-        server.route("api/user/kfNotice", c -> null);
+        server.route("api/user/kfNotice", c -> {
+            c.state.kfNotices.add(c.me().id);
+            return null;
+        });
         server.route("api/tencentIm/createKfSig", c -> {
             Map<String, Object> res = new LinkedHashMap<>();
             res.put("userId", String.valueOf(c.me().id));

@@ -186,6 +186,8 @@ public class ServerState {
     final Map<Long, Post> posts = new LinkedHashMap<>();
     /** reports of users and their posts (api/report/add), oldest first */
     public final List<Map<String, Object>> reports = new ArrayList<>();
+    /** users who called on customer service (api/user/kfNotice), oldest first */
+    public final List<Long> kfNotices = new ArrayList<>();
     final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** gifts sent "on TV", shown to everyone, newest first */
     final List<Map<String, Object>> tv = new ArrayList<>();
