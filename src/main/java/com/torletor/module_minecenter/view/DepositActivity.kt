@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
+import com.torletor.module_minecenter.view.frag.withdrawRequest
 import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.adapter.DepositAdapter
 import com.torletor.module_minecenter.databinding.UserActDepositLayBinding
@@ -38,18 +39,7 @@ class DepositActivity : BaseBindingActivity<UserActDepositLayBinding>() {
     }
 
     private fun apply() {
-        val pick = adapter.getPickItem()
-        if (pick == null) {
-            "请选择提现金额".showToast()
-            return
-        }
-        val account = binding.etPayeeAccount.text.toString().trim()
-        val name = binding.etPayeeName.text.toString().trim()
-        if (account.isEmpty() || name.isEmpty()) {
-            "请填写支付宝账号和姓名".showToast()
-            return
-        }
-        val map = hashMapOf<String, Any>("configId" to pick.id, "payeeAccount" to account, "payeeName" to name)
+        val map = withdrawRequest(adapter, binding) ?: return
         viewModel.withdrawApply(map) {
             handler.post {
                 applied = true
