@@ -1,5 +1,9 @@
 package com.torletor.module_chat
 
+import com.torletor.lib_common.commonui.GApplication
+import com.torletor.module_main.view.frag.GiftPanelFragment
+import com.torletor.module_main.view.giftui.GiftPageFragment
+import com.torvavio.lib_middle.widge.fragments.GiftPanelDialog
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -176,7 +180,7 @@ class ChatDetailsActivityTest {
     }
 
     @Test
-    fun videoCallIsStartedOnTheServerAndItsScreenBillsItUntilTheCalleeHangsUp() {
+    fun videoCallIsStartedItsScreenSendsAGiftAndBillsUntilTheCalleeHangsUp() {
         me.coin = 1000
         UserLocalHelper.setUserSex(1)
         val activity = openChat()
@@ -193,9 +197,23 @@ class ChatDetailsActivityTest {
         controller.get().setTheme(R.style.AppTheme)
         val screen = controller.setup().get()
         waitFor("the gift button") { screen.findViewById<View>(R.id.ivGiftIcon)!!.visibility == View.VISIBLE }
+        // a gift during the call: the gift panel opens over the screen and the server takes the gift's price
+        GApplication.appContext = app // the app's own onCreate sets it; the panel's icons load through it
+        screen.findViewById<View>(R.id.ivGiftIcon)!!.performClick()
+        var panel: GiftPanelFragment? = null
+        waitFor("the gift panel") {
+            panel = (screen.supportFragmentManager.findFragmentByTag("giftDialog") as GiftPanelDialog?)
+                ?.childFragmentManager?.fragments?.firstOrNull() as GiftPanelFragment?
+            panel?.childFragmentManager?.fragments?.filterIsInstance<GiftPageFragment>()?.firstOrNull()
+                ?.getCurrSelectItem()?.giftId?.let { it != 0 } == true
+        }
+        val beforeGift = me.coin
+        panel!!.binding.giftUseTv.performClick()
+        waitFor("the gift paid") { me.coin < beforeGift }
         // a minute on, the screen's heartbeat pays the second minute
         synchronized(state) { call.startedAt -= 60_000 }
-        waitFor("the second minute") { me.coin == 1000L - 2 * call.price }
+        val afterGift = me.coin
+        waitFor("the second minute") { me.coin == afterGift - call.price }
         // the callee hangs up: the next heartbeat hears of it and the screen closes
         synchronized(state) { call.ended = true }
         waitFor("the screen's end") { screen.isFinishing }
