@@ -10,6 +10,71 @@ public class UIConfigBuild {
         this.settings = settings;
     }
 
+    // What the carrier models read. An offset of -1 is "not set": the carrier page keeps its own.
+    public View getContentView() { return settings.authContentView; }
+    public int getStatusBarBgColor() { return settings.statusBarColor; }
+    public boolean getStatusBarTextColor() { return settings.statusBarLightText; }
+    public int getNumberSize() { return settings.numberSize; }
+    public boolean getNumberBold() { return settings.numberBold; }
+    public int getNumberColor() { return settings.numberColor; }
+    public int getNumberOffsetX() { return settings.numberOffsetX; }
+    public boolean getFitsSystemWindows() { return settings.fitsSystemWindows; }
+    public int getNumFieldOffsetY() { return settings.numFieldOffsetY; }
+    public int getNumFieldOffsetY_B() { return -1; }
+    public int getLoginBtnBg() { return settings.loginBtnBg; }
+    public String getLoginBtnText() { return settings.loginBtnText; }
+    public int getLoginBtnTextColor() { return settings.loginBtnTextColor; }
+    public int getLoginBtnTextSize() { return settings.loginBtnTextSize; }
+    public boolean isLoginbtnTextBold() { return settings.loginBtnTextBold; }
+    public int getLoginButtonWidth() { return settings.loginBtnWidth; }
+    public int getLoginButtonHight() { return settings.loginBtnHight; }
+    public int getLogBtnOffsetY() { return settings.logBtnOffsetY; }
+    public int getLogBtnOffsetY_B() { return -1; }
+    public int getLogBtnMarginLeft() { return settings.logBtnMarginLeft; }
+    public int getLogBtnMarginRight() { return settings.logBtnMarginRight; }
+    public int getPrivacyNavTextColor() { return settings.privacyNavTextColor; }
+    public int getPrivacyNavBgColor() { return settings.privacyNavBgColor; }
+    public int getPrivacyNavTextSize() { return settings.privacyNavTextSize; }
+    public int getPrivacyNavClauseLayoutResID() { return settings.privacyNavReturnBackClauseLayoutResID; }
+    public Object getCheckedChangeListener() { return null; }
+    public int getCheckBoxImageWidth() { return settings.checkBoxImageWidth; }
+    public int getCheckBoxImageHeight() { return settings.checkBoxImageheight; }
+    public boolean isProtocolSeleted() { return settings.protocolSelected; }
+    public int getCheckBoxLocation() { return settings.checkBoxLocation; }
+    public String getPrivacyAnimation() { return null; }
+    public boolean getPrivacyAnimationBoolean() { return settings.privacyAnimationBoolean; }
+    public String getPrivacyContentText() { return settings.privacyContentText; }
+    public String getProtocolName() { return settings.protocolName; }
+    public String getProtocolUrl() { return settings.protocolUrl; }
+    public String getSecondProtocolName() { return settings.secondProtocolName; }
+    public String getSecondProtocolUrl() { return settings.secondProtocolUrl; }
+    public String getThirdProtocolName() { return null; }
+    public String getThirdProtocolUrl() { return null; }
+    public int getPrivacyTextSize() { return settings.privacyTextSize; }
+    public int getClauseBaseColor() { return settings.clauseBaseColor; }
+    public int getClauseColor() { return settings.clauseColor; }
+    public boolean isGravityCenter() { return settings.isGravityCenter; }
+    public int getPrivacyOtherTextColor() { return settings.privacyBaseColor; }
+    public int getPrivacyColor() { return settings.privacyLinkColor; }
+    public int getPrivacyMarginLeft() { return settings.privacyMarginLeft; }
+    public int getPrivacyMarginRight() { return settings.privacyMarginRight; }
+    public boolean getPrivacyBookSymbol() { return settings.privacyBookSymbol; }
+    public int getPrivacyOffsetY() { return settings.privacyOffsetY; }
+    public int getPrivacyOffsetY_B() { return settings.privacyOffsetY_B; }
+    public String getAuthPageActIn_authPagein() { return null; }
+    public String getAuthPageActIn_lastPageOut() { return null; }
+    public String getAuthPageActOut_authPageOut() { return null; }
+    public String getAuthPageActOut_nextPagein() { return null; }
+    public boolean getAuthPageWindowMode() { return false; }
+    public int getAuthPageWindowWith() { return 0; }
+    public int getAuthPageWindowHight() { return 0; }
+    public int getAuthPageWindowOffsetX() { return 0; }
+    public int getAuthPageWindowOffsetY() { return 0; }
+    public int getAuthPageWindowThemeId() { return 0; }
+    public int getAuthPageWindowBottom() { return 0; }
+    public boolean getBackButton() { return true; }
+    public int getAppLanguageType() { return settings.appLanguageType; }
+
     public static class Builder {
         int appLanguageType;
         boolean autoClosAuthPage;
@@ -23,7 +88,7 @@ public class UIConfigBuild {
         boolean isGravityCenter;
         int logBtnMarginLeft;
         int logBtnMarginRight;
-        int logBtnOffsetY;
+        int logBtnOffsetY = -1;
         int loginBtnBg;
         int loginBtnHight;
         String loginBtnText;
@@ -31,7 +96,7 @@ public class UIConfigBuild {
         int loginBtnTextColor;
         int loginBtnTextSize;
         int loginBtnWidth;
-        int numFieldOffsetY;
+        int numFieldOffsetY = -1;
         int numberColor;
         int numberOffsetX;
         boolean privacyAnimationBoolean;
@@ -43,8 +108,8 @@ public class UIConfigBuild {
         int privacyNavReturnBackClauseLayoutResID;
         int privacyNavTextColor;
         int privacyNavTextSize;
-        int privacyOffsetY;
-        int privacyOffsetY_B;
+        int privacyOffsetY = -1;
+        int privacyOffsetY_B = -1;
         int privacyTextSize;
         boolean protocolSelected;
         View authContentView;

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.LocalServer
 import java.io.File
@@ -185,13 +187,21 @@ class LoginScreensTest {
 
     @Test
     fun oneTapWithoutACarrierFallsBackToPhoneLogin() {
-        val binding = Robolectric.buildActivity(MiRenLoginActivity::class.java).setup().get().binding
+        val activity = Robolectric.buildActivity(MiRenLoginActivity::class.java).setup().get()
+        val binding = activity.binding
         clickLater(binding.oneKeyLoginText)
         assertEquals("请勾选同意服务条款", toast())
         binding.chooseProtocolIcon.performClick()
         clickLater(binding.oneKeyLoginText)
         // the sign-in SDK gets no carrier token here; the code tells the user to use a code instead
         assertEquals("参数校验异常，请尝试验证码登录", toast())
+        // a China Mobile SIM: the request goes through the SDK's presenter and CmccLoginModel, whose carrier
+        // SDK answers "no network" here; the app logs the failure it was handed and shows the same toast
+        shadowOf(activity.getSystemService(TelephonyManager::class.java)).setSimOperator("46000")
+        ShadowToast.reset()
+        clickLater(binding.oneKeyLoginText)
+        assertEquals("参数校验异常，请尝试验证码登录", toast())
+        assertTrue(ShadowLog.getLogsForTag("RichAuth").any { it.msg.contains("获取token失败") && it.msg.contains("200022") })
         clickLater(binding.defaultLoginText)
         assertEquals(PhoneLoginActivity::class.java.name, started())
     }

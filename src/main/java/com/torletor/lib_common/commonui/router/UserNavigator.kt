@@ -131,9 +131,6 @@ object UserNavigator {
         ActivityRouter.openUrl(RoutePaths.YIELDS)
     }
 
-    /** 收益记录. */
-    fun toIncomeRecord() = toEarnings()
-
     /** 福利: the daily tasks. */
     fun toWelfare() {
         ActivityRouter.openUrl(RoutePaths.USER_TASK_CENTER)

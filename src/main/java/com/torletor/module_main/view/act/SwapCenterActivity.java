@@ -74,7 +74,7 @@ public class SwapCenterActivity extends BaseBindingActivity<MainActSwapLayBindin
         tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserNavigator.INSTANCE.toIncomeRecord();
+                UserNavigator.INSTANCE.toEarnings();
             }
         });
         EventBus.getDefault().register(this);

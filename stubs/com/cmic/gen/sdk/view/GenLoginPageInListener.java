@@ -1,0 +1,8 @@
+// Stand-in of the China Mobile quick-login SDK (com.cmic.gen, not served): a listener of the auth page.
+package com.cmic.gen.sdk.view;
+
+import org.json.JSONObject;
+
+public interface GenLoginPageInListener {
+    void onLoginPageInComplete(String code, JSONObject result);
+}
