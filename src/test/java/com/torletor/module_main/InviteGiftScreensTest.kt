@@ -51,8 +51,6 @@ class InviteGiftScreensTest {
         assertEquals(1L, other.diamond)
 
         MainServer.tap(panel(activity, other.id, "second").binding.giftUseTv)
-        // the panel closes on the tap and its view model's calls end with it: the answer comes first, as on a device
-        Thread.sleep(1000)
         MainServer.await { ShadowDialog.getShownDialogs().firstOrNull { it is WalletRechargeDialog } }
         assertEquals(0L, me.coin)
     }

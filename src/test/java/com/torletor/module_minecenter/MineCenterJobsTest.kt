@@ -21,7 +21,6 @@ import com.torletor.module_minecenter.view.AccostGreetActivity
 import com.torletor.module_minecenter.view.BlackListActivity
 import com.torletor.module_minecenter.view.ContactUserActivity
 import android.content.Intent
-import com.torletor.module_minecenter.view.DepositActivity
 import com.torletor.module_minecenter.view.RatesSettingActivity
 import com.torletor.module_minecenter.view.SettingActivity
 import com.torvavio.lib_middle.widge.SwitchEx
@@ -174,20 +173,6 @@ class MineCenterJobsTest {
         UserLocalHelper.setToken(me.userToken)
         val screen = Robolectric.buildActivity(UserSeenHistoryActivity::class.java).setup().get()
         assertEquals(visitor.id, await { screen.adapter.data.firstOrNull() }.uid)
-    }
-
-    @Test
-    fun withdrawIsRefusedBeforeRealNameVerification() {
-        val screen = Robolectric.buildActivity(DepositActivity::class.java).setup().get()
-        await { screen.adapter.data.takeIf { it.isNotEmpty() } }
-        assertEquals("0钻石", screen.binding.tvDiamond.text.toString())
-        screen.adapter.data[0].isPick = true
-        screen.binding.etPayeeAccount.setText("13900001234")
-        screen.binding.etPayeeName.setText("张三")
-        screen.binding.tvDepositCommit.performClick()
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, screen.applied)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.torletor.module_minecenter
 
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -230,7 +231,7 @@ class MineScreensTest {
     @Test
     fun withdrawPageOfTheExchangeCentreAppliesAfterRealName() {
         val me = signIn("13500000801", "jon")
-        state.user(me).apply { realStatus = 1; diamond = 5000 }
+        state.user(me).apply { diamond = 5000 }
         // the exchange centre takes the page by its route
         val page = ARouter.getInstance().build(RoutePaths.DEPOSIT_FRAGMENT).navigation() as DepositFragment
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -239,6 +240,12 @@ class MineScreensTest {
         page.adapter.data[0].isPick = true
         page.binding.etPayeeAccount.setText("13500000801")
         page.binding.etPayeeName.setText("张三")
+        // refused before the real-name check
+        page.binding.tvDepositCommit.performClick()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5000L, state.user(me).diamond)
+        state.user(me).realStatus = 1
         page.binding.tvDepositCommit.performClick()
         MainServer.await { state.user(me).diamond.takeIf { it < 5000 } }
     }

@@ -4,20 +4,20 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.torletor.lib_common.commonbase.utils.showToast
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
- * Base of the app's view models: [scope] lives as long as the view model, [loading] drives the
- * screen's loading dialog.
+ * Base of the app's view models: [scope] runs their requests to their end, also after the screen that
+ * asked has closed (the gift panel closes as it sends); [loading] drives the screen's loading dialog.
  */
 open class BaseViewModel : ViewModel() {
 
     val loading: MutableLiveData<Boolean> = MutableLiveData()
 
-    val scope: CoroutineScope
-        get() = viewModelScope
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     val handler: Handler = Handler(Looper.getMainLooper())
 

@@ -13,7 +13,7 @@ import com.torletor.module_minecenter.databinding.UserActDepositLayBinding
 import com.torletor.module_minecenter.viewmodule.WalletViewModel
 
 /**
- * 钻石提现, the page of the exchange centre: the diamonds and the withdraw amounts; the picked amount goes to the
+ * 钻石提现, the page of the exchange centre and of the withdraw screen (DepositActivity): the diamonds and the withdraw amounts; the picked amount goes to the
  * given Alipay account.
  */
 @Route(path = "/usercenter/DepositFragment")
