@@ -16,6 +16,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import com.lorsalin.zzlove.wxapi.WXEntryActivity
+import com.lorsalin.zzlove.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import com.torletor.lib_common.bean.PayResEvent
+import com.torletor.lib_common.commonbase.constant.RechargeConstant
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BasePop
@@ -234,6 +242,36 @@ class LoginScreensTest {
         val answer = Bundle().also { SendAuth.Resp().apply { code = "wx-code-2"; state = request.state }.toBundle(it) }
         Robolectric.buildActivity(WXEntryActivity::class.java, Intent().putExtras(answer)).setup()
         assertEquals(CompleteInfoActivity::class.java.name, started())
+    }
+
+    private val paid = mutableListOf<PayResEvent>()
+
+    @Subscribe
+    fun onPaid(event: PayResEvent) {
+        paid.add(event)
+    }
+
+    /** WeChat's answer to a payment, sent to the app's callback screen as WeChat sends it (through the SDK's channel) */
+    private fun payAnswer(errCode: Int): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXPayEntryActivity::class.java.name
+            content = "weixin://sendresp"
+            bundle = Bundle().also { PayResp().apply { this.errCode = errCode }.toBundle(it) }
+                .apply { putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        })
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun weChatPaymentAnswerFailsWithAToastOrIsPostedAsPaid() {
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, payAnswer(BaseResp.ErrCode.ERR_COMM)).setup()
+        assertEquals("支付失败", toast())
+        EventBus.getDefault().register(this)
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, payAnswer(BaseResp.ErrCode.ERR_OK)).setup()
+        EventBus.getDefault().unregister(this)
+        assertEquals(RechargeConstant.RechargeEnum.WX_APP, paid.single().payType)
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.torletor.module_minecenter.view.UploadPhotoActivity
 import com.torletor.module_minecenter.view.UserSeenHistoryActivity
 import com.torletor.module_minecenter.view.VipCenterActivity
 import com.torletor.module_minecenter.view.WalletActivity
+import com.torletor.module_minecenter.view.setting.YsSetActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -221,6 +222,18 @@ class MineCenterJobsTest {
         // a new screen reads the hidden state back
         val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         await { again.adapter.data[1].takeIf { !it.isChecked && it.settingItemType == 13 } }
+    }
+
+    @Test
+    fun privacySwitchesShowTheServerStateAndSaveOnTheServerAndLocally() {
+        runBlocking { UserCenterRepository().userHideCharm(mapOf("hide" to 1)) }
+        val b = Robolectric.buildActivity(YsSetActivity::class.java).setup().get().binding
+        // accosts received and wealth shown; charm hidden
+        await { listOf(b.ivPushOff.isChecked, b.ivOffCf.isChecked, b.ivOffMl.isChecked).takeIf { it == listOf(true, true, false) } }
+        b.ivOffCf.performClick()
+        await { runBlocking { UserCenterRepository().getWealthAndCharm() }?.takeIf { it.hideWealth == 1 } }
+        b.ivOffYlqx.performClick()
+        assertEquals(b.ivOffYlqx.isChecked, UserLocalHelper.getTodayOff())
     }
 
     @Test

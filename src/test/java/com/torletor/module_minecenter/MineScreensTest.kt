@@ -2,6 +2,8 @@ package com.torletor.module_minecenter
 
 import android.app.Activity
 import android.app.Application
+import android.Manifest
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -19,6 +21,7 @@ import com.torletor.module_main.MainServer
 import com.torletor.module_minecenter.repository.UserCenterRepository
 import com.torletor.module_minecenter.view.AccAudioListActivity
 import com.torletor.module_minecenter.view.AccPhotoActivity
+import com.torletor.module_minecenter.view.AccostRecordActivity
 import com.torletor.module_minecenter.view.AccostSettingActivity
 import com.torletor.module_minecenter.view.AnnouncedActivity
 import com.torletor.module_minecenter.view.AuthCenterActivity
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ServerState
 import java.io.File
+import java.time.Duration
 
 /** The mine screens opened as the app opens them (routes, UserNavigator), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -209,6 +213,30 @@ class MineScreensTest {
         MainServer.await { screen.adapter.data.takeIf { it.size == 2 && it[1].check } }
         click.onItemChildClick(screen.adapter, TextView(screen).apply { id = R.id.tvAudioDel }, 1)
         assertEquals("voice/a.m4a", MainServer.await { screen.adapter.data.singleOrNull()?.takeIf { it.check } }.text)
+    }
+
+    @Test
+    fun voiceGreetingIsRecordedRefusedWhenShortAndSavedWhenLongEnough() {
+        signIn("13500000901", "kit")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = Robolectric.buildActivity(AccostRecordActivity::class.java).setup().get()
+        val record = screen.findViewById<TextView>(R.id.tvRecordStart)
+        val save = screen.findViewById<TextView>(R.id.tvRecordSave)
+        record.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        record.performClick()
+        save.performClick()
+        assertEquals("录音时间太短", lastToast())
+        record.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
+        record.performClick()
+        // Robolectric's recorder writes nothing: the recording's file gets its bytes here
+        (AccostRecordActivity::class.java.getDeclaredField("file").apply { isAccessible = true }.get(screen) as File).writeText("voice")
+        save.performClick()
+        MainServer.await { screen.isFinishing.takeIf { it } }
+        val voice = runBlocking { UserCenterRepository().userAccostList(mapOf("type" to 1)) }!!.list.single()
+        assertTrue(voice.text.startsWith(UploadUtils.bucket().toURI().toString()))
+        assertEquals(3, voice.voiceLength)
     }
 
     @Test
