@@ -1,12 +1,18 @@
-// Stand-in for the beauty SDK's GL helpers (com.tormeria.beautylibrary, not served): shader text from assets and program building.
+// Stand-in for the beauty SDK's GL helpers (com.tormeria.beautylibrary, not served): shader text from assets and program building, buffers and textures.
 package com.tormeria.beautylibrary.filter.glfilter.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.opengl.GLES20;
+import android.opengl.GLUtils;
 import android.opengl.GLES30;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
 import java.nio.charset.StandardCharsets;
 
 public final class OpenGLUtils {
@@ -46,5 +52,22 @@ public final class OpenGLUtils {
         GLES30.glShaderSource(shader, source);
         GLES30.glCompileShader(shader);
         return shader;
+    }
+
+    public static ShortBuffer createShortBuffer(short[] values) {
+        ShortBuffer buffer = ByteBuffer.allocateDirect(values.length * 2).order(ByteOrder.nativeOrder()).asShortBuffer();
+        buffer.put(values).position(0);
+        return buffer;
+    }
+
+    /** a GL texture holding the bitmap */
+    public static int createTexture(Bitmap bitmap) {
+        int[] texture = new int[1];
+        GLES20.glGenTextures(1, texture, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture[0]);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
+        return texture[0];
     }
 }
