@@ -3,16 +3,9 @@ package com.torletor.module_minecenter
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import com.tencent.mmkv.MMKV
-import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
-import com.torletor.lib_common.commonui.router.RouteTables
 import com.torletor.lib_http.bean.UserLoginResBean
-import com.torletor.lib_http.config.RetrofitProvider
-import com.torletor.module_login.constant.LoginConstant.LoginEnumType
-import com.torletor.module_login.repository.LoginRepository
+import com.torletor.module_main.MainServer
 import com.torletor.module_minecenter.repository.UserCenterRepository
 import com.torletor.module_minecenter.view.AboutUsActivity
 import com.torletor.module_minecenter.view.AccCancelActivity
@@ -43,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.LocalServer
 
 /** The mine tab's screens that talk to the server, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,35 +46,12 @@ class MineCenterJobsTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        BaseApp(app)
-        MMKV.initialize(app)
-        LocalServer.start()
-        RetrofitProvider.getRetrofit()
-        RouteTables.register(app)
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
-        me = login("1390000" + (1000 + counter++))
-        UserLocalHelper.setToken(me.userToken)
+        me = MineSetup.start()
     }
 
-    private fun login(phone: String): UserLoginResBean = runBlocking {
-        val repository = LoginRepository()
-        repository.sendSms(mapOf("phone" to phone, "smsType" to "VER_CODE"))
-        repository.login(mapOf("signType" to LoginEnumType.VER_CODE, "mobile" to phone,
-            "code" to LocalServer.smsInbox(phone).last())).first!!
-    }
+    private fun login(phone: String) = MineSetup.login(phone)
 
-    /** runs the main looper (where the view models' coroutines resume) until [done] */
-    private fun <T> await(done: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun <T> await(done: () -> T?): T = MainServer.await(done)
 
     @Test
     fun blockedUserIsListedAndRemoved() {
@@ -254,9 +223,5 @@ class MineCenterJobsTest {
         adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(screen).apply { id = R.id.tvUnFocus }, 0)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.common_confirm_tv).performClick()
         await { runBlocking { UserCenterRepository().attentionList(mapOf("pageNum" to 1, "pageSize" to 20)) }?.list?.takeIf { it.isEmpty() } }
-    }
-
-    companion object {
-        var counter = 0
     }
 }

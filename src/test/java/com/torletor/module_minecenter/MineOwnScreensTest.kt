@@ -12,18 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import com.tencent.mmkv.MMKV
 import com.tormeria.beauty.views.TormeRiaBeautyControl
-import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.config.UserLocalHelper
-import com.torletor.lib_common.commonui.GApplication
-import com.torletor.lib_common.commonui.router.RouteTables
-import com.torletor.lib_http.config.RetrofitProvider
-import com.torletor.module_login.constant.LoginConstant.LoginEnumType
-import com.torletor.module_login.repository.LoginRepository
+import com.torletor.module_main.MainServer
 import com.torletor.module_minecenter.repository.UserCenterRepository
 import com.torletor.module_minecenter.view.CompileSelfInfoActivity
 import com.torletor.module_minecenter.view.setting.BeautySetActivity
@@ -84,34 +76,12 @@ class MineOwnScreensTest {
 
     @Before
     fun setUp() {
-        BaseApp(app)
-        GApplication.appContext = app
-        MMKV.initialize(app)
-        LocalServer.start()
-        RetrofitProvider.getRetrofit()
-        RouteTables.register(app)
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
-        me = login("1370000" + (1000 + counter++))
-        UserLocalHelper.setToken(me.userToken)
+        me = MineSetup.start()
     }
 
-    private fun login(phone: String) = runBlocking {
-        LoginRepository().sendSms(mapOf("phone" to phone, "smsType" to "VER_CODE"))
-        LoginRepository().login(mapOf("signType" to LoginEnumType.VER_CODE, "mobile" to phone,
-            "code" to LocalServer.smsInbox(phone).last())).first!!
-    }
+    private fun login(phone: String) = MineSetup.login(phone)
 
-    private fun <T> await(done: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun <T> await(done: () -> T?): T = MainServer.await(done)
 
     /** a tap as a person makes it, past the double-tap guard */
     private fun tap(view: View) {
@@ -303,9 +273,5 @@ class MineOwnScreensTest {
         val toast = ShadowToast.getLatestToast().view!!
         assertEquals("设备未安装微信", ((toast as? TextView) ?: toast.findViewById(android.R.id.message))!!.text.toString())
         assertEquals("未绑定", screen.binding.wxBindText.text.toString())
-    }
-
-    companion object {
-        var counter = 0
     }
 }
