@@ -5,7 +5,8 @@ import android.os.Looper
 import android.view.View
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_http.bean.UserLoginResBean
-import com.torletor.module_main.MainServer
+import com.torletor.module_main.MainServer.await
+import com.torletor.module_minecenter.MineSetup.login
 import com.torletor.module_minecenter.repository.UserCenterRepository
 import com.torletor.module_minecenter.view.AboutUsActivity
 import com.torletor.module_minecenter.view.AccCancelActivity
@@ -48,10 +49,6 @@ class MineCenterJobsTest {
     fun setUp() {
         me = MineSetup.start()
     }
-
-    private fun login(phone: String) = MineSetup.login(phone)
-
-    private fun <T> await(done: () -> T?): T = MainServer.await(done)
 
     @Test
     fun blockedUserIsListedAndRemoved() {

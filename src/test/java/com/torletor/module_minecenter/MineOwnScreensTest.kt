@@ -15,7 +15,8 @@ import android.widget.EditText
 import com.tormeria.beauty.views.TormeRiaBeautyControl
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender
 import com.torletor.lib_base.config.UserLocalHelper
-import com.torletor.module_main.MainServer
+import com.torletor.module_main.MainServer.await
+import com.torletor.module_minecenter.MineSetup.login
 import com.torletor.module_minecenter.repository.UserCenterRepository
 import com.torletor.module_minecenter.view.CompileSelfInfoActivity
 import com.torletor.module_minecenter.view.setting.BeautySetActivity
@@ -78,10 +79,6 @@ class MineOwnScreensTest {
     fun setUp() {
         me = MineSetup.start()
     }
-
-    private fun login(phone: String) = MineSetup.login(phone)
-
-    private fun <T> await(done: () -> T?): T = MainServer.await(done)
 
     /** a tap as a person makes it, past the double-tap guard */
     private fun tap(view: View) {

@@ -52,12 +52,10 @@ class ImNotifyManager private constructor() {
             coverUrl = msg.faceUrl
             showDesc = if (desc.isNullOrEmpty()) msg.text else desc
         }
-        showChatNotify(Gson().toJson(message))
+        showChatNotify(message)
     }
 
-    /** a chat push (its JSON body as PushMessage reads it) */
-    fun showChatNotify(msgBody: String) {
-        val message = PushMessage.parse(msgBody)
+    fun showChatNotify(message: PushMessage) {
         ThreadPoolUtils.postToMainHandler {
             val activity = ActivityUtils.getTopActivity() ?: return@postToMainHandler
             ChatNotifyPop(activity, message).o000Ooo()

@@ -1,13 +1,9 @@
 package com.torletor.module_minecenter.view
 
-import android.widget.ImageView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
-import com.torletor.lib_common.commonui.utils.GlideHelper
-import com.torletor.lib_common.commonui.utils.ImageUtils
-import com.torletor.lib_common.commonui.utils.PicCameraUtils
 import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.databinding.UserActAuthSmLayBinding
 import com.torletor.module_minecenter.viewmodule.UserDefViewModel
@@ -30,22 +26,13 @@ class AuthSmActivity : BaseBindingActivity<UserActAuthSmLayBinding>() {
     override fun initView() {
         binding.tvUpHead.text = "上传头像"
         binding.tvCommitLay.text = "提交认证"
-        binding.ivAuthSmZ.setOnClickListener { pick(binding.ivAuthSmZ) { frontImg = it } }
-        binding.ivAuthSmF.setOnClickListener { pick(binding.ivAuthSmF) { backImg = it } }
-        binding.tvUpHead.setOnClickListener { pick(binding.ivUserHead) { headImg = it } }
+        binding.ivAuthSmZ.setOnClickListener { pickPhoto(binding.ivAuthSmZ) { frontImg = it } }
+        binding.ivAuthSmF.setOnClickListener { pickPhoto(binding.ivAuthSmF) { backImg = it } }
+        binding.tvUpHead.setOnClickListener { pickPhoto(binding.ivUserHead) { headImg = it } }
         binding.tvCommitLay.setOnClickListener { commit() }
     }
 
     override fun initData() {
-    }
-
-    private fun pick(view: ImageView, done: (String) -> Unit) {
-        PicCameraUtils.showChooseDialog(this) { uri ->
-            ImageUtils.compress(uri, this) { path ->
-                done(path)
-                GlideHelper.load(this, path, view)
-            }
-        }
     }
 
     private fun commit() {

@@ -45,14 +45,7 @@ class RealNameActivity : BaseBindingActivity<UserActReanNameLayBinding>() {
                 }
             }
         }
-        binding.tvChargeHead.setOnClickListener {
-            PicCameraUtils.showChooseDialog(this) { uri ->
-                ImageUtils.compress(uri, this) { path ->
-                    changeAvatar = path
-                    GlideHelper.load(this, path, binding.ivUserHead)
-                }
-            }
-        }
+        binding.tvChargeHead.setOnClickListener { pickPhoto(binding.ivUserHead) { changeAvatar = it } }
         binding.tvCommit.setOnClickListener {
             if (photo.isEmpty()) {
                 "请先拍摄本人照片".showToast()

@@ -42,7 +42,18 @@ class DepositFragment : BaseFragment<UserActDepositLayBinding>() {
     }
 
     private fun apply() {
-        val map = withdrawRequest(adapter, binding) ?: return
+        val pick = adapter.getPickItem()
+        if (pick == null) {
+            "请选择提现金额".showToast()
+            return
+        }
+        val account = binding.etPayeeAccount.text.toString().trim()
+        val name = binding.etPayeeName.text.toString().trim()
+        if (account.isEmpty() || name.isEmpty()) {
+            "请填写支付宝账号和姓名".showToast()
+            return
+        }
+        val map = hashMapOf<String, Any>("configId" to pick.id, "payeeAccount" to account, "payeeName" to name)
         viewModel.withdrawApply(map) {
             handler.post {
                 "提现申请已提交".showToast()
@@ -55,20 +66,4 @@ class DepositFragment : BaseFragment<UserActDepositLayBinding>() {
         handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
-}
-
-/** the withdraw request of the picked amount to the given Alipay account, or null after telling what is missing */
-fun withdrawRequest(adapter: DepositAdapter, binding: UserActDepositLayBinding): HashMap<String, Any>? {
-    val pick = adapter.getPickItem()
-    if (pick == null) {
-        "请选择提现金额".showToast()
-        return null
-    }
-    val account = binding.etPayeeAccount.text.toString().trim()
-    val name = binding.etPayeeName.text.toString().trim()
-    if (account.isEmpty() || name.isEmpty()) {
-        "请填写支付宝账号和姓名".showToast()
-        return null
-    }
-    return hashMapOf("configId" to pick.id, "payeeAccount" to account, "payeeName" to name)
 }
