@@ -17,8 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Model {
-    /** carrier codes of the results; China Mobile's 2 is CmccLoginModel's */
-    static final int UNICOM = 1, CMCC = 2, TELECOM = 3;
+    /** carrier codes of the results (China Mobile's, 2, is given by CmccLoginModel) */
+    static final int UNICOM = 1, TELECOM = 3;
 
     private final ModelCallback callback;
 
@@ -43,19 +43,22 @@ public class Model {
     }
 
     public void unicomPreLogin(Context context) {
-        unicomToken(false);
+        unicomToken(PRE_LOGIN);
     }
 
     public void unicomLogin(Context context, UIConfigBuild uiConfig) {
-        unicomToken(true);
+        unicomToken(LOGIN);
     }
 
     public void unicomGetAccesscode(Context context) {
-        unicomToken(false);
+        unicomToken(ACCESS_CODE);
     }
 
+    /** what a Unicom token is asked for: each answers through its own callbacks */
+    private static final int LOGIN = 0, PRE_LOGIN = 1, ACCESS_CODE = 2;
+
     /** The Unicom SDK's code 100 carries the access code in resultData; any other code is a failure. */
-    private void unicomToken(final boolean login) {
+    private void unicomToken(final int purpose) {
         UniAccountHelper.getInstance().cuGetToken(5000, new ResultListener() {
             @Override
             public void onResult(String resultJson) {
@@ -68,15 +71,19 @@ public class Model {
                 JSONObject data = json.optJSONObject("resultData");
                 if (json.optInt("resultCode") == 100 && data != null) {
                     String token = data.optString("accessCode");
-                    if (login) {
+                    if (purpose == LOGIN) {
                         callback.onSuccessResult(tokenJson(token), UNICOM);
+                    } else if (purpose == PRE_LOGIN) {
+                        callback.onPreLoginSuccessResult(json.toString(), UNICOM);
                     } else {
                         callback.onGetAccessCodeSuccessResult(token, UNICOM);
                     }
                 } else {
                     String failure = JsonBuildUtil.getJsonString(json.optInt("resultCode"), json.optString("resultMsg"));
-                    if (login) {
+                    if (purpose == LOGIN) {
                         callback.onFailureResult(failure, UNICOM);
+                    } else if (purpose == PRE_LOGIN) {
+                        callback.onPreLoginFailuresResult(failure, UNICOM);
                     } else {
                         callback.onGetAccessCodeFailureResult(failure, UNICOM);
                     }
