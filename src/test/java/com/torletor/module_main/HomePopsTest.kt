@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -33,14 +32,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The speed-dating invite popup over the home screen; the new-message popup opens the chat; the unread banner. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class HomePopsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -48,7 +47,6 @@ class HomePopsTest {
     @Before
     fun setUp() {
         GApplication.appContext = app // as GApplication.onCreate sets it
-        Utils.init(app) // blankj's own start (its provider in the app)
         RouteTables.register(app)
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         (DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }

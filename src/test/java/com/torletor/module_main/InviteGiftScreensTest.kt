@@ -3,7 +3,6 @@ package com.torletor.module_main
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.Utils
 import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
 import com.torletor.lib_http.getApi
 import com.torletor.module_main.view.frag.GiftPanelFragment
@@ -15,13 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The gift panel sends a gift (too little balance opens the recharge dialog); invite earnings by dates and their export. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class InviteGiftScreensTest {
 
@@ -38,9 +37,6 @@ class InviteGiftScreensTest {
     fun sendAGiftThenTooLittleBalance() {
         val state = MainServer.start()
         MainServer.routes()
-        // blankj's own start (its provider in the app), fresh: it finds the top screen among those it saw start
-        Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
-        Utils.init(RuntimeEnvironment.getApplication())
         val other = state.user(MainServer.signIn("13700000011", 0, "receiver"))
         val me = state.user(MainServer.signIn("13700000012", 1, "giver"))
         me.coin = 1

@@ -7,20 +7,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.Utils
 import com.torletor.lib_base.cdx.base.BaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Sharing a page: to WeChat through its SDK (which finds no WeChat here), to QQ through the QQ SDK stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class ShareUtilsTest {
 
@@ -34,7 +33,6 @@ class ShareUtilsTest {
     fun weChatShareTellsTheUserWhenWeChatIsMissingAndQqShareIsHandedToTheSdk() {
         val app = RuntimeEnvironment.getApplication()
         BaseApp(app)
-        Utils.init(app)
         // utilcode's ToastUtils shows system toasts while notifications are on, the text in a view of its own
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -11,13 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A gift's MP4 is downloaded once into the resource folder, keyed by its md5, then played from there. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class AnimaGiftUtilsTest {
 
@@ -35,7 +35,6 @@ class AnimaGiftUtilsTest {
         val app = RuntimeEnvironment.getApplication()
         BaseApp(app)
         // on a device utilcode starts through its own file provider
-        com.blankj.utilcode.util.Utils.init(app)
         val server = MockWebServer()
         server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(4096) { it.toByte() })))
         server.start()
