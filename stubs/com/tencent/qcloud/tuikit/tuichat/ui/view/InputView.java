@@ -1,5 +1,6 @@
-// Stand-in of the Tencent chat UI kit (TUIChat, customised): the input bar; a text field with a send button, and
-// the sending of picked images; messages go to the chat partner through the IM stand-in and the list reloads.
+// Stand-in of the Tencent chat UI kit (TUIChat, customised): the input bar; a text field (id chat_message_input)
+// with a send button (id send_btn), as the kit's own views, and the sending of picked images; messages go to the chat
+// partner through the IM stand-in and the list reloads.
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.widget.LinearLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class InputView extends LinearLayout {
     private final ChatView chatView;
@@ -24,9 +26,11 @@ public class InputView extends LinearLayout {
         this.chatView = chatView;
         setOrientation(HORIZONTAL);
         textInput = new EditText(context);
+        textInput.setId(R.id.chat_message_input);
         textInput.setHint("说点什么...");
         addView(textInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         Button send = new Button(context);
+        send.setId(R.id.send_btn);
         send.setText("发送");
         send.setOnClickListener(v -> {
             if (sendTextMsg(textInput.getText().toString())) {
