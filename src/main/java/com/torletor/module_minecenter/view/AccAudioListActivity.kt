@@ -1,5 +1,6 @@
 package com.torletor.module_minecenter.view
 
+import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -40,6 +41,7 @@ class AccAudioListActivity : BaseBindingActivity<UserActAudioListLayBinding>() {
     override fun initContentView(): Int = R.layout.user_act_audio_list_lay
 
     override fun initView() {
+        binding.root.findViewById<View>(R.id.tvBack).setOnClickListener { finish() }
         binding.audioRecycler.layoutManager = LinearLayoutManager(this)
         adapter.setEmptyView(EmptyView(this))
         binding.audioRecycler.adapter = adapter

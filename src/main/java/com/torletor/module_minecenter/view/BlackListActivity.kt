@@ -1,5 +1,6 @@
 package com.torletor.module_minecenter.view
 
+import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,6 +39,7 @@ class BlackListActivity : BaseBindingActivity<UserActBlackListLayBinding>() {
     override fun initContentView(): Int = R.layout.user_act_black_list_lay
 
     override fun initView() {
+        binding.root.findViewById<View>(R.id.tvBack).setOnClickListener { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.setEmptyView(EmptyView(this))
         binding.recyclerView.adapter = adapter

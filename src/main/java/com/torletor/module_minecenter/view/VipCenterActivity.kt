@@ -1,5 +1,6 @@
 package com.torletor.module_minecenter.view
 
+import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ class VipCenterActivity : BaseBindingActivity<UserActVipCenterLayBinding>() {
     override fun initContentView(): Int = R.layout.user_act_vip_center_lay
 
     override fun initView() {
+        binding.root.findViewById<View>(R.id.tvBack).setOnClickListener { finish() }
         GlideHelper.load(this, UserLocalHelper.getUserHead(), R.mipmap.login_userinfo_def_head, binding.vipHeadImage)
         binding.vipNameText.text = UserLocalHelper.getUserName()
         binding.vipRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

@@ -1,5 +1,6 @@
 package com.torletor.module_minecenter.view
 
+import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -26,6 +27,7 @@ class WalletActivity : BaseBindingActivity<UserActWalletLayBinding>() {
     override fun initContentView(): Int = R.layout.user_act_wallet_lay
 
     override fun initView() {
+        binding.root.findViewById<View>(R.id.tvBack).setOnClickListener { finish() }
         binding.wallTitleText.text = "我的钱包"
         binding.walletRecyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.walletRecyclerView.adapter = adapter
