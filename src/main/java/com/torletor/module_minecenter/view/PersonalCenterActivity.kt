@@ -38,6 +38,7 @@ class PersonalCenterActivity : BaseBindingActivity<MineCenterActivityBinding>() 
     override fun initContentView(): Int = R.layout.mine_center_activity
 
     override fun initView() {
+        binding.root.findViewById<View>(R.id.tvBack).setOnClickListener { finish() }
         binding.viewPager.adapter = HomePageAdapter(supportFragmentManager, listOf(dataFragment))
         binding.viewPager.setScanScroll(false)
         binding.tvTabLeft.text = "资料"
