@@ -50,6 +50,7 @@ public class MessageRecyclerView extends RecyclerView {
                     return new CustomSystemMessageHolder(row);
                 }
                 TextView row = new TextView(parent.getContext());
+                row.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 row.setPadding(24, 12, 24, 12);
                 return new RowHolder(row);
             }
