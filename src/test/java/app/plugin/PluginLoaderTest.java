@@ -8,7 +8,7 @@ import com.taobao.weex.Oooo000;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import host.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -16,7 +16,7 @@ import app.websocket.WebSocketModule;
 import app.weex.richtext.RichTextComponent;
 
 /** The plugins named in the dcloud_uniplugins.json asset are registered with the engine. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class PluginLoaderTest {
 

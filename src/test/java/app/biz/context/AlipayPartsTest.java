@@ -20,7 +20,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import host.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import sdk.cashier.config.DynamicConfig;
 
 /** Alipay SDK parts: the biz context through an intent, task bodies, the config fetch, the timed cache and the refresher. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class AlipayPartsTest {
 

@@ -14,14 +14,14 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import host.AppTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.net.InetAddress;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The form POST reaches a loopback server and its body comes back on the main thread. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class HttpClientTest {
 

@@ -11,7 +11,7 @@ import com.taobao.weex.ui.component.WXComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import host.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import com.taobao.weex.ui.component.richtext.WXRichTextView;
 
 /** The rich-text component shows the text of the nodes given in its "value" attribute. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class RichTextComponentTest {
 

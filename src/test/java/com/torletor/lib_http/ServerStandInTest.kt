@@ -14,7 +14,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.LocalServer
@@ -24,7 +24,7 @@ import server.LocalServer
  * AppConfig.BASE_URL from cdx.baseUrl). A sandbox of its own (instrumentedPackages), so that AppConfig
  * and getApi() load after the stand-in is up, as in an app started by the start command.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class ServerStandInTest {
 

@@ -44,7 +44,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -57,7 +57,7 @@ import java.time.Duration
  * The 1-to-1 chat, opened from a user through the route, against the server stand-in and the IM
  * stand-in (a signed-in user chats with the first seeded member).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class ChatDetailsActivityTest {
     private lateinit var app: Application

@@ -51,7 +51,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import androidx.fragment.app.FragmentActivity
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -62,7 +63,7 @@ import java.io.File
 import java.time.Duration
 
 /** The login screens in the app's own Application (GApplication), against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = GApplication::class, instrumentedPackages = ["server"])
 class LoginScreensTest {
 
@@ -266,6 +267,8 @@ class LoginScreensTest {
 
     @Test
     fun weChatPaymentAnswerFailsWithAToastOrIsPostedAsPaid() {
+        // WeChat answers over the app's screen that paid
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
         Robolectric.buildActivity(WXPayEntryActivity::class.java, payAnswer(BaseResp.ErrCode.ERR_COMM)).setup()
         assertEquals("支付失败", toast())
         EventBus.getDefault().register(this)

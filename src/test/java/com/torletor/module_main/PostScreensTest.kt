@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.ServerState
 
 /** Posts on screen: publish with text, images and a topic; the detail with its comments and replies, like, follow, reply, report, delete; a user's list. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class PostScreensTest {
 

@@ -11,13 +11,13 @@ import com.torletor.module_minecenter.view.frag.DepositFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The exchange centre (diamonds to coins, the withdraw tab) and the task centre (sign-in, a task's reward) on screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class WalletTasksScreensTest {
 

@@ -17,7 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,7 +27,7 @@ import java.time.Duration
  * A tapped offline push: TIMAppService, started with the app, registers with the chat-kit core and
  * opens the pushed chat once IM has logged in, or the login screen when nobody is signed in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class OfflinePushTest {
     private lateinit var app: Application

@@ -13,12 +13,12 @@ import com.torletor.lib_base.cdx.utils.MmkvUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import host.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** IM sign-in with the locally stored user, and sign-out. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class IMLoginManagerTest {
 

@@ -7,7 +7,7 @@ import com.torletor.lib_base.cdx.utils.MmkvUtils
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.LocalServer
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * The start-up config request against the server stand-in; a sandbox of its own (instrumentedPackages),
  * so that AppConfig loads after the stand-in is up.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class DefNetUtilsTest {
 

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import host.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** ARouter resolves route paths from the route tables without scanning dex files. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class RouteTablesTest {
 

@@ -14,7 +14,7 @@ import com.taobao.weex.ooOO.OooOOOO_2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import host.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +30,7 @@ import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
 /** The Weex HTTP adapter fetches from a loopback server over HTTP, and over HTTPS trusting the CA of its TLS config. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class OkHttpRequestAdapterTest {
     private final MockWebServer server = new MockWebServer();

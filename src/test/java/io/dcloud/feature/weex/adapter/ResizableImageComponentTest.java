@@ -11,7 +11,7 @@ import com.taobao.weex.o0ooOO0.OooOOOo.OooOO0_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import host.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import io.dcloud.feature.weex.adapter.Fresco.FrescoHierarchy;
 
 /** The image component maps its resize attribute to the drawee's scale type and, in widthFix, sets its height from the image ratio. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class ResizableImageComponentTest {
 

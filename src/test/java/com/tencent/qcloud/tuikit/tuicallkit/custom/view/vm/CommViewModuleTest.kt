@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,7 +25,7 @@ import server.LocalServer
  * the call runs, and the heartbeat's 411 once the callee has hung up. A sandbox of its own
  * (instrumentedPackages), so that AppConfig loads after the stand-in is up.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class CommViewModuleTest {
 
