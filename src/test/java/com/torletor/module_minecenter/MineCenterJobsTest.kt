@@ -203,7 +203,7 @@ class MineCenterJobsTest {
     @Test
     fun accountBindingShowsTheBoundPhoneAndNoWeChat() {
         val screen = Robolectric.buildActivity(AccountBindingActivity::class.java).setup().get()
-        assertEquals(me.mobile, await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals(me.mobile, await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() && it != "未绑定" } })
         assertEquals("未绑定", screen.binding.wxBindText.text.toString())
     }
 
