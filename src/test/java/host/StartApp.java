@@ -252,10 +252,10 @@ public class StartApp {
         }
     }
 
-    /** A tap as a finger makes it: the view's own listener, else the list row it sits in, else the clickable parent. */
+    /** A tap as a finger makes it: on the view if it takes taps, else on the list row it sits in, else on the parent that takes them. */
     private static void tap(View v) {
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-            if (at.hasOnClickListeners() || at instanceof android.widget.CompoundButton) { at.performClick(); return; }
+            if (at.hasOnClickListeners() || at.isClickable()) { at.performClick(); return; }
             ViewParent parent = at.getParent();
             if (parent instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) parent;
@@ -358,7 +358,7 @@ public class StartApp {
             if (t.getView() != null) collect(t.getView(), v -> v instanceof TextView && ((TextView) v).length() > 0, texts);
             StringBuilder said = new StringBuilder();
             for (View v : texts) said.append(said.length() > 0 ? " " : "").append(((TextView) v).getText());
-            if (said.length() == 0) said.append((CharSequence) org.robolectric.util.ReflectionHelpers.getField(t, "mText"));
+            if (said.length() == 0) said.append((String) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(t), "text"));
             System.out.println("  toast: " + said);
         }
     }
