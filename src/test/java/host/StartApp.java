@@ -228,17 +228,33 @@ public class StartApp {
                 : app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id named " + name);
         List<View> hits = new ArrayList<>();
-        for (View root : windows()) collect(root, v -> v.getId() == id, hits);
+        for (int scrolls = 0; hits.size() <= n && scrolls < 30; scrolls++) {
+            if (scrolls > 0 && !scrollDown()) break;
+            hits.clear();
+            for (View root : windows()) collect(root, v -> v.getId() == id, hits);
+        }
         if (hits.size() <= n) throw new IllegalArgumentException("no visible view " + spec + " on screen (" + hits.size() + " found)");
         return hits.get(n);
     }
 
     private View findText(String words) {
         List<View> hits = new ArrayList<>();
-        for (View root : windows()) collect(root, v -> v instanceof TextView && words.equals(String.valueOf(((TextView) v).getText()).trim()), hits);
-        if (hits.isEmpty()) for (View root : windows()) collect(root, v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(words), hits);
+        for (int scrolls = 0; hits.isEmpty() && scrolls < 30; scrolls++) {
+            if (scrolls > 0 && !scrollDown()) break;
+            for (View root : windows()) collect(root, v -> v instanceof TextView && words.equals(String.valueOf(((TextView) v).getText()).trim()), hits);
+            if (hits.isEmpty()) for (View root : windows()) collect(root, v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(words), hits);
+        }
         if (hits.isEmpty()) throw new IllegalArgumentException("no visible text \"" + words + "\" on screen");
         return hits.get(0);
+    }
+
+    /** What the user does to find a view below the screen: scrolls the lists and pages that can go further down. */
+    private boolean scrollDown() {
+        List<View> scrollable = new ArrayList<>();
+        for (View root : windows()) collect(root, v -> v.canScrollVertically(1), scrollable);
+        for (View v : scrollable) v.scrollBy(0, Math.max(v.getHeight() * 2 / 3, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        return !scrollable.isEmpty();
     }
 
     private interface Match { boolean test(View v); }
