@@ -8,9 +8,13 @@ import java.util.Map;
 
 final class AccountRoutes {
 
-    /** tasks: {id, coins}, names beside; the first three once, the last one daily */
+    /** tasks: {id, coins}, codes (the screens the app's taskJump opens) and names beside; the first three once, the last one daily */
     static final int[][] TASKS = {{1, 20}, {2, 30}, {3, 10}, {4, 10}};
-    static final String[] TASK_NAMES = {"完善资料", "发布第一条动态", "关注一位用户", "每日签到"};
+    static final String[] TASK_CODES = {"improveData", "dynamic", "accost", "dynamicBehavior"};
+    static final String[] TASK_NAMES = {"完善资料", "发布第一条动态", "搭讪一位用户", "每日点赞动态"};
+    /** activity boxes: {activity needed, coins}; each reward taken (task or sign-in) counts 10 activity, for the day and for the week (from Monday) */
+    static final int[][] DAY_BOXES = {{10, 5}, {20, 10}, {40, 20}};
+    static final int[][] WEEK_BOXES = {{30, 10}, {60, 20}, {100, 50}};
     /** withdrawals: {id, diamonds, yuan} */
     static final int[][] WITHDRAWS = {{1, 100, 10}, {2, 500, 50}, {3, 1000, 100}};
     /** coins for the red packet of an accepted invite */
@@ -22,9 +26,7 @@ final class AccountRoutes {
     static void register(StandInServer server) {
         server.route("api/task/list", AccountRoutes::taskList);
         server.route("api/task/receiveReward", AccountRoutes::receiveTask);
-        server.route("api/active/receiveReward", c -> {
-            throw ApiError.bad("活跃度不足");
-        });
+        server.route("api/active/receiveReward", AccountRoutes::receiveBox);
         server.route("api/withdraw/config/v2", AccountRoutes::withdrawConfig);
         server.route("api/withdraw/apply/v2", AccountRoutes::withdraw);
         server.route("api/record/myIncome", c -> income(c.me()));
@@ -147,10 +149,10 @@ final class AccountRoutes {
                 for (ServerState.Post post : state.posts.values()) done |= post.uid == me.id;
                 break;
             case 3:
-                done = !me.following.isEmpty();
+                done = !me.friends.isEmpty();
                 break;
             default:
-                done = me.lastSignDay.equals(ServerState.today());
+                done = me.lastLikeDay.equals(ServerState.today());
         }
         return done ? 1 : 0;
     }
@@ -162,7 +164,7 @@ final class AccountRoutes {
         for (int[] task : TASKS) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("taskId", task[0]);
-            item.put("taskCode", "task" + task[0]);
+            item.put("taskCode", TASK_CODES[task[0] - 1]);
             item.put("taskName", TASK_NAMES[task[0] - 1]);
             item.put("reward", task[1]);
             item.put("status", taskStatus(c.state, me, task[0]));
@@ -174,10 +176,64 @@ final class AccountRoutes {
         res.put("signObj", WalletRoutes.signList(c));
         res.put("newPeopleList", newPeople);
         res.put("dailyList", daily);
-        res.put("dayActive", new ArrayList<>());
-        res.put("weekActive", new ArrayList<>());
-        res.put("dayActiveCount", 0);
-        res.put("weekActiveCount", 0);
+        res.put("dayActive", boxes(me, "d", DAY_BOXES, activity(me, 0)));
+        res.put("weekActive", boxes(me, "w", WEEK_BOXES, activity(me, weekDays())));
+        res.put("dayActiveCount", activity(me, 0));
+        res.put("weekActiveCount", activity(me, weekDays()));
+        return res;
+    }
+
+    /** 10 for each task reward or sign-in of today and the days before it */
+    private static int activity(ServerState.User me, int daysBefore) {
+        String since = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() - daysBefore * 24L * 3600 * 1000));
+        int count = 0;
+        for (Map<String, Object> record : me.records) {
+            boolean rewarded = "task".equals(record.get("type")) || "sign".equals(record.get("type"));
+            if (rewarded && String.valueOf(record.get("createTime")).compareTo(since) >= 0) count += 10;
+        }
+        return count;
+    }
+
+    /** days since this week's Monday */
+    private static int weekDays() {
+        return (int) ((System.currentTimeMillis() / (24L * 3600 * 1000) + 3) % 7);
+    }
+
+    /** a box's key in rewardsTaken: its id and the day (or the week's Monday) it was opened for */
+    private static String boxKey(String activeId) {
+        int days = activeId.startsWith("w") ? weekDays() : 0;
+        return "box" + activeId + "@" + new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() - days * 24L * 3600 * 1000));
+    }
+
+    private static List<Map<String, Object>> boxes(ServerState.User me, String kind, int[][] boxes, int activity) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < boxes.length; i++) {
+            String id = kind + (i + 1);
+            Map<String, Object> box = new LinkedHashMap<>();
+            box.put("activeId", id);
+            box.put("activeValue", boxes[i][0]);
+            box.put("status", me.rewardsTaken.contains(boxKey(id)) ? 2 : activity >= boxes[i][0] ? 1 : 0);
+            list.add(box);
+        }
+        return list;
+    }
+
+    private static Object receiveBox(Call c) {
+        ServerState.User me = c.me();
+        String id = c.need("activeId", "缺少宝箱id");
+        boolean week = id.startsWith("w");
+        int index = id.length() == 2 ? id.charAt(1) - '1' : -1;
+        int[][] boxes = week ? WEEK_BOXES : DAY_BOXES;
+        if (!(id.startsWith("d") || week) || index < 0 || index >= boxes.length) throw ApiError.bad("宝箱不存在");
+        if (me.rewardsTaken.contains(boxKey(id))) throw ApiError.bad("奖励已领取");
+        if (activity(me, week ? weekDays() : 0) < boxes[index][0]) throw ApiError.bad("活跃度不足");
+        me.rewardsTaken.add(boxKey(id));
+        me.coin += boxes[index][1];
+        me.record("box", boxes[index][1], "活跃宝箱");
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("coin", boxes[index][1]);
         return res;
     }
 
@@ -263,6 +319,8 @@ final class AccountRoutes {
         res.put("inviteCode", me.inviteCode);
         res.put("inviteNum", invitees(c, "").size());
         res.put("invitedBy", me.invitedBy);
+        res.put("inviteRule", "1. 好友注册时填写你的邀请码，即成为你邀请的好友，可领取" + INVITE_RED_PACKET + "金币红包。\n"
+                + "2. 好友收到礼物和通话的收益，你可获得" + MainRoutes.INVITE_SHARE + "%的钻石分成，按日期查看我的收益。");
         return res;
     }
 

@@ -206,7 +206,7 @@ final class DynamicRoutes {
     private static Object like(Call c) {
         ServerState.User me = c.me();
         ServerState.Post post = post(c);
-        if (!post.likes.remove(me.id)) post.likes.add(me.id);
+        if (!post.likes.remove(me.id) && post.likes.add(me.id)) me.lastLikeDay = ServerState.today();
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("likes", post.likes.size());
         res.put("hasLike", post.likes.contains(me.id) ? 1 : 0);

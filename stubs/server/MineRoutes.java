@@ -33,6 +33,16 @@ final class MineRoutes {
             synchronized (HIDE_ACCOST) {
                 status.put("hideAccost", Boolean.TRUE.equals(HIDE_ACCOST.get(me)) ? 1 : 0);
             }
+            // wealth: the coins given away in gifts; charm: the diamonds received in gifts
+            long wealth = 0;
+            long charm = 0;
+            for (Map<String, Object> record : me.records) {
+                long amount = ((Number) record.get("amount")).longValue();
+                if ("gift".equals(record.get("type")) && amount < 0) wealth -= amount;
+                if ("gift".equals(record.get("type")) && amount > 0) charm += amount;
+            }
+            status.put("wealthNum", wealth);
+            status.put("charmNum", charm);
             return status;
         });
         server.route("api/user/hideAccost", c -> {

@@ -46,6 +46,8 @@ public class ServerState {
         public final Map<Long, Integer> packageGifts = new LinkedHashMap<>();
         public final List<Map<String, Object>> records = new ArrayList<>();
         public String lastSignDay = "";
+        /** the day of the last like of a post (the daily task) */
+        public String lastLikeDay = "";
         public int signDays;
         /** coins a minute others pay to call: video (callType 3), voice (callType 2) */
         public int videoPrice = 60;

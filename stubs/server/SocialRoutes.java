@@ -60,6 +60,13 @@ final class SocialRoutes {
             ServerState.User me = c.me();
             ServerState.User other = other(c, "toUid");
             if (c.state.blocked(me, other)) throw ApiError.bad("对方已将你拉黑");
+            // the friend request goes with a rose (api/friend/getFriendGift): its coins leave me, its diamonds reach the other
+            long[] rose = WalletRoutes.GIFTS[1];
+            if (me.coin < rose[1]) throw new ApiError(ApiError.NO_BALANCE, "金币不足，请充值");
+            me.coin -= rose[1];
+            me.record("gift", -rose[1], "加好友赠送" + WalletRoutes.GIFT_NAMES[1]);
+            other.diamond += rose[1];
+            other.record("gift", rose[1], "收到" + WalletRoutes.GIFT_NAMES[1]);
             me.friends.add(other.id);
             other.friends.add(me.id);
             return null;

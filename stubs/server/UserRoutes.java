@@ -180,7 +180,7 @@ final class UserRoutes {
         Map<String, Object> mine = new LinkedHashMap<>(Views.card(me, null));
         mine.put("diamond", me.diamond);
         mine.put("coin", me.coin);
-        mine.put("realType", 0);
+        mine.put("realType", MineRoutes.realType(me));
         mine.put("bannerList", new ArrayList<>());
         int fans = 0;
         int mutual = 0;

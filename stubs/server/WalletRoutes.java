@@ -17,7 +17,7 @@ final class WalletRoutes {
     static final long[][] GIFTS = {{1, 1}, {2, 10}, {3, 52}, {4, 99}, {5, 520}, {6, 1314}};
     static final String[] GIFT_NAMES = {"棒棒糖", "玫瑰", "爱心", "香吻", "跑车", "城堡"};
     /** diamonds to coins: {id, diamonds, coins} */
-    static final long[][] EXCHANGES = {{1, 100, 100}, {2, 500, 500}, {3, 1000, 1000}};
+    static final long[][] EXCHANGES = {{1, 10, 10}, {2, 100, 100}, {3, 1000, 1000}};
     /** coins given on the n-th day of a sign-in run */
     static final int[] SIGN_REWARDS = {10, 10, 20, 20, 30, 30, 50};
 

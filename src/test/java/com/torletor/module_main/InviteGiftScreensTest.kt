@@ -2,10 +2,12 @@ package com.torletor.module_main
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
+import com.torletor.lib_common.commonui.router.ActivityRouter
+import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
 import com.torletor.lib_http.getApi
+import com.torletor.module_main.view.act.InviteActivity
 import com.torletor.module_main.view.frag.GiftPanelFragment
 import com.torletor.module_main.view.giftui.GiftPageFragment
 import com.torletor.module_main.view.homefragment.homestub.InviteYieldFragment
@@ -17,10 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The gift panel sends a gift (too little balance opens the recharge dialog); invite earnings by dates and their export. */
+/** The gift panel sends a gift (too little balance opens the recharge dialog); the invite screen: my code, earnings by dates and their export. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class InviteGiftScreensTest {
@@ -56,7 +59,7 @@ class InviteGiftScreensTest {
     }
 
     @Test
-    fun inviteEarningsByDatesAndExport() {
+    fun inviteScreenShowsTheCodeAndEarningsByDates() {
         val state = MainServer.start()
         val me = MainServer.signIn("13700000013", 0, "inviter")
         MainServer.signIn("13700000014", 1, "invitee")
@@ -67,9 +70,14 @@ class InviteGiftScreensTest {
         runBlocking { getApi().sendGift(mapOf("giftId" to 5, "sendNum" to 1, "toUid" to "$invitee", "packageGift" to 0, "onTV" to 0, "scene" to 0)) }
         MainServer.signIn("13700000013", 0, "inviter")
 
-        val activity = MainServer.open(FragmentActivity::class.java)
-        val yield = InviteYieldFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, yield).commitNow()
+        // the invite icons (mine tab, find tab, task centre) open the screen by its route
+        MainServer.routes()
+        ActivityRouter.openUrl(RoutePaths.INVITE)
+        val screen = MainServer.open(InviteActivity::class.java, MainServer.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+        val code = MainServer.await { screen.binding.tvInviteCode.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("我的邀请码：${state.user(me).inviteCode}  已邀请1人", code)
+        screen.binding.viewPager.currentItem = 1
+        val yield = screen.supportFragmentManager.fragments.filterIsInstance<InviteYieldFragment>().single()
         val item = MainServer.await { (yield.binding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.firstOrNull() }
         assertEquals("invitee", (item as com.torletor.lib_http.bean.InviteIncomeV2Bean.IncomeBean).userName)
         assertEquals(52L, item.amount)

@@ -40,8 +40,8 @@ class WalletTasksScreensTest {
         val adapter = MainServer.await { swaps.adapter?.takeIf { it.data.isNotEmpty() } }
         adapter.getOnItemClickListener()!!.onItemClick(adapter, swaps.binding.swapRecyclerView, 0)
         ShadowDialog.getLatestDialog().findViewById<View>(com.torletor.lib_common.R.id.common_confirm_tv).performClick()
-        MainServer.await { screen.binding.tvBalance.text.takeIf { it == "900" } }
-        assertEquals(900L, me.diamond)
+        MainServer.await { screen.binding.tvBalance.text.takeIf { it == "990" } }
+        assertEquals(990L, me.diamond)
     }
 
     @Test
@@ -49,7 +49,7 @@ class WalletTasksScreensTest {
         val state = MainServer.start()
         val other = MainServer.signIn("13500000032", 0, "followed")
         val me = state.user(MainServer.signIn("13500000033", 1, "doer"))
-        me.following.add(other)
+        me.friends.add(other)
         val coins = me.coin
         val screen = MainServer.open(UserTaskCenterActivity::class.java)
 
@@ -59,7 +59,7 @@ class WalletTasksScreensTest {
         val signed = me.coin
         assert(signed > coins)
 
-        // the third new-user task (follow someone) is done: its button claims the reward
+        // the third new-user task (accost someone: a friend) is done: its button claims the reward
         val button = View(screen).apply { id = R.id.tvButtonView }
         MainServer.tap { tasks.getOnItemChildClickListener()!!.onItemChildClick(tasks, button, 2) }
         MainServer.await { me.coin.takeIf { it == signed + 10 } }

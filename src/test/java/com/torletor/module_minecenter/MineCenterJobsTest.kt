@@ -6,6 +6,7 @@ import android.view.View
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_http.bean.UserLoginResBean
 import com.torletor.module_main.MainServer.await
+import com.torletor.module_main.MainServer.toast
 import com.torletor.module_minecenter.MineSetup.login
 import com.torletor.module_minecenter.repository.UserCenterRepository
 import com.torletor.module_minecenter.view.AboutUsActivity
@@ -27,7 +28,6 @@ import com.torletor.module_minecenter.view.WalletActivity
 import com.torletor.module_minecenter.view.setting.YsSetActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,8 +71,8 @@ class MineCenterJobsTest {
         assertEquals("0", await { screen.binding.balanceText.text.toString().takeIf { it.isNotEmpty() } })
         screen.adapter.updateInfoList(screen.adapter.data.onEach { it.isChecked = false }.also { it[1].isChecked = true })
         screen.binding.rechargeZfbImage.performClick()
-        assertNotNull(await { screen.lastOrder })
-        // nobody paid: the balance stays
+        // the order goes to Alipay, which is not installed here: the app's own answer, nothing paid
+        assertEquals("您尚未安装支付宝应用", await { toast() })
         val balance = runBlocking { UserCenterRepository().userAccountBalance() }
         assertEquals(0, balance!!.coin)
     }
@@ -82,12 +82,12 @@ class MineCenterJobsTest {
         val screen = Robolectric.buildActivity(VipCenterActivity::class.java).setup().get()
         val picked = await { screen.adapter.getPickItem() }
         assertEquals(1, picked.recommend)
-        screen.binding.payZfbImage.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, screen.lastOrder)
+        screen.binding.payWxImage.performClick()
+        assertEquals("请先阅读并同意会员协议", await { toast() })
         screen.binding.protocolCheckBox.isChecked = true
-        screen.binding.payZfbImage.performClick()
-        assertNotNull(await { screen.lastOrder })
+        screen.binding.payWxImage.performClick()
+        // the order's prepay goes to WeChat, which is not installed here
+        assertEquals("未安装微信", await { toast()?.takeIf { it != "请先阅读并同意会员协议" } })
     }
 
     @Test

@@ -126,6 +126,11 @@ public class TaskCenterTaskListBean implements Serializable {
         private int status;
         private String taskCode;
         private String taskId;
+        private String taskName;
+
+        public String getTaskName() {
+            return taskName;
+        }
 
         public int getStatus() {
             return status;

@@ -16,7 +16,7 @@ class TaskCenterAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: TaskCenterTaskListBean.TaskPopBean) {
-        holder.setText(R.id.tvTaskName, item.taskCode)
+        holder.setText(R.id.tvTaskName, item.taskName)
         holder.setText(
             R.id.tvButtonView, when (item.status) {
                 0 -> "去完成"

@@ -7,15 +7,40 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.android.material.tabs.TabLayout;
 import com.torletor.module_main.R;
 
 /**
  * Base type of the main_act_invite_lay binding, as the data-binding build generates it from the layout (made by
- * tools/gen_bindings.py): one field per view id.
+ * tools/gen_bindings.py): one field per view id (the title bar, the user's invite code, the rule and earnings tabs).
  */
 public abstract class MainActInviteLayBinding extends ViewDataBinding {
-  protected MainActInviteLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView tvBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvInviteCode;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected MainActInviteLayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView tvBack, TextView tvTitle, TextView tvInviteCode, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBack = tvBack;
+    this.tvTitle = tvTitle;
+    this.tvInviteCode = tvInviteCode;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import com.torletor.module_main.R;
 
 /**
  * Binding for main_act_invite_lay, as the data-binding build generates it (made by tools/gen_bindings.py): the root (tag
- * layout/main_act_invite_lay_0) at slot 0 and the other views by id. The layout declares no variables.
+ * layout/main_act_invite_lay_0) at slot 0 and the other views by id (slots 1-5). The layout declares no variables.
  */
 public class MainActInviteLayBindingImpl extends MainActInviteLayBinding {
 
@@ -23,6 +23,11 @@ public class MainActInviteLayBindingImpl extends MainActInviteLayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvInviteCode, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
     // views
     @NonNull
@@ -30,10 +35,15 @@ public class MainActInviteLayBindingImpl extends MainActInviteLayBinding {
     private long mDirtyFlags = -1;
 
     public MainActInviteLayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MainActInviteLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.constant.RechargeConstant
 import com.torletor.lib_common.commonbase.utils.showToast
+import com.torletor.lib_common.commonui.panel.recharge.RechargePayHelper
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.adapter.VipCenterAdapter
@@ -23,9 +24,6 @@ class VipCenterActivity : BaseBindingActivity<UserActVipCenterLayBinding>() {
 
     val viewModel: WalletViewModel by viewModels()
     val adapter = VipCenterAdapter(mutableListOf())
-
-    /** the order of the last recharge; the payment SDK step (RechargePayHelper) is not in the build yet */
-    var lastOrder: String? = null
 
     override fun initContentView(): Int = R.layout.user_act_vip_center_lay
 
@@ -55,7 +53,7 @@ class VipCenterActivity : BaseBindingActivity<UserActVipCenterLayBinding>() {
             "请先阅读并同意会员协议".showToast()
             return
         }
-        viewModel.recharge(true, pick.id, payType.ordinal) { lastOrder = it.orderNum }
+        viewModel.recharge(true, pick.id, payType.ordinal) { RechargePayHelper.payOrder(this, payType, it) }
     }
 
 }

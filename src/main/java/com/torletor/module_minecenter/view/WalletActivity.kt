@@ -1,18 +1,22 @@
 package com.torletor.module_minecenter.view
 
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.constant.RechargeConstant
 import com.torletor.lib_common.commonbase.utils.showToast
+import com.torletor.lib_common.commonui.panel.recharge.RechargePayHelper
 import com.torletor.lib_common.commonui.adapter.WalletAdapter
+import com.torletor.lib_common.commonui.router.ActivityRouter
+import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.databinding.UserActWalletLayBinding
 import com.torletor.module_minecenter.viewmodule.WalletViewModel
 
 /**
- * 我的钱包: the coin balance and the recharge tiers; a tier is paid with WeChat or Alipay.
+ * 我的钱包: the coin balance and the recharge tiers; a tier is paid with WeChat or Alipay. 账单 opens the bills.
  */
 @Route(path = "/usercenter/WalletActivity")
 class WalletActivity : BaseBindingActivity<UserActWalletLayBinding>() {
@@ -20,13 +24,14 @@ class WalletActivity : BaseBindingActivity<UserActWalletLayBinding>() {
     val viewModel: WalletViewModel by viewModels()
     val adapter = WalletAdapter(mutableListOf())
 
-    /** the order of the last recharge; the payment SDK step (RechargePayHelper) is not in the build yet */
-    var lastOrder: String? = null
-
     override fun initContentView(): Int = R.layout.user_act_wallet_lay
 
     override fun initView() {
         binding.wallTitleText.text = "我的钱包"
+        binding.wallTopLayout.findViewById<TextView>(R.id.tvRight).apply {
+            text = "账单"
+            setOnClickListener { ActivityRouter.openUrl(RoutePaths.BILL) }
+        }
         binding.walletRecyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.walletRecyclerView.adapter = adapter
         binding.rechargeWxImage.setOnClickListener { pay(RechargeConstant.RechargeEnum.WX_APP) }
@@ -44,7 +49,7 @@ class WalletActivity : BaseBindingActivity<UserActWalletLayBinding>() {
             "请选择充值金额".showToast()
             return
         }
-        viewModel.recharge(false, pick.id, payType.ordinal) { lastOrder = it.orderNum }
+        viewModel.recharge(false, pick.id, payType.ordinal) { RechargePayHelper.payOrder(this, payType, it) }
     }
 
 }

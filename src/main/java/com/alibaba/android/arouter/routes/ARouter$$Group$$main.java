@@ -20,6 +20,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynamicDetailsActivity", "/main/DynamicDetailsActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynamicIssuedActivity", "/main/DynamicIssuedActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.help.HelpUserActivity", "/main/HelpUserActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.InviteActivity", "/main/InviteActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.help.HelpUserDetailsActivity", "/main/HelpUserDetailsActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.RtcEvaluateActivity", "/main/RtcEvaluateActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.SpeedDatActivity", "/main/SpeedDatActivity");

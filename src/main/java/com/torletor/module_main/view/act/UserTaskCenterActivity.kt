@@ -63,9 +63,9 @@ class UserTaskCenterActivity : BaseBindingActivity<MainActCenterTaskLayBinding>(
             taskNewAdapter.setList(bean.newPeopleList)
         }
         if (bean.dailyList.isEmpty()) {
-            binding.llNewsLay.visibility = View.GONE
+            binding.llDefLay.visibility = View.GONE
         } else {
-            binding.llNewsLay.visibility = View.VISIBLE
+            binding.llDefLay.visibility = View.VISIBLE
             taskDefAdapter.setList(bean.dailyList)
         }
     }

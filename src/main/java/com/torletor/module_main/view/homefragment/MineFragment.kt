@@ -12,6 +12,7 @@ import com.torletor.lib_base.cdx.utils.StringUtils
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.bean.KfNewMsgEvent
 import com.torletor.lib_common.bean.ReloadMineInfoEvent
+import com.torletor.lib_common.bean.UpdateSelfInfoEvent
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.GApplication
@@ -85,7 +86,7 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
         binding.topClickView.setOnClickListener { view: View -> onUserCardClick(view) }
         binding.ivCopyId.setOnClickListener { view: View -> copyUserNumber(view) }
         binding.conCoinLay.setOnClickListener { view: View -> onWalletClick(view) }
-        binding.conDiamLay.setOnClickListener { view: View -> onServiceClick(view) }
+        binding.conDiamLay.setOnClickListener { view: View -> onDiamondClick(view) }
         binding.conMineVipDre.setOnClickListener { view: View -> onContactTypeZeroClick(view) }
         binding.tvFocusItem.setOnClickListener { view: View -> onContactTypeOneClick(view) }
         binding.llMutualFocus.setOnClickListener { view: View -> onContactTypeThreeClick(view) }
@@ -207,9 +208,9 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
         ActivityRouter.openUrl("/main/InviteActivity")
     }
 
-    private fun onServiceClick(view: View) {
+    private fun onDiamondClick(view: View) {
         if (DoubleClickDefender.isDoubleClick()) return
-        UserNavigator.toService()
+        ActivityRouter.openUrl("/main/SwapCenterActivity")
     }
 
     private fun onContactTypeOneClick(view: View) {
@@ -388,8 +389,19 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
         reload()
     }
 
+    @Subscribe
+    fun updateSelfInfoEvent(updateEvent: UpdateSelfInfoEvent) {
+        reload()
+    }
+
+    /** back on screen (its tab picked, or a screen above it closed): balances and profile may have changed */
+    override fun onVisibleToUser() {
+        super.onVisibleToUser()
+        reload()
+    }
+
     /**
-     * Called directly and from ReloadMineInfoEvent. Results flow through the same observers as the
+     * Called directly, from ReloadMineInfoEvent and UpdateSelfInfoEvent, and when the tab shows again. Results flow through the same observers as the
      * first load.
      */
     fun reload() {

@@ -19,6 +19,7 @@ import com.torletor.lib_base.compat.thread.ThreadPoolUtils;
 import com.torletor.lib_common.bean.PayResEvent;
 import com.torletor.lib_common.commonbase.constant.RechargeConstant;
 import com.torletor.lib_common.commonui.GApplication;
+import com.torletor.lib_http.bean.PayResBean;
 import com.torletor.lib_http.bean.WxPayResponse;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -82,6 +83,29 @@ public class RechargePayHelper {
         request.timeStamp = item.getTimestamp();
         request.sign = item.getSign();
         api.sendReq(request);
+    }
+
+    /**
+     * Starts paying an order that the server made for the pay way, as the recharge panels do:
+     * WeChat app pay (payType 1: the cashier), or Alipay's cashier (payType 1) or SDK when Alipay
+     * is installed.
+     */
+    public static void payOrder(Activity activity, RechargeConstant.RechargeEnum payWay, PayResBean payRes) {
+        ThreadPoolUtils.postToMainHandler(() -> {
+            if (payWay == RechargeConstant.RechargeEnum.WX_APP) {
+                if (payRes.getPayType() == 1) {
+                    payWithCashierAndLaunchMiniProgram(activity, payRes.getData());
+                } else {
+                    payWithWechat(WxPayResponse.convert(payRes.getData()), activity);
+                }
+            } else if (!isAlipayInstalled()) {
+                ToastUtils.showShort("您尚未安装支付宝应用");
+            } else if (payRes.getPayType() == 1) {
+                payWithAlipay(activity, payRes.getData());
+            } else {
+                payByAlipaySdk(payRes.getData(), activity);
+            }
+        });
     }
 
     public static boolean isAlipayInstalled() {

@@ -235,6 +235,8 @@ class HomeFirstFragment :
                 // Runs on every resume and pay event, so hasRecharge == 0 hides the icon even
                 // after showFirstRechargeImg has shown it.
                 binding.conFirstRecharge.visibility = if (userBean?.hasRecharge == 0) View.GONE else View.VISIBLE
+                // read by showFirstRechargeImg, which binds the icon's click
+                UserLocalHelper.setHasRecharge(userBean?.hasRecharge != 0)
 
             }
         }
