@@ -168,6 +168,7 @@ class ChatDetailsActivityTest {
 
     @Test
     fun giftAddsTheFriendAndPlaysItsAnimation() {
+        me.coin = 10 // the rose that goes with the friend request
         val activity = openChat()
         activity.findViewById<View>(R.id.ivChatGift)!!.performClick()
         waitFor("the gift offer") { ShadowDialog.getLatestDialog() != null }
@@ -176,6 +177,7 @@ class ChatDetailsActivityTest {
         giftImg.viewTreeObserver.addOnGlobalLayoutListener { shown = shown || giftImg.visibility == View.VISIBLE }
         lastDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the friend and the gift's animation") { me.friends.contains(other) && shown }
+        assertEquals(0L, me.coin)
         waitFor("the animation's end") { giftImg.visibility == View.GONE }
     }
 
