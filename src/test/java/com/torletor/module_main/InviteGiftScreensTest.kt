@@ -2,7 +2,6 @@ package com.torletor.module_main
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.Utils
 import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
@@ -17,14 +16,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The gift panel sends a gift (too little balance opens the recharge dialog); the invite screen: my code, earnings by dates and their export. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class InviteGiftScreensTest {
 
@@ -41,9 +40,6 @@ class InviteGiftScreensTest {
     fun sendAGiftThenTooLittleBalance() {
         val state = MainServer.start()
         MainServer.routes()
-        // blankj's own start (its provider in the app), fresh: it finds the top screen among those it saw start
-        Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
-        Utils.init(RuntimeEnvironment.getApplication())
         val other = state.user(MainServer.signIn("13700000011", 0, "receiver"))
         val me = state.user(MainServer.signIn("13700000012", 1, "giver"))
         me.coin = 1
