@@ -72,7 +72,6 @@ class InviteGiftScreensTest {
         val screen = MainServer.open(InviteActivity::class.java, MainServer.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
         val code = MainServer.await { screen.binding.tvInviteCode.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("我的邀请码：${state.user(me).inviteCode}  已邀请1人", code)
-        screen.binding.viewPager.currentItem = 1
         val yield = screen.supportFragmentManager.fragments.filterIsInstance<InviteYieldFragment>().single()
         val item = MainServer.await { (yield.binding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.firstOrNull() }
         assertEquals("invitee", (item as com.torletor.lib_http.bean.InviteIncomeV2Bean.IncomeBean).userName)

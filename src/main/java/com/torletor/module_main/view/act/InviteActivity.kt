@@ -12,8 +12,8 @@ import com.torletor.module_main.view.homefragment.homestub.InviteYieldFragment
 import com.torletor.module_main.viewmodule.InviteViewModel
 
 /**
- * 邀请好友: my invite code and how many I invited, the rules (InviteRuleFragment) and my invite earnings
- * by dates (InviteYieldFragment).
+ * 邀请好友: my invite code and how many I invited, my invite earnings by dates (InviteYieldFragment) and the
+ * rules (InviteRuleFragment).
  */
 @Route(path = RoutePaths.INVITE)
 class InviteActivity : BaseBindingActivity<MainActInviteLayBinding>() {
@@ -32,8 +32,8 @@ class InviteActivity : BaseBindingActivity<MainActInviteLayBinding>() {
             // the pages are made once, with the rules of the first answer
             if (binding.viewPager.adapter != null) return@observe
             binding.viewPager.adapter = BasePagerAdapter(supportFragmentManager,
-                listOf(InviteRuleFragment.newInstance(info.inviteRule.orEmpty()), InviteYieldFragment.newInstance()),
-                listOf("邀请规则", "我的收益"))
+                listOf(InviteYieldFragment.newInstance(), InviteRuleFragment.newInstance(info.inviteRule.orEmpty())),
+                listOf("我的收益", "邀请规则"))
             binding.tabLayout.setupWithViewPager(binding.viewPager)
         }
         viewModel.inviteInfo()
