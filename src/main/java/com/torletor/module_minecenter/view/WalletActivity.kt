@@ -1,6 +1,7 @@
 package com.torletor.module_minecenter.view
 
 import android.widget.TextView
+import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -27,6 +28,7 @@ class WalletActivity : BaseBindingActivity<UserActWalletLayBinding>() {
     override fun initContentView(): Int = R.layout.user_act_wallet_lay
 
     override fun initView() {
+        binding.root.findViewById<View>(R.id.tvBack).setOnClickListener { finish() }
         binding.wallTitleText.text = "我的钱包"
         binding.wallTopLayout.findViewById<TextView>(R.id.tvRight).apply {
             text = "账单"
