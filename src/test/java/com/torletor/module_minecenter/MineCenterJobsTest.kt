@@ -203,7 +203,8 @@ class MineCenterJobsTest {
     @Test
     fun accountBindingShowsTheBoundPhoneAndNoWeChat() {
         val screen = Robolectric.buildActivity(AccountBindingActivity::class.java).setup().get()
-        assertEquals(me.mobile, await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() } })
+        // the layout shows 未绑定 until the bound phone comes
+        assertEquals(me.mobile, await { screen.binding.bindPhoneText.text.toString().takeIf { it != "未绑定" } })
         assertEquals("未绑定", screen.binding.wxBindText.text.toString())
     }
 

@@ -264,7 +264,7 @@ class MineOwnScreensTest {
     @Test
     fun bindingWeChatNeedsTheWeChatApp() {
         val screen = Robolectric.buildActivity(AccountBindingActivity::class.java).setup().get()
-        await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() } }
+        await { screen.binding.bindPhoneText.text.toString().takeIf { it != "未绑定" } }
         tap(screen.binding.wxBindLayout)
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_bind))
         val toast = ShadowToast.getLatestToast().view!!
