@@ -270,11 +270,16 @@ final class AccountRoutes {
         ServerState.User me = c.me();
         String code = c.need("inviteCode", "请输入邀请码");
         if (me.invitedBy != 0) throw ApiError.bad("已绑定过邀请人");
+        me.invitedBy = inviter(c, code, me).id;
+        return null;
+    }
+
+    /** the member whose invite code this is, other than [me] */
+    static ServerState.User inviter(Call c, String code, ServerState.User me) {
         for (ServerState.User user : c.state.users.values()) {
             if (code.equalsIgnoreCase(user.inviteCode)) {
                 if (user.id == me.id) throw ApiError.bad("不能绑定自己的邀请码");
-                me.invitedBy = user.id;
-                return null;
+                return user;
             }
         }
         throw ApiError.bad("邀请码不存在");

@@ -141,7 +141,7 @@ final class UserRoutes {
         return res;
     }
 
-    /** registration: the profile of a new user (the token from login comes in the body) */
+    /** registration: the profile of a new user (the token from login comes in the body), bound to the member whose invite code it names */
     private static Object improveInfo(Call c) {
         String token = c.has("token") ? c.str("token") : c.token;
         ServerState.User user = c.state.userByToken(token);
@@ -151,6 +151,7 @@ final class UserRoutes {
         if (sex != 0 && sex != 1) throw ApiError.bad("请选择性别");
         String name = c.need("userName", "请输入昵称");
         String birthday = c.need("birthday", "请选择生日");
+        if (c.has("inviteCode")) user.invitedBy = AccountRoutes.inviter(c, c.str("inviteCode"), user).id;
         user.sex = (int) sex;
         user.profile.addProperty("userName", name);
         user.profile.addProperty("birthday", birthday);

@@ -109,7 +109,7 @@ object UserLocalHelper {
         MmkvUtils.putBoolean("localConversationCleaned", cleaned)
     }
 
-    //记录一键打招呼次数
+    //记录今天提供一键登录的次数
     fun getCurOneKeyCount(): Int = MmkvUtils.getInt("localOneKeyCount")
 
     fun setCurOneKeyCount(okCount: Int) {

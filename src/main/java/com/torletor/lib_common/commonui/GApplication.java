@@ -292,6 +292,7 @@ public class GApplication extends BaseApplication {
         // it.
         initAnalytics();
         initBeautySdk();
+        initOneKeyLogin();
         // Runs on a TaskExecutor thread. The steps in initAfterMainProcess must not need the main
         // thread and may finish after initLaunch returns.
         ThreadPoolUtils.executeTask(() -> initAfterMainProcess());

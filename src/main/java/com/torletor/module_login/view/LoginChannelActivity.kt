@@ -8,13 +8,14 @@ import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.router.RoutePaths
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.wechat.WechatAuthHelper
 import com.torletor.module_login.R
 import com.torletor.module_login.databinding.ActChannelLoginBinding
 import com.torletor.module_login.viewmodule.LoginChannelViewModel
 
 /**
- * 登录渠道：手机号登录或微信登录，须先勾选协议
+ * 登录渠道：手机号登录或微信登录，须先勾选协议；遇到问题？打开帮助
  */
 @Route(path = "/login/LoginChannelActivity")
 class LoginChannelActivity : BaseBindingActivity<ActChannelLoginBinding>() {
@@ -47,6 +48,7 @@ class LoginChannelActivity : BaseBindingActivity<ActChannelLoginBinding>() {
             if (DoubleClickDefender.isDoubleClick() || checkProtocol().not()) return@setOnClickListener
             WechatAuthHelper.authorizeLogin(this) { wxCode -> viewMode.loginAppWx(wxCode) }
         }
+        binding.helpText.setOnClickListener { UserNavigator.toHelp() }
     }
 
     private fun checkProtocol(): Boolean {

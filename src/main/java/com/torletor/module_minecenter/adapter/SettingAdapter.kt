@@ -64,7 +64,7 @@ class SettingAdapter(data: MutableList<UserSettingBean>) :
         }
 
         holder.setVisible(com.torletor.module_minecenter.R.id.newPoint, item.isShowPoint)
-        // Types outside 1 to 16 set no title and keep whatever tvItemName last held.
+        // Types outside 1 to 21 set no title and keep whatever tvItemName last held.
         when (item.settingItemType) {
             1 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "账号信息")
             2 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "消息通知")
@@ -76,12 +76,17 @@ class SettingAdapter(data: MutableList<UserSettingBean>) :
             8 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "收费设置")
             9 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "美颜设置")
             10 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "动画设置")
-            11 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "开启防掉线模式")
-            12 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "青少年模式")
+            11 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "消息通知服务")
+            12 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "清理缓存")
             13 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "月老牵线")
             14 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "今日缘分")
             15 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "音视频通话设置")
             16 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "账号绑定")
+            17 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "青少年模式")
+            18 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "隐私设置")
+            19 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "其他设置")
+            20 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "人像美颜设置")
+            21 -> holder.setText(com.torletor.module_minecenter.R.id.tvItemName, "GM工具")
         }
         holder.getView<LinearLayout>(com.torletor.module_minecenter.R.id.llSetItemLay)
             .setOnClickListener { view ->

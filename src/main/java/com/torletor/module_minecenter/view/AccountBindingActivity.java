@@ -10,6 +10,7 @@ import com.torletor.lib_base.cdx.utils.DoubleClickDefender;
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils;
 import com.torletor.lib_base.config.UserLocalHelper;
 import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity;
+import com.torletor.lib_common.commonui.router.UserNavigator;
 import com.torletor.lib_common.commonui.utils.CommonResCallback;
 import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil;
 import com.torletor.lib_common.commonui.wechat.WechatAuthHelper;
@@ -20,8 +21,8 @@ import com.torletor.module_minecenter.databinding.UserActAccountBindingLayBindin
 import com.torletor.module_minecenter.viewmodule.SettingViewModel;
 
 /**
- * Shows the bound phone and WeChat status. The WeChat row starts binding only after the status has
- * loaded and shows the account as not bound.
+ * Shows the bound phone and WeChat status. The phone row opens the rebind page. The WeChat row starts
+ * binding only after the status has loaded and shows the account as not bound.
  */
 @Route(path = "/usercenter/AccountBindingActivity")
 public class AccountBindingActivity extends BaseBindingActivity<UserActAccountBindingLayBinding> {
@@ -35,6 +36,14 @@ public class AccountBindingActivity extends BaseBindingActivity<UserActAccountBi
 
     @Override
     public void initData() {
+    }
+
+    /**
+     * The phone row opens the rebind page, so the bound phone is read again each time the screen shows.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
         // The result may arrive off the main thread, so views are only touched inside
         // postToMainHandler. With null data, bindInfo stays null and clicks on the WeChat row do
         // nothing.
@@ -74,6 +83,16 @@ public class AccountBindingActivity extends BaseBindingActivity<UserActAccountBi
             @Override
             public void onClick(View view) {
                 finish();
+            }
+        });
+
+        binding.phoneBindLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (DoubleClickDefender.isDoubleClick()) {
+                    return;
+                }
+                UserNavigator.INSTANCE.openPasswordPage(1, bindInfo == null ? null : bindInfo.getMobile());
             }
         });
 

@@ -134,6 +134,26 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
                 //清理缓存
                 UserNavigator.clearCache()
             }
+            17->{
+                //青少年模式
+                ActivityRouter.openUrl("/main/TeenagerActivity")
+            }
+            18->{
+                //隐私设置
+                ActivityRouter.openUrl("/usercenter/YsSetActivity")
+            }
+            19->{
+                //其他设置
+                ActivityRouter.openUrl("/usercenter/OtherSetActivity")
+            }
+            20->{
+                //人像美颜设置
+                ActivityRouter.openUrl("/usercenter/FaceBeautySettingActivity")
+            }
+            21->{
+                //GM工具
+                ActivityRouter.openUrl("/usercenter/GMSearchActivity")
+            }
             7->{
                 //退出应用
                 val dialog = AlterDialogUtil.commonDialogKind_2(this@SettingActivity, "确定退出?")
@@ -217,6 +237,10 @@ class SettingActivity : BaseBindingActivity<ActSettingLayBinding>() {
         val bean6 = UserSettingBean()
         bean6.settingItemType = 12
         dataList.add(bean6)
+        //消息通知、动画设置、人像美颜设置、青少年模式、隐私设置、其他设置、GM工具
+        for (type in intArrayOf(2, 10, 20, 17, 18, 19, 21)) {
+            dataList.add(UserSettingBean().apply { settingItemType = type })
+        }
         //黑名单
         val bean7 = UserSettingBean()
         bean7.settingItemType = 4

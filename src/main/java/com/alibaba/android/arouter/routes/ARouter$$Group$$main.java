@@ -25,6 +25,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.SpeedDatActivity", "/main/SpeedDatActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.SwapCenterActivity", "/main/SwapCenterActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.UserTaskCenterActivity", "/main/UserTaskCenterActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.teenage.TeenagerActivity", "/main/TeenagerActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.teenage.TeenagerPwdActivity", "/main/TeenagerPwdActivity");
         put(atlas, RouteType.FRAGMENT, "com.torletor.module_main.view.frag.GiftPanelFragment", "/main/GiftPanelFragment");
         put(atlas, RouteType.FRAGMENT, "com.torletor.module_main.view.homefragment.homestub.DynamicPersonalListFragment", "/main/DynamicPersonalListFragment");

@@ -56,7 +56,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : CommonBaseActivity() {
      */
     fun showLoading(show: Boolean, tips: String = "") {
         ThreadPoolUtils.postToMainHandler(Runnable {
-            if (isFinishing) return@Runnable
+            if (show && isFinishing) return@Runnable
             if (show) {
                 if (tips.isNotEmpty()) {
                     loadingDialog.setTips(tips)

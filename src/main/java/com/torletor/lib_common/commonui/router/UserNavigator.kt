@@ -1,5 +1,6 @@
 package com.torletor.lib_common.commonui.router
 
+import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.utils.context
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_http.api.AppConfig
@@ -12,6 +13,8 @@ import com.torletor.lib_http.constant.WebUrlManage
  */
 object UserNavigator {
 
+    const val ONE_KEY_DAILY = 3
+
     /** 主页, clearing the screens above it. */
     fun toMain() {
         ActivityRouter.openUrlClearTop(RoutePaths.HOME, null)
@@ -22,9 +25,11 @@ object UserNavigator {
         ActivityRouter.openUrlClearTop(RoutePaths.HOME, mapOf("tabIndex" to index))
     }
 
-    /** 登录渠道页, as the only screen of a new task. */
+    /** 登录, as the only screen of a new task: carrier one-tap while offered fewer than [ONE_KEY_DAILY] times today, else the channel screen. */
     fun toLogin() {
-        ActivityRouter.openUrlNewTask(RoutePaths.LOGIN_CHANNEL, null, true)
+        val offered = UserLocalHelper.getCurOneKeyCount()
+        if (offered < ONE_KEY_DAILY) UserLocalHelper.setCurOneKeyCount(offered + 1)
+        ActivityRouter.openUrlNewTask(if (offered < ONE_KEY_DAILY) RoutePaths.ACCOUNT_LOGIN else RoutePaths.LOGIN_CHANNEL, null, true)
     }
 
     fun toLoginPage() {

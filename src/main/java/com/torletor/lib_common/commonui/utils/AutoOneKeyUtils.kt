@@ -215,9 +215,10 @@ object AutoOneKeyUtils {
                     callback.onCommonCb(temp)
                 }
 
-                // On failure callback is never invoked; the caller only sees a toast.
+                // On failure callback is never invoked; the user is toasted and sent to the other logins.
                 override fun onTokenFailureResult(error: String?) {
                     showToast("参数校验异常，请尝试验证码登录")
+                    UserNavigator.goToOtherLogin()
                     RichLogUtil.e("onTokenFailureResult_OneKey获取token失败$error")
                 }
 

@@ -238,8 +238,8 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
             this@CompleteInfoActivity.activity(),
             "还差一步就可以注册成功了哦，是否确认退出？"
         )
-        val cancelTv: TextView = dialog.findViewById<TextView>(R.id.common_cancel_tv)
-        val confirmTv: TextView = dialog.findViewById<TextView>(R.id.common_confirm_tv)
+        val cancelTv: TextView = dialog.findViewById<TextView>(R.id.tv_dialog_negative)
+        val confirmTv: TextView = dialog.findViewById<TextView>(R.id.tv_dialog_positive)
         cancelTv.setOnClickListener {//返回修改
             dialog.dismiss()
         }
