@@ -8,7 +8,7 @@ import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.utils.dataStore
 import com.torletor.lib_http.getApi
 import com.torletor.module_login.repository.LoginRepository
-import com.torletor.module_login.view.LoginChannelActivity
+import com.torletor.module_login.view.MiRenLoginActivity
 import com.torletor.module_login.view.loginResultHandler
 import com.torletor.module_main.view.HomeActivity
 import kotlinx.coroutines.runBlocking
@@ -83,9 +83,9 @@ class StartChainTest {
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
         pop("同意").findViewById<TextView>(R.id.tvPopAgree).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(LaunchActivity.SPLASH_SECONDS + 1L))
-        assertEquals(LoginChannelActivity::class.java.name, started())
+        assertEquals(MiRenLoginActivity::class.java.name, started())
         // the login screen saves the user and opens home
-        Robolectric.buildActivity(LoginChannelActivity::class.java).setup().get().loginResultHandler(login("13900000701"))
+        Robolectric.buildActivity(MiRenLoginActivity::class.java).setup().get().loginResultHandler(login("13900000701"))
         assertEquals(HomeActivity::class.java.name, started())
         // second start: no consent, the splash goes home
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
@@ -114,8 +114,8 @@ class StartChainTest {
         pop("同意并继续").findViewById<TextView>(R.id.tvPopAgree).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(shadowOf(app).peekNextStartedActivity() == null)
-        // the splash counts down, then a logged-out user gets the login screen
+        // the splash counts down, then a logged-out user gets the login screen: carrier one-tap, offered at first
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(LaunchActivity.SPLASH_SECONDS.toLong()))
-        assertEquals(LoginChannelActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(MiRenLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

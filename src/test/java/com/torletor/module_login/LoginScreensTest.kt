@@ -29,6 +29,8 @@ import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BasePop
 import com.torletor.lib_common.commonbase.utils.AgreementStore
 import com.torletor.lib_common.commonui.GApplication
+import com.torletor.lib_common.commonui.router.UserNavigator
+import com.torletor.lib_http.constant.WebUrlManage
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import com.torletor.lib_http.bean.UserLoginResBean
@@ -55,6 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.LocalServer
@@ -201,8 +204,9 @@ class LoginScreensTest {
         assertEquals("请勾选同意服务条款", toast())
         binding.chooseProtocolIcon.performClick()
         clickLater(binding.oneKeyLoginText)
-        // the sign-in SDK gets no carrier token here; the code tells the user to use a code instead
+        // the sign-in SDK gets no carrier token here; the code tells the user to use a code instead, on the other logins
         assertEquals("参数校验异常，请尝试验证码登录", toast())
+        assertEquals(PhoneLoginActivity::class.java.name, started())
         // a China Mobile SIM: the request goes through the SDK's presenter and CmccLoginModel, whose carrier
         // SDK answers "no network" here; the app logs the failure it was handed and shows the same toast
         shadowOf(activity.getSystemService(TelephonyManager::class.java)).setSimOperator("46000")
@@ -210,8 +214,49 @@ class LoginScreensTest {
         clickLater(binding.oneKeyLoginText)
         assertEquals("参数校验异常，请尝试验证码登录", toast())
         assertTrue(ShadowLog.getLogsForTag("RichAuth").any { it.msg.contains("获取token失败") && it.msg.contains("200022") })
-        clickLater(binding.defaultLoginText)
         assertEquals(PhoneLoginActivity::class.java.name, started())
+    }
+
+    @Test
+    fun loginOffersOneTapWhileUnderTheDailyCountThenTheChannelScreen() {
+        repeat(UserNavigator.ONE_KEY_DAILY) {
+            UserNavigator.toLogin()
+            assertEquals(MiRenLoginActivity::class.java.name, started())
+        }
+        UserNavigator.toLogin()
+        assertEquals(LoginChannelActivity::class.java.name, started())
+    }
+
+    @Test
+    fun channelHelpLinkOpensTheHelpPage() {
+        val activity = Robolectric.buildActivity(LoginChannelActivity::class.java).setup().get()
+        activity.binding.helpText.performClick()
+        val page = await { shadowOf(activity.application).nextStartedActivity }
+        assertTrue(page.getStringExtra("webLoadUrl")!!.endsWith(WebUrlManage.URL_HELP))
+    }
+
+    @Test
+    fun backFromTheProfileStepAsksThenGoesBack() {
+        val activity = Robolectric.buildActivity(CompleteInfoActivity::class.java).setup().get()
+        activity.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_negative).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_positive).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun loadingIsDismissedWhenItEndsAsTheScreenFinishes() {
+        val activity = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        activity.showLoading(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.loadingDialog.isShowing)
+        activity.finish()
+        activity.showLoading(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.loadingDialog.isShowing)
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.databinding.MergedDataBinderMapper
 import com.tencent.mmkv.MMKV
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
+import com.torletor.module_main.view.act.teenage.TeenagerActivity
 import com.torletor.module_main.view.act.teenage.TeenagerPwdActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +47,21 @@ class TeenModeTest {
         set.forEach { binding.mclvSetPassword.et.setText(it.toString()) }
         confirm?.forEach { binding.mclvConfirmPassword.et.setText(it.toString()) }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun teenScreenOpensThePasswordScreenAndShowsTheMode() {
+        MainServer.routes()
+        val controller = Robolectric.buildActivity(TeenagerActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        assertEquals("开启青少年模式", screen.binding.tvTeenagersBott.text.toString())
+        MainServer.tap(screen.binding.tvTeenagersBott)
+        val next = MainServer.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(TeenagerPwdActivity::class.java.name, next.component!!.className)
+        open().type("1234", "1234")
+        controller.pause().resume()
+        assertEquals("关闭青少年模式", screen.binding.tvTeenagersBott.text.toString())
     }
 
     @Test

@@ -1,6 +1,12 @@
 package com.torletor.module_minecenter
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.ClipData
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
 import android.os.Looper
 import android.view.View
 import com.torletor.lib_base.config.UserLocalHelper
@@ -21,10 +27,20 @@ import com.torvavio.lib_middle.widge.SwitchEx
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import com.torletor.module_minecenter.view.UploadPhotoActivity
+import com.torletor.module_minecenter.view.UploadRecordActivity
+import com.torvavio.lib_middle.view.voicerecord.VoiceCardRecodingFragment
 import com.torletor.module_minecenter.view.UserSeenHistoryActivity
 import com.torletor.module_minecenter.view.VipCenterActivity
 import com.torletor.module_minecenter.view.WalletActivity
 import com.torletor.module_minecenter.view.setting.YsSetActivity
+import com.torletor.module_minecenter.view.setting.FaceBeautySettingActivity
+import com.torletor.module_minecenter.view.setting.GiftAnimaSetActivity
+import com.torletor.module_minecenter.view.setting.MsgNotifySetActivity
+import com.torletor.module_minecenter.view.setting.OtherSetActivity
+import com.torletor.module_minecenter.view.GMSearchActivity
+import com.torletor.module_main.MainServer
+import com.torletor.module_login.view.register.UserBindResetActivity
+import com.torletor.module_main.view.act.teenage.TeenagerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -143,21 +159,72 @@ class MineCenterJobsTest {
     }
 
     @Test
-    fun albumPhotosAreUploadedAndTheCheckedOneDeleted() {
+    fun albumPhotosArePickedUploadedAndTheCheckedOneDeleted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val screen = Robolectric.buildActivity(UploadPhotoActivity::class.java).setup().get()
-        screen.viewModel.userUploadAlbum(listOf("https://img.example/a.jpg", "https://img.example/b.jpg"))
+        MainServer.tap(screen.findViewById<View>(R.id.tvPhotoAdd))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPhoto).performClick()
+        // two photos from the album, as the system picker hands them back
+        val photos = (1..2).map { size ->
+            Uri.fromFile(File(app.cacheDir, "p$size.png").apply {
+                outputStream().use { Bitmap.createBitmap(8 * size, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            })
+        }
+        val answer = Intent().apply { clipData = ClipData.newRawUri("", photos[0]).apply { addItem(ClipData.Item(photos[1])) } }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, answer)
         await { screen.adapter.data.takeIf { it.size == 2 } }
+        val second = screen.adapter.data[1].img
         screen.binding.tvPhotoCompile.performClick()
         screen.adapter.data[0].isCheck = true
         screen.binding.tvPhotoDel.performClick()
         await { screen.adapter.data.takeIf { it.size == 1 } }
         val left = runBlocking { UserCenterRepository().userMyAlbum() }!!.list
-        assertEquals(listOf("https://img.example/b.jpg"), left.map { it.img })
+        assertEquals(listOf(second), left.map { it.img })
+    }
+
+    @Test
+    fun voiceCardIsRecordedAndUploadedAsMyVoice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = Robolectric.buildActivity(UploadRecordActivity::class.java).setup().get()
+        val recorder = screen.supportFragmentManager.findFragmentById(R.id.flRecord) as VoiceCardRecodingFragment
+        recorder.binding.ivRecord.performClick()
+        await { recorder.isRecording.takeIf { it } }
+        // five seconds on the wall clock is the shortest take kept
+        Thread.sleep(5_100)
+        recorder.binding.ivRecord.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the microphone's bytes (Robolectric's recorder writes none)
+        recorder.mAudioFile!!.writeBytes(ByteArray(64) { it.toByte() })
+        MainServer.tap(recorder.binding.llSend)
+        await { screen.isFinishing.takeIf { it } }
+        assertEquals(1, runBlocking { UserCenterRepository().userMyVoice() }!!.status)
     }
 
     private fun settingSwitch(screen: SettingActivity, type: Int): SwitchEx {
         val position = screen.adapter.data.indexOfFirst { it.settingItemType == type }
         return screen.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.ivPushOff)
+    }
+
+    @Test
+    fun settingsRowsOpenTheScreensTheirLabelsName() {
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val rows = mapOf("消息通知" to MsgNotifySetActivity::class, "动画设置" to GiftAnimaSetActivity::class,
+            "人像美颜设置" to FaceBeautySettingActivity::class, "青少年模式" to TeenagerActivity::class,
+            "隐私设置" to YsSetActivity::class, "其他设置" to OtherSetActivity::class, "GM工具" to GMSearchActivity::class)
+        val opened = mutableListOf<String>()
+        for (position in screen.adapter.data.indices) {
+            screen.binding.recyclerView.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val item = screen.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+            val label = item.findViewById<TextView>(R.id.tvItemName).text.toString()
+            val page = rows[label] ?: continue
+            MainServer.tap(item.findViewById<View>(R.id.llSetItemLay))
+            assertEquals(page.java.name, await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component!!.className)
+            opened.add(label)
+        }
+        assertEquals(rows.keys.sorted(), opened.sorted())
     }
 
     @Test
@@ -205,6 +272,12 @@ class MineCenterJobsTest {
         val screen = Robolectric.buildActivity(AccountBindingActivity::class.java).setup().get()
         assertEquals(me.mobile, await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() } })
         assertEquals("未绑定", screen.binding.wxBindText.text.toString())
+        // the phone row opens the rebind page for that phone
+        MainServer.tap(screen.binding.phoneBindLayout)
+        val page = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(UserBindResetActivity::class.java.name, page.component!!.className)
+        assertEquals(UserBindResetActivity.TYPE_REBIND_PHONE, page.getIntExtra("type", -1))
+        assertEquals(me.mobile, page.getStringExtra("phone"))
     }
 
     @Test

@@ -72,7 +72,7 @@ class OfflinePushTest {
     fun pushWithoutImLoginOpensTheLoginOrHomeThenTheChat() {
         V2TIMManager.getInstance().logout(null)
         OfflinePushHandler.handleExt(ext, null)
-        assertEquals("com.torletor.module_login.view.LoginChannelActivity", nextScreen())
+        assertEquals("com.torletor.module_login.view.MiRenLoginActivity", nextScreen())
 
         UserLocalHelper.setToken("token")
         OfflinePushHandler.handleExt(ext, null)

@@ -15,7 +15,7 @@ import com.torletor.lib_common.R
 import com.torletor.lib_common.commonui.panel.recharge.WalletRepository
 import com.torletor.lib_common.commonui.utils.CdxDateUtils
 import com.torletor.lib_http.config.RetrofitProvider
-import com.torletor.module_login.view.LoginChannelActivity
+import com.torletor.module_login.view.MiRenLoginActivity
 import host.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -80,7 +80,7 @@ class GApplicationTest {
         dialog!!.findViewById<TextView>(R.id.tvCommonConfirm).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("", UserLocalHelper.getToken())
-        assertEquals(LoginChannelActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(MiRenLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
