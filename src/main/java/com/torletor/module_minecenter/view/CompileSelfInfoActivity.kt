@@ -229,9 +229,14 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
         itemClickListener()
         // The fetched bean is what fills currInfoBean through the compileInfo observer.
         viewModel.getCompileInfo()
-        viewModel.userMyVoice()
 
         compInputType()
+    }
+
+    // The recorder screen uploads my voice, so its state is read each time this screen shows.
+    override fun onResume() {
+        super.onResume()
+        viewModel.userMyVoice()
     }
 
     /**
