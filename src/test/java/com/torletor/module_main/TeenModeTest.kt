@@ -77,6 +77,8 @@ class TeenModeTest {
         assertEquals("1234", UserLocalHelper.getMkvString("localTeenagerPwd"))
 
         val wrong = open()
+        // turning it off asks for the password once: the confirm box is not shown
+        assertFalse(wrong.binding.mclvConfirmPassword.isShown)
         wrong.type("9999", null)
         assertFalse(wrong.isFinishing)
         assertEquals("1234", UserLocalHelper.getMkvString("localTeenagerPwd"))
