@@ -228,14 +228,6 @@ class LoginScreensTest {
     }
 
     @Test
-    fun channelHelpLinkOpensTheHelpPage() {
-        val activity = Robolectric.buildActivity(LoginChannelActivity::class.java).setup().get()
-        activity.binding.helpText.performClick()
-        val page = await { shadowOf(activity.application).nextStartedActivity }
-        assertTrue(page.getStringExtra("webLoadUrl")!!.endsWith(WebUrlManage.URL_HELP))
-    }
-
-    @Test
     fun backFromTheProfileStepAsksThenGoesBack() {
         val activity = Robolectric.buildActivity(CompleteInfoActivity::class.java).setup().get()
         activity.onBackPressed()
@@ -271,6 +263,9 @@ class LoginScreensTest {
         // the code WeChat hands back (WXEntryActivity -> WechatAuthHelper) signs a new user in
         activity.viewMode.loginAppWx("wx-code-1")
         assertEquals(CompleteInfoActivity::class.java.name, started())
+        // 遇到问题？ opens the help page
+        activity.binding.helpText.performClick()
+        assertTrue(await { shadowOf(activity.application).nextStartedActivity }.getStringExtra("webLoadUrl")!!.endsWith(WebUrlManage.URL_HELP))
     }
 
     @Test
