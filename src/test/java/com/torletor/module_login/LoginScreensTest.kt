@@ -230,6 +230,8 @@ class LoginScreensTest {
     @Test
     fun backFromTheProfileStepAsksThenGoesBack() {
         val activity = Robolectric.buildActivity(CompleteInfoActivity::class.java).setup().get()
+        // the random name it asks the server for, before the screen goes
+        await { activity.binding.nicknameEdit.text.toString().takeIf { it.isNotEmpty() } }
         activity.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_negative).performClick()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
