@@ -13,6 +13,10 @@ import com.torletor.lib_http.bean.UserLoginResBean
 import com.torletor.lib_http.config.RetrofitProvider
 import com.torletor.module_login.constant.LoginConstant.LoginEnumType
 import com.torletor.module_login.repository.LoginRepository
+import com.torletor.lib_common.commonui.router.UserNavigator
+import com.torletor.module_login.view.LoginChannelActivity
+import com.torletor.module_login.view.MiRenLoginActivity
+import com.torletor.module_login.view.register.CompleteInfoActivity
 import com.torletor.module_login.view.register.UserBindResetActivity
 import com.torletor.module_login.viewmodule.BindResetViewModel
 import kotlinx.coroutines.runBlocking
@@ -27,10 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.LocalServer
 import java.time.Duration
 
-/** Password reset and phone rebinding against the server stand-in (in a plain Application). */
+/** Password reset and phone rebinding against the server stand-in, the login offered, the profile step's back and the loading dialog (in a plain Application). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class LoginJobsTest {
@@ -124,5 +129,43 @@ class LoginJobsTest {
         await { bound.takeIf { it } }
         // the new number now signs in to the same account
         assertEquals(user.id, smsLogin(newPhone).id)
+    }
+
+    @Test
+    fun loginOffersOneTapWhileUnderTheDailyCountThenTheChannelScreen() {
+        com.torletor.module_main.MainServer.routes()
+        fun started() = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component!!.className
+        repeat(UserNavigator.ONE_KEY_DAILY) {
+            UserNavigator.toLogin()
+            assertEquals(MiRenLoginActivity::class.java.name, started())
+        }
+        UserNavigator.toLogin()
+        assertEquals(LoginChannelActivity::class.java.name, started())
+    }
+
+    @Test
+    fun backFromTheProfileStepAsksThenGoesBack() {
+        val activity = Robolectric.buildActivity(CompleteInfoActivity::class.java).setup().get()
+        // the random name it asks the server for, before the screen goes
+        await { activity.binding.nicknameEdit.text.toString().takeIf { it.isNotEmpty() } }
+        activity.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_negative).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_positive).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun loadingIsDismissedWhenItEndsAsTheScreenFinishes() {
+        val activity = Robolectric.buildActivity(UserBindResetActivity::class.java).setup().get()
+        activity.showLoading(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.loadingDialog.isShowing)
+        activity.finish()
+        activity.showLoading(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.loadingDialog.isShowing)
     }
 }

@@ -29,7 +29,6 @@ import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BasePop
 import com.torletor.lib_common.commonbase.utils.AgreementStore
 import com.torletor.lib_common.commonui.GApplication
-import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_http.constant.WebUrlManage
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
@@ -57,7 +56,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.LocalServer
@@ -215,42 +213,6 @@ class LoginScreensTest {
         assertEquals("参数校验异常，请尝试验证码登录", toast())
         assertTrue(ShadowLog.getLogsForTag("RichAuth").any { it.msg.contains("获取token失败") && it.msg.contains("200022") })
         assertEquals(PhoneLoginActivity::class.java.name, started())
-    }
-
-    @Test
-    fun loginOffersOneTapWhileUnderTheDailyCountThenTheChannelScreen() {
-        repeat(UserNavigator.ONE_KEY_DAILY) {
-            UserNavigator.toLogin()
-            assertEquals(MiRenLoginActivity::class.java.name, started())
-        }
-        UserNavigator.toLogin()
-        assertEquals(LoginChannelActivity::class.java.name, started())
-    }
-
-    @Test
-    fun backFromTheProfileStepAsksThenGoesBack() {
-        val activity = Robolectric.buildActivity(CompleteInfoActivity::class.java).setup().get()
-        // the random name it asks the server for, before the screen goes
-        await { activity.binding.nicknameEdit.text.toString().takeIf { it.isNotEmpty() } }
-        activity.onBackPressed()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_negative).performClick()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertFalse(activity.isFinishing)
-        activity.onBackPressed()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_positive).performClick()
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun loadingIsDismissedWhenItEndsAsTheScreenFinishes() {
-        val activity = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
-        activity.showLoading(true)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.loadingDialog.isShowing)
-        activity.finish()
-        activity.showLoading(false)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(activity.loadingDialog.isShowing)
     }
 
     @Test
