@@ -49,13 +49,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The mine tab's screens that talk to the server, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class MineCenterJobsTest {
 
@@ -270,7 +270,7 @@ class MineCenterJobsTest {
     @Test
     fun accountBindingShowsTheBoundPhoneAndNoWeChat() {
         val screen = Robolectric.buildActivity(AccountBindingActivity::class.java).setup().get()
-        assertEquals(me.mobile, await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals(me.mobile, await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() && it != "未绑定" } })
         assertEquals("未绑定", screen.binding.wxBindText.text.toString())
         // the phone row opens the rebind page for that phone
         MainServer.tap(screen.binding.phoneBindLayout)

@@ -60,7 +60,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import host.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.LocalServer
 
 /** Profile edit, beauty and the other mine-tab screens of issue 12, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class MineOwnScreensTest {
 
@@ -264,7 +264,7 @@ class MineOwnScreensTest {
     @Test
     fun bindingWeChatNeedsTheWeChatApp() {
         val screen = Robolectric.buildActivity(AccountBindingActivity::class.java).setup().get()
-        await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() } }
+        await { screen.binding.bindPhoneText.text.toString().takeIf { it.isNotEmpty() && it != "未绑定" } }
         tap(screen.binding.wxBindLayout)
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_bind))
         val toast = ShadowToast.getLatestToast().view!!
