@@ -29,6 +29,7 @@ import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.commonbase.baseview.BasePop
 import com.torletor.lib_common.commonbase.utils.AgreementStore
 import com.torletor.lib_common.commonui.GApplication
+import com.torletor.lib_http.constant.WebUrlManage
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import com.torletor.lib_http.bean.UserLoginResBean
@@ -202,8 +203,9 @@ class LoginScreensTest {
         assertEquals("请勾选同意服务条款", toast())
         binding.chooseProtocolIcon.performClick()
         clickLater(binding.oneKeyLoginText)
-        // the sign-in SDK gets no carrier token here; the code tells the user to use a code instead
+        // the sign-in SDK gets no carrier token here; the code tells the user to use a code instead, on the other logins
         assertEquals("参数校验异常，请尝试验证码登录", toast())
+        assertEquals(PhoneLoginActivity::class.java.name, started())
         // a China Mobile SIM: the request goes through the SDK's presenter and CmccLoginModel, whose carrier
         // SDK answers "no network" here; the app logs the failure it was handed and shows the same toast
         shadowOf(activity.getSystemService(TelephonyManager::class.java)).setSimOperator("46000")
@@ -211,7 +213,6 @@ class LoginScreensTest {
         clickLater(binding.oneKeyLoginText)
         assertEquals("参数校验异常，请尝试验证码登录", toast())
         assertTrue(ShadowLog.getLogsForTag("RichAuth").any { it.msg.contains("获取token失败") && it.msg.contains("200022") })
-        clickLater(binding.defaultLoginText)
         assertEquals(PhoneLoginActivity::class.java.name, started())
     }
 
@@ -227,6 +228,9 @@ class LoginScreensTest {
         // the code WeChat hands back (WXEntryActivity -> WechatAuthHelper) signs a new user in
         activity.viewMode.loginAppWx("wx-code-1")
         assertEquals(CompleteInfoActivity::class.java.name, started())
+        // 遇到问题？ opens the help page
+        activity.binding.helpText.performClick()
+        assertTrue(await { shadowOf(activity.application).nextStartedActivity }.getStringExtra("webLoadUrl")!!.endsWith(WebUrlManage.URL_HELP))
     }
 
     @Test
