@@ -58,8 +58,8 @@ final class DynamicRoutes {
             return null;
         });
         server.route("api/dynamic/interactMsg", DynamicRoutes::interactMsg);
-        server.route("api/dynamic/recommendUser", c -> users(c));
-        server.route("api/dynamic/onlineUsers", c -> users(c));
+        server.route("api/dynamic/recommendUser", c -> users(c, false));
+        server.route("api/dynamic/onlineUsers", c -> users(c, true));
     }
 
     private static Object subjects(Call c) {
@@ -140,6 +140,8 @@ final class DynamicRoutes {
         view.put("attentionInt", me.following.contains(author.id) ? 1 : 0);
         view.put("toChat", me.friends.contains(author.id) ? 1 : 0);
         view.put("commentNum", post.comments.size());
+        view.put("comments", post.comments.size()); // as the feed's CommunityDynamicItemBean reads it
+        view.put("online", c.state.tokens.containsValue(author.id) ? 1 : 0);
         if (withComments) view.put("commentListOutput", Views.list(comments(c, post, 0)));
         return view;
     }
@@ -173,7 +175,11 @@ final class DynamicRoutes {
         long parentId = c.needNum("parentId", "缺少评论id");
         for (ServerState.Post post : c.state.posts.values()) {
             for (ServerState.Comment comment : post.comments) {
-                if (comment.id == parentId) return Views.page(comments(c, visiblePost(c, post.id), parentId), c);
+                if (comment.id != parentId) continue;
+                // DynaChildRemarkListBean reads the page's replies as childList
+                Map<String, Object> page = Views.page(comments(c, visiblePost(c, post.id), parentId), c);
+                page.put("childList", page.get("list"));
+                return page;
             }
         }
         throw ApiError.bad("评论不存在");
@@ -246,12 +252,13 @@ final class DynamicRoutes {
         return item;
     }
 
-    /** members to meet on the post page (finished profiles, not blocked) */
-    private static Object users(Call c) {
+    /** members to meet on the post page (finished profiles, not blocked; signed in, for the online row) */
+    private static Object users(Call c, boolean online) {
         ServerState.User me = c.me();
         List<Map<String, Object>> list = new ArrayList<>();
         for (ServerState.User user : c.state.users.values()) {
-            if (user.id != me.id && user.sex != UserRoutes.SEX_UNSET && !c.state.blocked(me, user)) {
+            if (user.id != me.id && user.sex != UserRoutes.SEX_UNSET && !c.state.blocked(me, user)
+                    && (!online || c.state.tokens.containsValue(user.id))) {
                 list.add(Views.card(user, me));
             }
         }

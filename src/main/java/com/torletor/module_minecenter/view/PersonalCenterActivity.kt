@@ -1,5 +1,6 @@
 package com.torletor.module_minecenter.view
 
+import android.graphics.Typeface
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -10,6 +11,7 @@ import com.torletor.lib_common.commonbase.baseview.BaseBindingActivity
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonimpl.adapter.HomePageAdapter
 import com.torletor.lib_common.commonui.router.ActivityRouter
+import com.torletor.lib_common.commonui.router.RouteNavigator
 import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.lib_common.commonui.utils.CommonDataCallback
 import com.torletor.lib_common.commonui.utils.GlideHelper
@@ -23,7 +25,8 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
 /**
- * 个人主页 (extra "userId", UserNavigator.toUserInfo): the album banner, the head, the data tab (UserDataFragment);
+ * 个人主页 (extra "userId", UserNavigator.toUserInfo): the album banner, the head, the data tab (UserDataFragment) and the
+ * posts tab;
  * for another user follow, add friend with a gift, accost, video call and block; for me, edit my profile.
  */
 @Route(path = "/usercenter/PersonalCenterActivity")
@@ -38,9 +41,14 @@ class PersonalCenterActivity : BaseBindingActivity<MineCenterActivityBinding>() 
     override fun initContentView(): Int = R.layout.mine_center_activity
 
     override fun initView() {
-        binding.viewPager.adapter = HomePageAdapter(supportFragmentManager, listOf(dataFragment))
+        // 资料, then the user's posts (module_main's list, built through its route)
+        val posts = RouteNavigator.createFragmentWithParams(RoutePaths.DYNAMIC_PERSONAL_LIST, mapOf("dynaUserId" to userId))
+        binding.viewPager.adapter = HomePageAdapter(supportFragmentManager, listOfNotNull(dataFragment, posts))
         binding.viewPager.setScanScroll(false)
         binding.tvTabLeft.text = "资料"
+        binding.tvTabRight.text = "动态"
+        listOf(binding.llTabLeftLay, binding.llTabRightLay).forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
+        selectTab(0)
         binding.conUserBottomLay.visibility = if (isSelf) View.GONE else View.VISIBLE
         binding.llSelfBottom.visibility = if (isSelf) View.VISIBLE else View.GONE
         binding.ivIconBlack.visibility = if (isSelf) View.GONE else View.VISIBLE
@@ -94,6 +102,14 @@ class PersonalCenterActivity : BaseBindingActivity<MineCenterActivityBinding>() 
         })
         setFocus(user.attentionInt == 1)
         dataFragment.bindUserInfo(user)
+    }
+
+    private fun selectTab(index: Int) {
+        binding.viewPager.currentItem = index
+        binding.tvTabLeft.isSelected = index == 0
+        binding.tvTabRight.isSelected = index == 1
+        binding.tvTabLeft.typeface = if (index == 0) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        binding.tvTabRight.typeface = if (index == 1) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 
     private fun setFocus(focus: Boolean) {

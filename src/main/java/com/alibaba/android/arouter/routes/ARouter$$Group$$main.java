@@ -19,6 +19,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynaInteractActivity", "/main/DynaInteractActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynamicDetailsActivity", "/main/DynamicDetailsActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynamicIssuedActivity", "/main/DynamicIssuedActivity");
+        put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.DynaMoreRemarkActivity", "/main/DynaMoreRemarkActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.help.HelpUserActivity", "/main/HelpUserActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.help.HelpUserDetailsActivity", "/main/HelpUserDetailsActivity");
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.RtcEvaluateActivity", "/main/RtcEvaluateActivity");
@@ -28,6 +29,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
         put(atlas, RouteType.ACTIVITY, "com.torletor.module_main.view.act.teenage.TeenagerPwdActivity", "/main/TeenagerPwdActivity");
         put(atlas, RouteType.FRAGMENT, "com.torletor.module_main.view.frag.GiftPanelFragment", "/main/GiftPanelFragment");
         put(atlas, RouteType.FRAGMENT, "com.torletor.module_main.view.homefragment.homestub.DynamicPersonalListFragment", "/main/DynamicPersonalListFragment");
+        put(atlas, RouteType.FRAGMENT, "com.torletor.module_main.view.homefragment.homestub.DynamicListFragment", "/main/DynamicListFragment");
     }
 
     private static void put(Map<String, RouteMeta> atlas, RouteType type, String className, String path) {

@@ -1,25 +1,18 @@
 package com.torletor.module_main.view.homefragment.homestub
 
 import android.os.Bundle
-import android.view.View
-import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torletor.lib_common.bean.ReportInfoBean
 import com.torletor.lib_common.bean.RfDynamicListEvent
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
-import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_common.commonui.widget.EmptyView
-import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil
-import com.torletor.lib_http.bean.CommunityDynamicItemBean
 import com.torletor.module_main.R
 import com.torletor.module_main.adapter.DynamicPersonalListAdapter
 import com.torletor.module_main.databinding.DynaFragDynamicLayBinding
 import com.torletor.module_main.viewmodule.DynamicViewModule
-import com.tencent.qcloud.tuikit.tuichat.custom.report.ReportComDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -93,7 +86,11 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
             UserNavigator.toDynamicDetail((personalDynaAdapter.data[i]).id)
         }
         personalDynaAdapter.setOnItemChildClickListener { _, view, i ->
-            itemChildClick(view,personalDynaAdapter,i)
+            dynamicRowClick(view, personalDynaAdapter.data[i], viewModel) {
+                // Reloading from page 1 drops the deleted post and restarts paging.
+                pageNum = 1
+                loadData()
+            }
         }
         binding.smartRefreshLayout.apply {
             OooooOo(true)
@@ -113,63 +110,10 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
         loadData()
     }
     /**
-     * 处理Item子View点击事件
-     */
-    private fun itemChildClick(view:View,adapter: DynamicPersonalListAdapter, position: Int) {
-        val item = adapter.data[position]
-        when (view.id) {
-            R.id.avatarImage -> UserNavigator.toUserInfo(item.uid)
-            R.id.llLikeLay -> {
-                viewModel.clickLikeItem(view.findViewById(R.id.ivLikeIcon) as ImageView, item)
-            }
-            R.id.llNewsLay -> {
-                // 详情
-                UserNavigator.toDynamicDetail(item.id)
-            }
-            R.id.ivMore -> {
-                // Only the author's own post can be deleted; every other post offers a report
-                // instead.
-                if (mBaseUserId == item.uid) {
-                    //只有自己的才可以删除
-                    AlterDialogUtil.showDynamicDelDialog(activity) {
-                        toDelDyna(item.id)
-                    }
-                } else {
-                    showReportPop(item)
-                }
-            }
-        }
-    }
-
-    /**
      * 获取动态
      */
     private fun loadData() {
         viewModel.dynaByUidList(pageNum, mDynaUserId)
-    }
-
-    /**
-     * 举报弹窗
-     */
-    private fun showReportPop(item: CommunityDynamicItemBean) {
-        val report = ReportInfoBean().apply {
-            reportType = 1
-            beUid= item.uid
-            targetId = item.id
-        }
-        ReportComDialog(activity, report).show()
-    }
-
-    /**
-     * 删除指定动态
-     */
-    private fun toDelDyna(dynamicId: String) {
-        viewModel.dynamicDel(dynamicId) {
-            "删除成功".showToast()
-            // Reloading from page 1 drops the deleted post and restarts paging.
-            pageNum = 1
-            loadData()
-        }
     }
 
     override fun onDestroy() {
