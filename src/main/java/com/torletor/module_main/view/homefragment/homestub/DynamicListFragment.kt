@@ -54,7 +54,7 @@ class DynamicListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
             list.adapter = adapter
             adapter.setOnItemClickListener { _, _, i -> UserNavigator.toDynamicDetail(adapter.data[i].id) }
             adapter.setOnItemChildClickListener { _, view, i ->
-                dynamicRowClick(view, adapter.data[i], viewModel) { loadFeed(true) }
+                dynamicRowClick(view, adapter, i, viewModel) { loadFeed(true) }
             }
         }
         binding.focusAllText.setOnClickListener {

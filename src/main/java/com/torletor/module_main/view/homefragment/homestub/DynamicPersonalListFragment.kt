@@ -86,7 +86,7 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
             UserNavigator.toDynamicDetail((personalDynaAdapter.data[i]).id)
         }
         personalDynaAdapter.setOnItemChildClickListener { _, view, i ->
-            dynamicRowClick(view, personalDynaAdapter.data[i], viewModel) {
+            dynamicRowClick(view, personalDynaAdapter, i, viewModel) {
                 // Reloading from page 1 drops the deleted post and restarts paging.
                 pageNum = 1
                 loadData()

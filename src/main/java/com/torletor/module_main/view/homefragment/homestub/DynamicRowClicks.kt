@@ -2,6 +2,7 @@ package com.torletor.module_main.view.homefragment.homestub
 
 import android.view.View
 import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torletor.lib_common.bean.ReportInfoBean
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonbase.utils.showToast
@@ -16,12 +17,13 @@ import com.tencent.qcloud.tuikit.tuichat.custom.report.ReportComDialog
  * 处理Item子View点击事件, shared by the post lists: the avatar opens the writer's page, the heart likes (or takes the
  * like back), the comments open the detail, "more" deletes one's own post ([onDeleted] after) or reports another's.
  */
-internal fun BaseFragment<*>.dynamicRowClick(view: View, item: CommunityDynamicItemBean, viewModel: DynamicViewModule,
-                                             onDeleted: () -> Unit) {
+internal fun BaseFragment<*>.dynamicRowClick(view: View, adapter: BaseQuickAdapter<CommunityDynamicItemBean, *>, position: Int,
+                                             viewModel: DynamicViewModule, onDeleted: () -> Unit) {
+    val item = adapter.data[position]
     when (view.id) {
         R.id.avatarImage -> UserNavigator.toUserInfo(item.uid)
         R.id.llLikeLay -> {
-            viewModel.clickLikeItem(view.findViewById(R.id.ivLikeIcon) as ImageView, item)
+            viewModel.clickLikeItem(adapter.getViewByPosition(position, R.id.ivLikeIcon) as ImageView, item)
         }
         R.id.llNewsLay -> {
             // 详情
