@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torletor.lib_http.bean.RemarkBean
+import com.torletor.module_main.view.act.DynaMoreRemarkActivity
 import com.torletor.module_main.view.act.DynamicDetailsActivity
 import com.torletor.module_main.view.act.DynamicIssuedActivity
 import com.torletor.module_main.view.homefragment.homestub.DynamicPersonalListFragment
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.ServerState
 
-/** Posts on screen: publish with text, images and a topic; the detail with its comments and replies, like, follow, reply, report, delete; a user's list. */
+/** Posts on screen: publish with text, images and a topic; the detail with its comments and replies, like, follow, reply, report, delete; more replies; a user's list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class PostScreensTest {
@@ -72,6 +73,34 @@ class PostScreensTest {
         val sent = MainServer.await { state.reports.firstOrNull() }
         assertEquals(author, sent["beUid"])
         assertEquals("${post.id}", sent["targetId"])
+    }
+
+    @Test
+    fun moreRepliesListAndAnswerOne() {
+        val state = MainServer.start()
+        MainServer.routes()
+        val author = MainServer.signIn("13200000096", 0, "author")
+        val me = MainServer.signIn("13200000097", 1, "reader")
+        val post = post(state, author, me)
+        val comment = post.comments.first()
+        state.newComment(post, me, "再看", comment.id, author)
+        state.newComment(post, author, "好", comment.id, me)
+        val screen = detail(post)
+        screen.binding.remarkRecyclerView.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        val row = MainServer.await { screen.binding.remarkRecyclerView.findViewHolderForAdapterPosition(0) }.itemView
+        row.findViewById<TextView>(R.id.tvRemarkNum).performClick()
+        val intent = MainServer.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+        val more = MainServer.open(DynaMoreRemarkActivity::class.java, intent)
+        val replies = more.binding.remarkRecyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        MainServer.await { replies.data.takeIf { it.size == 3 } }
+        // a tap on the second reply answers its writer, under the same comment
+        replies.getOnItemClickListener()!!.onItemClick(replies, more.binding.remarkRecyclerView, 1)
+        more.binding.etInputLay.setText("一起去")
+        MainServer.tap(more.binding.tvSendRemark)
+        MainServer.await { replies.data.takeIf { it.size == 4 } }
+        val sent = post.comments.last()
+        assertEquals(comment.id to me, sent.parentId to sent.replyUid)
     }
 
     @Test
