@@ -15,7 +15,8 @@ import com.tencent.qcloud.tuikit.tuichat.custom.report.ReportComDialog
 
 /**
  * 处理Item子View点击事件, shared by the post lists: the avatar opens the writer's page, the heart likes (or takes the
- * like back), the comments open the detail, "more" deletes one's own post ([onDeleted] after) or reports another's.
+ * like back), the comments open the detail, the chat button opens the chat with a friend or greets (搭讪) anyone else,
+ * "more" deletes one's own post ([onDeleted] after) or reports another's.
  */
 internal fun BaseFragment<*>.dynamicRowClick(view: View, adapter: BaseQuickAdapter<CommunityDynamicItemBean, *>, position: Int,
                                              viewModel: DynamicViewModule, onDeleted: () -> Unit) {
@@ -28,6 +29,10 @@ internal fun BaseFragment<*>.dynamicRowClick(view: View, adapter: BaseQuickAdapt
         R.id.llNewsLay -> {
             // 详情
             UserNavigator.toDynamicDetail(item.id)
+        }
+        R.id.llChatLay -> {
+            if (item.toChat == 1) UserNavigator.openChat(item.uid, item.userName)
+            else viewModel.chatAccost(item.uid) { msg -> if (msg.isNotEmpty()) msg.showToast() }
         }
         R.id.ivMore -> {
             // Only the author's own post can be deleted; every other post offers a report
