@@ -25,8 +25,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
 /**
- * 个人主页 (extra "userId", UserNavigator.toUserInfo): the album banner, the head, the data tab (UserDataFragment) and the
- * posts tab;
+ * 个人主页 (extra "userId", UserNavigator.toUserInfo): the album banner, the head, the data tab (UserDataFragment);
  * for another user follow, add friend with a gift, accost, video call and block; for me, edit my profile.
  */
 @Route(path = "/usercenter/PersonalCenterActivity")
@@ -41,7 +40,7 @@ class PersonalCenterActivity : BaseBindingActivity<MineCenterActivityBinding>() 
     override fun initContentView(): Int = R.layout.mine_center_activity
 
     override fun initView() {
-        // 资料, then the user's posts (module_main's list, built through its route)
+        // the tabs: 资料, then 动态 (the user's posts, module_main's list built through its route)
         val posts = RouteNavigator.createFragmentWithParams(RoutePaths.DYNAMIC_PERSONAL_LIST, mapOf("dynaUserId" to userId))
         binding.viewPager.adapter = HomePageAdapter(supportFragmentManager, listOfNotNull(dataFragment, posts))
         binding.viewPager.setScanScroll(false)
