@@ -40,6 +40,7 @@ class PersonalCenterActivity : BaseBindingActivity<MineCenterActivityBinding>() 
     override fun initContentView(): Int = R.layout.mine_center_activity
 
     override fun initView() {
+        binding.root.findViewById<View>(R.id.tvBack).setOnClickListener { finish() }
         // the tabs: 资料, then 动态 (the user's posts, module_main's list built through its route)
         val posts = RouteNavigator.createFragmentWithParams(RoutePaths.DYNAMIC_PERSONAL_LIST, mapOf("dynaUserId" to userId))
         binding.viewPager.adapter = HomePageAdapter(supportFragmentManager, listOfNotNull(dataFragment, posts))
