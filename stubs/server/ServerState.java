@@ -116,7 +116,7 @@ public class ServerState {
         public final long id;
         public final long uid;
         public String content;
-        public String imgs;
+        public String imgs = ""; // no pictures
         public String subject;
         public final String createTime = now();
         public final Set<Long> likes = new LinkedHashSet<>();
