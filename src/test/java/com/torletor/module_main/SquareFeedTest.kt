@@ -1,0 +1,61 @@
+package com.torletor.module_main
+
+import android.app.Application
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.torletor.lib_common.commonui.router.RouteNavigator
+import com.torletor.lib_common.commonui.router.RoutePaths
+import com.torletor.lib_http.getApi
+import com.torletor.module_main.adapter.DynamicListAdapter
+import com.torletor.module_main.view.act.DynamicIssuedActivity
+import com.torletor.module_main.view.homefragment.homestub.DynamicListFragment
+import host.AppTestRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The 广场 page as the home's pager gets it by its route: others' posts in the recommend feed, a like, the follow feed, publishing. */
+@RunWith(AppTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["server"])
+class SquareFeedTest {
+
+    @Test
+    fun recommendLikeFollowAndPublish() {
+        val state = MainServer.start()
+        MainServer.routes()
+        val poster = MainServer.signIn("13900000801", 0, "poster")
+        state.newPost(poster).apply { content = "海边日落"; imgs = "" }
+        val reader = MainServer.signIn("13900000802", 1, "reader")
+
+        val page = RouteNavigator.createFragment(RoutePaths.DYNAMIC_LIST) as DynamicListFragment
+        MainServer.open(FragmentActivity::class.java).supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, page).commitNow()
+        val recommend = page.binding.recyclerView.adapter as DynamicListAdapter
+        val post = MainServer.await { recommend.data.firstOrNull() }
+        assertEquals("海边日落" to "$poster", post.content to post.uid)
+
+        // the heart likes it on the server
+        page.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        MainServer.await { page.binding.recyclerView.findViewHolderForAdapterPosition(0) }
+            .itemView.findViewById<View>(R.id.llLikeLay).performClick()
+        MainServer.await { state.needPost(post.id.toLong()).likes.takeIf { reader in it } }
+
+        // the follow feed is empty until the poster is followed
+        page.binding.focusAllText.performClick()
+        val follow = page.binding.focusRecyclerView.adapter as DynamicListAdapter
+        MainServer.await { page.binding.notDataText.takeIf { it.visibility == View.VISIBLE } }
+        runBlocking { getApi().attentionAdd(mapOf("toUid" to "$poster")) }
+        page.binding.smartRefreshLayout.autoRefresh()
+        assertEquals(post.id, MainServer.await { follow.data.firstOrNull() }.id)
+        assertEquals(View.GONE, page.binding.recyclerView.visibility)
+
+        // the publish entry opens publishing
+        page.binding.root.findViewById<View>(R.id.tvDynaIssued).performClick()
+        val next = MainServer.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(DynamicIssuedActivity::class.java.name, next.component!!.className)
+    }
+}
