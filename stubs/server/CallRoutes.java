@@ -13,8 +13,8 @@ final class CallRoutes {
     static final int VOICE = 2;
     /** the prices a user may ask per minute */
     static final int[] PRICES = {10, 20, 30, 40, 50, 60, 80, 100, 150, 200};
-    /** the callee is in another call (ChatViewModel: 208 goes to onCommonFailure) */
-    static final int BUSY = 208;
+    /** the callee is in another call: a code of its own (208 is the app's "too little balance") */
+    static final int BUSY = 209;
     /** the heartbeat of a call that has ended (ChatViewModel hands 411 on) */
     static final int CALL_ENDED = 411;
 
@@ -48,6 +48,23 @@ final class CallRoutes {
         server.route("api/videoChat/femaleHangUp", CallRoutes::end);
         server.route("api/videoChat/sendEndMsg", CallRoutes::end);
         server.route("api/videoChat/sendRefuseMsg", CallRoutes::end);
+        server.route("api/videoChat/list", CallRoutes::records);
+    }
+
+    /** my calls, the latest first: the other party, what kind of call, how long and when */
+    private static Object records(Call c) {
+        ServerState.User me = c.me();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (ServerState.CallRecord call : c.state.calls.values()) {
+            if (call.fromUid != me.id && call.toUid != me.id) continue;
+            ServerState.User other = c.state.user(call.fromUid == me.id ? call.toUid : call.fromUid);
+            Map<String, Object> item = Views.card(other, me);
+            item.put("online", c.state.tokens.containsValue(other.id) ? 1 : 0);
+            String kind = (call.callType == VOICE ? "语音" : "视频") + (call.fromUid == me.id ? "呼出" : "呼入");
+            item.put("text", kind + (call.chargedMinutes > 0 ? " " + call.chargedMinutes + "分钟" : " 未接通") + " " + call.createTime);
+            list.add(0, item);
+        }
+        return Views.list(list);
     }
 
     static int callType(Call c) {

@@ -26,7 +26,6 @@ final class ChatRoutes {
             return null;
         });
         server.route("api/chat/chatWait", c -> chatList(c));
-        server.route("api/videoChat/list", c -> chatList(c));
         server.route("api/close/list", ChatRoutes::closeList);
         server.route("api/love/getLoveInfo", ChatRoutes::loveInfo);
         server.route("api/user/getChatUserStatus", c -> {
@@ -80,7 +79,7 @@ final class ChatRoutes {
         return head;
     }
 
-    /** the people one has chatted with (greetings, friends) */
+    /** the people one has chatted with (greetings, friends) who wait for an answer */
     private static Object chatList(Call c) {
         ServerState.User me = c.me();
         List<Map<String, Object>> list = new ArrayList<>();
@@ -170,8 +169,7 @@ final class ChatRoutes {
         for (long id : ids) {
             ServerState.User other = c.state.needUser(id);
             if (other.id == me.id || c.state.blocked(me, other) || me.friends.contains(id)) continue;
-            me.friends.add(id);
-            other.friends.add(me.id);
+            SocialRoutes.greet(me, other);
             sent++;
         }
         Map<String, Object> res = new LinkedHashMap<>();

@@ -1,6 +1,8 @@
 // Stand-in of the app's server (lib_http Api): random video/voice matching, ignoring video-chat invites, the invite income by dates and its export.
 package server;
 
+import com.tencent.imsdk.v2.TIMServerApi;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -8,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 final class MainRoutes {
 
@@ -20,11 +25,23 @@ final class MainRoutes {
     /** percent of an invited user's earnings (gifts, calls) that goes to the inviter */
     static final int INVITE_SHARE = 10;
 
+    /** how long a match takes to find someone */
+    static final long PAIR_MS = 1500;
+    /** the sex that pays for calls (the app checks the balance and sends the heartbeat for it) */
+    static final int PAYING_SEX = 1;
+
     /** who is matching, who ignores video-chat invites: per server */
     private static final class MatchState {
         final Map<Long, Integer> matching = new LinkedHashMap<>();
         final Set<Long> ignoring = new LinkedHashSet<>();
+        long nextMatchId = 1;
     }
+
+    private static final ScheduledExecutorService PAIRING = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "stand-in-pairing");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private static final Map<ServerState, MatchState> STATES = new WeakHashMap<>();
 
@@ -126,15 +143,46 @@ final class MainRoutes {
         int callType = CallRoutes.callType(c);
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("hasCard", false);
-        if (me.coin < matchPrice(callType)) {
+        if (me.sex == PAYING_SEX && me.coin < matchPrice(callType)) {
             res.put("code", NO_BALANCE);
             res.put("errorMsg", "余额不足，请先充值");
             return res;
         }
         match(c).matching.put(me.id, callType);
+        PAIRING.schedule(() -> {
+            synchronized (c.state) {
+                pair(c, me, callType);
+            }
+        }, PAIR_MS, TimeUnit.MILLISECONDS);
         res.put("code", StandInServer.OK);
         res.put("errorMsg", "");
         return res;
+    }
+
+    /**
+     * a member of the other sex, free and not blocked, stands in for the one on the other side: they match too and
+     * their invite with its match id reaches the user still matching as an IM message
+     */
+    private static void pair(Call c, ServerState.User me, int callType) {
+        MatchState match = match(c);
+        if (!Integer.valueOf(callType).equals(match.matching.get(me.id))) return;
+        for (long id : c.state.members) {
+            ServerState.User member = c.state.user(id);
+            if (member.sex == me.sex || c.state.blocked(me, member) || c.state.activeCall(id) != null
+                    || match.matching.containsKey(id)) continue;
+            match.matching.put(id, callType);
+            com.google.gson.JsonObject invite = new com.google.gson.JsonObject();
+            invite.addProperty("userId", String.valueOf(id));
+            invite.addProperty("matchId", String.valueOf(match.nextMatchId++));
+            invite.addProperty("name", member.name());
+            invite.addProperty("desc", member.age() + "岁 " + (callType == CallRoutes.VOICE ? "语音" : "视频") + "速配");
+            invite.addProperty("avatar", member.avatar());
+            invite.addProperty("price", matchPrice(callType));
+            TIMServerApi.importAccount(String.valueOf(id), member.name(), member.avatar());
+            TIMServerApi.sendCustom(String.valueOf(id), String.valueOf(me.id),
+                    invite.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return;
+        }
     }
 
     /** the avatars of others with a finished profile, those matching first */
@@ -183,7 +231,7 @@ final class MainRoutes {
         return Views.list(list);
     }
 
-    /** takes a matched call from fromUid: the call starts between the two */
+    /** takes a matched call from fromUid: the call starts between the two, paid by the one of the paying sex */
     private static Object accept(Call c) {
         ServerState.User me = c.me();
         ServerState.User from = c.state.needUser(c.needNum("fromUid", "缺少用户id"));
@@ -192,8 +240,14 @@ final class MainRoutes {
         if (c.state.activeCall(from.id) != null || c.state.activeCall(me.id) != null) {
             throw new ApiError(CallRoutes.BUSY, "对方忙线中");
         }
-        c.state.newCall(from.id, me.id, callType, matchPrice(callType));
-        return null;
+        match(c).matching.remove(me.id);
+        ServerState.User payer = me.sex == PAYING_SEX ? me : from;
+        ServerState.CallRecord call = c.state.newCall(payer.id, payer == me ? from.id : me.id, callType, matchPrice(callType));
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("recordId", call.id);
+        res.put("fromUid", call.fromUid);
+        res.put("toUid", call.toUid);
+        return res;
     }
 
     /** whether a video-chat invite may be answered: not while ignoring invites, not without the balance */

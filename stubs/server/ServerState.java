@@ -153,6 +153,7 @@ public class ServerState {
         public final long toUid;
         public final int callType;
         public final int price;
+        public final String createTime = now();
         public long startedAt;
         public long chargedMinutes;
         public boolean ended;
@@ -194,6 +195,8 @@ public class ServerState {
     final Map<Long, CallRecord> calls = new LinkedHashMap<>();
     /** intimacy of two users (gift value between them), by pairKey */
     final Map<String, Long> love = new HashMap<>();
+    /** the members who signed up before (below): they stand in for the people on the other side of a match */
+    final List<Long> members = new ArrayList<>();
     long nextUserId = 100001;
     long nextCallId = 1;
     long nextPostId = 1;
@@ -209,6 +212,7 @@ public class ServerState {
             user.profile.addProperty("birthday", (1990 + i) + "-0" + (1 + i) + "-1" + i);
             user.profile.addProperty("address", "");
             user.profile.addProperty("signature", "");
+            members.add(user.id);
         }
     }
 

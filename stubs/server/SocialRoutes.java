@@ -1,6 +1,8 @@
 // Stand-in of the app's server (lib_http Api): the home list, user pages and visitors, follows, blacklist, greetings.
 package server;
 
+import com.tencent.imsdk.v2.TIMServerApi;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -60,10 +62,28 @@ final class SocialRoutes {
             ServerState.User me = c.me();
             ServerState.User other = other(c, "toUid");
             if (c.state.blocked(me, other)) throw ApiError.bad("对方已将你拉黑");
-            me.friends.add(other.id);
-            other.friends.add(me.id);
+            befriend(me, other);
             return null;
         });
+    }
+
+    /** the greeting of one who has chosen none of their own */
+    static final String DEFAULT_GREETING = "你好，很高兴认识你";
+
+    /** a and b become friends, here and in their IM friend lists (the IM server's API) */
+    static void befriend(ServerState.User a, ServerState.User b) {
+        a.friends.add(b.id);
+        b.friends.add(a.id);
+        TIMServerApi.importAccount(String.valueOf(a.id), a.name(), a.avatar());
+        TIMServerApi.importAccount(String.valueOf(b.id), b.name(), b.avatar());
+        TIMServerApi.addFriend(String.valueOf(a.id), String.valueOf(b.id));
+    }
+
+    /** from greets to: they become friends and from's chosen greeting text reaches to as an IM message from from */
+    static void greet(ServerState.User from, ServerState.User to) {
+        befriend(from, to);
+        String text = from.accostChoice > 0 ? from.accostTexts.get(from.accostChoice - 1) : DEFAULT_GREETING;
+        TIMServerApi.sendText(String.valueOf(from.id), String.valueOf(to.id), text);
     }
 
     /** the user a request names by id (toUid, uid, id): not oneself */
@@ -159,14 +179,13 @@ final class SocialRoutes {
         return Views.page(list, c);
     }
 
-    /** a greeting opens the chat between the two (toChat) */
+    /** a greeting opens the chat between the two (toChat) with the greeter's greeting text */
     private static Object accost(Call c) {
         ServerState.User me = c.me();
         ServerState.User other = other(c, "toUid");
         if (c.state.blocked(me, other)) throw ApiError.bad("对方已将你拉黑");
         if (me.friends.contains(other.id)) throw new ApiError(402, "已经搭讪过了，去聊天吧");
-        me.friends.add(other.id);
-        other.friends.add(me.id);
+        greet(me, other);
         return null;
     }
 }

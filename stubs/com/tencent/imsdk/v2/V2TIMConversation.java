@@ -25,6 +25,16 @@ public class V2TIMConversation {
         return userID;
     }
 
+    /** the other user's nickname as the IM server knows it, else their id */
+    public String getShowName() {
+        String name = V2TIMManager.getFriendshipManager().profile(userID).getNickName();
+        return name == null || name.isEmpty() ? userID : name;
+    }
+
+    public String getFaceUrl() {
+        return V2TIMManager.getFriendshipManager().profile(userID).getFaceUrl();
+    }
+
     public V2TIMMessage getLastMessage() {
         return lastMessage;
     }
@@ -33,9 +43,10 @@ public class V2TIMConversation {
         return unreadCount;
     }
 
-    void onMessage(V2TIMMessage message) {
+    /** a message in the conversation; one the owner did not send is unread */
+    void onMessage(V2TIMMessage message, boolean sentByOwner) {
         lastMessage = message;
-        if (!message.isSelf()) {
+        if (!sentByOwner) {
             unreadCount++;
         }
     }

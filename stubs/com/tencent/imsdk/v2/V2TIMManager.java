@@ -67,9 +67,7 @@ public class V2TIMManager {
                 callback.onError(ERR_INVALID_PARAMETERS, "userID or userSig is empty");
                 return;
             }
-            if (loginUser != null && !loginUser.equals(userID)) {
-                messageManager.clear();
-            }
+            messageManager.switchUser(userID);
             loginUser = userID;
             loginStatus = V2TIM_STATUS_LOGINED;
         }

@@ -1,17 +1,22 @@
 // Stand-in of the Tencent IM SDK (com.tencent.imsdk.v2): creates and sends messages into one-to-one conversations
-// held in memory; a message sent to a user reaches that user's listeners when the user logs in on this device.
+// held in memory, per user (the IM server keeps each user's conversations); a message sent to a user reaches that
+// user's listeners when the user logs in on this device, or at once when that user is logged in.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMMessageManager {
-    final Map<String, List<V2TIMMessage>> history = new LinkedHashMap<>();
-    final Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
-    /** the IM server's side: messages sent to a user, kept until that user logs in here */
+    /** the logged-in user's messages and conversations, by the other user */
+    Map<String, List<V2TIMMessage>> history = new LinkedHashMap<>();
+    Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
+    /** the IM server's side: each user's messages and conversations, and messages sent to a user not handed over yet */
+    private final Map<String, Map<String, List<V2TIMMessage>>> histories = new HashMap<>();
+    private final Map<String, Map<String, V2TIMConversation>> conversationsOf = new HashMap<>();
     private final Map<String, List<V2TIMMessage>> undelivered = new LinkedHashMap<>();
     private final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
 
@@ -41,7 +46,7 @@ public class V2TIMMessageManager {
      * Stores the message in the conversation with the receiver; fails when nobody is logged in or
      * the receiver is empty, as the server would.
      */
-    public synchronized void sendMessage(V2TIMMessage message, String receiver, V2TIMValueCallback<V2TIMMessage> callback) {
+    public void sendMessage(V2TIMMessage message, String receiver, V2TIMValueCallback<V2TIMMessage> callback) {
         V2TIMManager manager = V2TIMManager.getInstance();
         if (manager.getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINED) {
             if (callback != null) callback.onError(V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
@@ -51,32 +56,42 @@ public class V2TIMMessageManager {
             if (callback != null) callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "receiver is empty");
             return;
         }
-        message.sender = manager.getLoginUser();
-        message.userID = receiver;
-        message.timestamp = System.currentTimeMillis() / 1000;
-        List<V2TIMMessage> list = history.get(receiver);
-        if (list == null) {
-            list = new ArrayList<>();
-            history.put(receiver, list);
-        }
-        list.add(message);
-        V2TIMConversation conversation = conversations.get(receiver);
-        if (conversation == null) {
-            conversation = new V2TIMConversation(receiver);
-            conversations.put(receiver, conversation);
-        }
-        conversation.onMessage(message);
-        List<V2TIMMessage> inbox = undelivered.get(receiver);
-        if (inbox == null) {
-            inbox = new ArrayList<>();
-            undelivered.put(receiver, inbox);
-        }
-        inbox.add(message.receivedCopy());
+        post(manager.getLoginUser(), receiver, message);
         if (callback != null) callback.onSuccess(message);
     }
 
     /**
-     * Hands the messages sent to user (who has just logged in) over: into the conversation with each sender, then
+     * The IM server takes a message from sender to receiver: into the sender's conversation with the receiver, and
+     * into the receiver's inbox, handed over at once when the receiver is the one logged in here.
+     */
+    void post(String sender, String receiver, V2TIMMessage message) {
+        synchronized (this) {
+            message.sender = sender;
+            message.userID = receiver;
+            message.timestamp = System.currentTimeMillis() / 1000;
+            V2TIMUserFullInfo profile = V2TIMManager.getFriendshipManager().profile(sender);
+            message.nickName = profile.getNickName();
+            message.faceUrl = profile.getFaceUrl();
+            store(sender, receiver, message);
+            undelivered.computeIfAbsent(receiver, k -> new ArrayList<>()).add(message.receivedCopy());
+        }
+        if (receiver.equals(V2TIMManager.getInstance().getLoginUser())) deliver(receiver);
+    }
+
+    private void store(String owner, String other, V2TIMMessage message) {
+        histories.computeIfAbsent(owner, k -> new LinkedHashMap<>()).computeIfAbsent(other, k -> new ArrayList<>()).add(message);
+        conversationsOf.computeIfAbsent(owner, k -> new LinkedHashMap<>())
+                .computeIfAbsent(other, V2TIMConversation::new).onMessage(message, owner.equals(message.sender));
+    }
+
+    /** the user who logs in here sees their own conversations */
+    synchronized void switchUser(String user) {
+        history = histories.computeIfAbsent(user, k -> new LinkedHashMap<>());
+        conversations = conversationsOf.computeIfAbsent(user, k -> new LinkedHashMap<>());
+    }
+
+    /**
+     * Hands the messages sent to user (who is logged in) over: into the conversation with each sender, then
      * to the message listeners.
      */
     void deliver(String user) {
@@ -84,20 +99,7 @@ public class V2TIMMessageManager {
         synchronized (this) {
             inbox = undelivered.remove(user);
             if (inbox == null) return;
-            for (V2TIMMessage message : inbox) {
-                List<V2TIMMessage> list = history.get(message.userID);
-                if (list == null) {
-                    list = new ArrayList<>();
-                    history.put(message.userID, list);
-                }
-                list.add(message);
-                V2TIMConversation conversation = conversations.get(message.userID);
-                if (conversation == null) {
-                    conversation = new V2TIMConversation(message.userID);
-                    conversations.put(message.userID, conversation);
-                }
-                conversation.onMessage(message);
-            }
+            for (V2TIMMessage message : inbox) store(user, message.userID, message);
         }
         for (V2TIMMessage message : inbox) {
             for (V2TIMAdvancedMsgListener listener : msgListeners) {
@@ -113,10 +115,5 @@ public class V2TIMMessageManager {
             result.addAll(list.subList(Math.max(0, list.size() - count), list.size()));
         }
         callback.onSuccess(result);
-    }
-
-    synchronized void clear() {
-        history.clear();
-        conversations.clear();
     }
 }

@@ -25,7 +25,10 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuicore.component.custom.constants.TIMConstants
 import com.tencent.qcloud.tuicore.component.custom.cusbean.SysMsgErrBean
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
+import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager
 import com.tencent.qcloud.tuikit.tuicallkit.custom.view.RtcCallingActivity
+import com.torletor.module_main.viewmodule.MessageChildViewModule
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
@@ -180,7 +183,7 @@ class ChatDetailsActivityTest {
     }
 
     @Test
-    fun videoCallIsStartedItsScreenSendsAGiftAndBillsUntilTheCalleeHangsUp() {
+    fun videoCallRingsIsAnsweredTakesAGiftBillsUntilTheCalleeHangsUpAndShowsInCallRecords() {
         me.coin = 1000
         UserLocalHelper.setUserSex(1)
         val activity = openChat()
@@ -196,6 +199,10 @@ class ChatDetailsActivityTest {
         val controller = Robolectric.buildActivity(RtcCallingActivity::class.java, intent)
         controller.get().setTheme(R.style.AppTheme)
         val screen = controller.setup().get()
+        // it rings, then the callee answers
+        val status = TUICallingStatusManager.sharedInstance(app)
+        assertEquals(TUICallDefine.Status.Waiting, status.callStatus)
+        waitFor("the answer") { status.callStatus == TUICallDefine.Status.Accept }
         waitFor("the gift button") { screen.findViewById<View>(R.id.ivGiftIcon)!!.visibility == View.VISIBLE }
         // a gift during the call: the gift panel opens over the screen and the server takes the gift's price
         GApplication.appContext = app // the app's own onCreate sets it; the panel's icons load through it
@@ -217,6 +224,13 @@ class ChatDetailsActivityTest {
         // the callee hangs up: the next heartbeat hears of it and the screen closes
         synchronized(state) { call.ended = true }
         waitFor("the screen's end") { screen.isFinishing }
+        // the call shows in the call records
+        val records = MessageChildViewModule()
+        records.videoChatList()
+        waitFor("the call records") { records.callListInfo.value != null }
+        val record = records.callListInfo.value!!.list.single()
+        assertEquals("$other", record.uid)
+        assertTrue(record.text, record.text.startsWith("视频呼出 2分钟"))
     }
 
     @Test

@@ -1,43 +1,70 @@
 package com.torletor.module_main
 
-import android.app.Application
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.fragment.app.FragmentActivity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
+import com.torletor.lib_http.getApi
+import com.torletor.module_login.view.LoginChannelActivity
+import com.torletor.module_login.view.loginResultHandler
+import com.torletor.module_main.view.HomeActivity
+import com.torletor.module_main.view.SystemMsgActivity
 import com.torletor.module_main.view.homefragment.MessageFragment
-import com.torletor.module_main.view.homefragment.homestub.QmdChatFragment
+import com.tencent.qcloud.tuikit.tuichat.custom.FriendAdapter
+import host.AppTestRunner
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
 
-/** The messages tab on screen: its friends/intimate pages, and the intimate list from the server. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["server"])
+/** The messages tab in the app as it starts: a greeting shows in the conversations and its sender among the friends. */
+@RunWith(AppTestRunner::class)
 class MessageFragmentTest {
 
     @Test
-    fun tabsAndTheIntimateList() {
-        val state = MainServer.start()
-        val close = MainServer.signIn("13300000051", 0, "close")
-        val me = MainServer.signIn("13300000052", 1, "me")
-        state.addLove(me, close, 50)
-        // module_main's mapper, as the app's mapper (not built yet) collects it
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
-        field.isAccessible = true
-        (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+    fun aGreetingReachesConversationsAndFriendsAndTheTabsSwitchPages() {
+        val app = RuntimeEnvironment.getApplication()
+        val b = MainServer.signIn("13300000062", 0, "小红")
+        val a = MainServer.signIn("13300000061", 1, "阿明")
+        runBlocking { getApi().chatAccost(mapOf("toUid" to b)) }
+        // B signs in: the login screen saves B, signs B into IM and opens home
+        val res = runBlocking {
+            getApi().sendMsg(mapOf("phone" to "13300000062", "smsType" to "VER_CODE"))
+            getApi().userLogin(mapOf("signType" to "VER_CODE", "mobile" to "13300000062",
+                "code" to LocalServer.smsInbox("13300000062").last()))
+        }
+        MainServer.routes()
+        Robolectric.buildActivity(LoginChannelActivity::class.java).setup().get().loginResultHandler(res)
+        val homeIntent = MainServer.await { shadowOf(app).nextStartedActivity }
+        assertEquals(HomeActivity::class.java.name, homeIntent.component!!.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
+        home.findViewById<View>(R.id.rlItemLayout3).performClick()
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+        val tabs = listOf(tab.binding.tvTab1, tab.binding.tvTab2, tab.binding.tvTab3, tab.binding.tvTab4)
+        assertEquals(listOf("消息", "通话", "好友", "亲密"), tabs.map { it.text.toString() })
 
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val activity = controller.setup().get()
-        val fragment = MessageFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // conversations: the system and visitors rows, then A's greeting
+        val pages = tab.binding.viewPager
+        fun list(page: Int) = tab.childFragmentManager.fragments[page].requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = MainServer.await { (list(0).adapter as com.torletor.module_main.adapter.CusLocalMsgAdapter).data.takeIf { it.size == 3 } }
+        assertEquals(listOf("system", "look", "$a"), rows.map(ConversationInfo::getId))
+        assertEquals("阿明", rows[2].title)
+        assertEquals("你好，很高兴认识你", rows[2].lastMessage.text)
 
-        assertEquals(listOf("好友", "亲密"), (0 until 2).map { fragment.binding.tabLayout.getTabAt(it)!!.text.toString() })
-        val qmd = fragment.childFragmentManager.fragments.filterIsInstance<QmdChatFragment>().single()
-        MainServer.await { qmd.binding.recyclerView.adapter!!.itemCount.takeIf { it > 0 } }
-        assertEquals(1, qmd.binding.recyclerView.adapter!!.itemCount)
+        // the friends tab: its page and mark, with A
+        MainServer.tap(tab.binding.tvTab3)
+        assertEquals(2, pages.currentItem)
+        assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE),
+            listOf(tab.binding.viewTabBot1, tab.binding.viewTabBot2, tab.binding.viewTabBot3, tab.binding.viewTabBot4).map { it.visibility })
+        val friends = MainServer.await { (list(2).adapter as FriendAdapter).data.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("$a"), friends.map { it.id })
+
+        // the system row opens the system messages
+        MainServer.tap(tab.binding.tvTab1)
+        MainServer.tap(MainServer.await { list(0).findViewHolderForAdapterPosition(0) }.itemView)
+        assertEquals(SystemMsgActivity::class.java.name, MainServer.await { shadowOf(app).nextStartedActivity }.component!!.className)
     }
 }

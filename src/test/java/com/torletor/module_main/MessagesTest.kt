@@ -15,13 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Messages tab: friends with their online state, the reminder toggle, the call/wait lists, ignoring video-chat invites. */
+/** Messages tab: friends with their online state, the reminder toggle, the wait list, ignoring video-chat invites. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class MessagesTest {
 
     @Test
-    fun friendsCallListsAndIgnoredInvites() {
+    fun friendsWaitListAndIgnoredInvites() {
         val state = MainServer.start()
         val friend = MainServer.signIn("13700000011", 0, "friend")
         val me = MainServer.signIn("13700000012", 1, "me")
@@ -38,10 +38,8 @@ class MessagesTest {
         vm.friendSetNotice("$friend", 1) { remind = it }
         assertEquals(1, MainServer.await { remind })
 
-        vm.videoChatList()
         vm.waitChatList()
-        assertEquals(listOf("friend"), MainServer.await { vm.callListInfo.value }.list.map { it.userName })
-        assertEquals(1, MainServer.await { vm.waitListInfo.value }.list.size)
+        assertEquals(listOf("friend"), MainServer.await { vm.waitListInfo.value }.list.map { it.userName })
 
         // ignoring video-chat invites: answering one is refused until it is switched back
         var ignored = false

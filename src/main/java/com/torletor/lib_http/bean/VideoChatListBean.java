@@ -19,10 +19,15 @@ public class VideoChatListBean implements Serializable {
 
     public static class ChatInfoBean implements Serializable {
 
+        private String uid;
         private String userName;
         private String avatar;
         private String text;
         private int online;
+
+        public String getUid() {
+            return uid;
+        }
 
         public String getUserName() {
             return userName;

@@ -3,6 +3,8 @@ package com.torletor.module_main.adapter
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torletor.lib_common.commonui.utils.GlideHelper
+import com.tencent.qcloud.tuicore.TUICore
 import com.torletor.module_main.R
 import com.tencent.qcloud.tuicore.util.ScreenUtil
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
@@ -27,9 +29,8 @@ class CusLocalMsgAdapter(data: MutableList<ConversationInfo>) :
             val iconView = holder.getView<ConversationIconView>(R.id.conversation_icon)
             // The radius is 30dp, converted to pixels for this screen.
             iconView.setRadius(ScreenUtil.getPxByDp(30f))
-            // Only the ids "system" and "look" get a fixed icon, title and subtitle. Any other id
-            // leaves those views as the previously bound item set them, because holders are
-            // recycled.
+            // The ids "system" and "look" get a fixed icon, title and subtitle; a chat shows its
+            // partner and last message.
             when (it.id) {
                 "system" -> {
                     iconView.mIconView.setImageResource(R.mipmap.tuim_icon_system_item_img)
@@ -41,6 +42,16 @@ class CusLocalMsgAdapter(data: MutableList<ConversationInfo>) :
                     iconView.mIconView.setImageResource(R.mipmap.tuim_icon_look_me_img)
                     holder.getView<TextView>(R.id.conversation_title).text = "谁看过我"
                     holder.getView<TextView>(R.id.conversation_last_msg).text = "查看记录"
+                }
+
+                else -> {
+                    GlideHelper.load(context, it.iconUrl, R.mipmap.login_userinfo_def_head, iconView.mIconView)
+                    holder.getView<TextView>(R.id.conversation_title).text = it.title
+                    val last = it.lastMessage?.let { msg ->
+                        TUICore.callService("TUIChatService", "getDisplayString", mapOf("v2TIMMessage" to msg)) as? String
+                    }
+                    holder.getView<TextView>(R.id.conversation_last_msg).text =
+                        if (last.isNullOrEmpty()) "有一条新消息" else last
                 }
             }
         }

@@ -3,6 +3,8 @@ package com.torletor.module_main.view
 import android.graphics.Color
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl
 import com.torletor.lib_common.bean.VideoMatchingEvent
 import com.torletor.lib_common.commonui.router.RouteNavigator
 import com.torletor.lib_common.commonui.router.RoutePaths
@@ -50,10 +52,12 @@ class HomeActivity : BaseHomeActivity<ActHomeActivityBinding>() {
         viewModel.tencentImKfSig { }
     }
 
-    /** 速配邀请 (SpeedDatNotifyPop): 接受接通视频速配, 拒绝 */
+    /** 速配邀请 (SpeedDatNotifyPop): 接受接通视频速配 and the call kit opens the call, 拒绝 */
     @Subscribe
     fun onVideoMatching(event: VideoMatchingEvent) {
-        if (event.accept) viewModel.videoChatMatchAccept(event.userId, 3) { }
+        if (event.accept) viewModel.videoChatMatchAccept(event.userId, 3) {
+            TUICallKitImpl.createInstance(this).call(event.userId, TUICallDefine.MediaType.Video)
+        }
         else viewModel.videoChatMatchReject(3)
     }
 

@@ -11,10 +11,12 @@ import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonimpl.adapter.HomePageAdapter
 import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.router.RoutePaths
-import com.torletor.lib_common.commonui.utils.CommonDataCallback
 import com.torletor.lib_common.commonui.utils.GlideHelper
 import com.torletor.lib_common.commonui.widget.commdialog.AlterDialogUtil
+import com.torletor.lib_common.bean.ReportInfoBean
 import com.torletor.lib_http.bean.UserMainInfoResBean
+import com.torletor.module_chat.view.viewmodel.ChatViewModel
+import com.tencent.qcloud.tuikit.tuichat.custom.report.ReportComDialog
 import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.databinding.MineCenterActivityBinding
 import com.torletor.module_minecenter.view.frag.UserDataFragment
@@ -24,12 +26,13 @@ import com.youth.banner.holder.BannerImageHolder
 
 /**
  * 个人主页 (extra "userId", UserNavigator.toUserInfo): the album banner, the head, the data tab (UserDataFragment);
- * for another user follow, add friend with a gift, accost, video call and block; for me, edit my profile.
+ * for another user follow, add friend with a gift, accost, video call, report and block; for me, edit my profile.
  */
 @Route(path = "/usercenter/PersonalCenterActivity")
 class PersonalCenterActivity : BaseBindingActivity<MineCenterActivityBinding>() {
 
     val viewModel: PersonalCenterViewModel by viewModels()
+    private val chatViewModel: ChatViewModel by viewModels()
     val userId by lazy { intent.getStringExtra("userId").orEmpty() }
     private val isSelf by lazy { userId == UserLocalHelper.getUserId() }
     val dataFragment by lazy { UserDataFragment.newInstance(isSelf) }
@@ -44,6 +47,14 @@ class PersonalCenterActivity : BaseBindingActivity<MineCenterActivityBinding>() 
         binding.conUserBottomLay.visibility = if (isSelf) View.GONE else View.VISIBLE
         binding.llSelfBottom.visibility = if (isSelf) View.VISIBLE else View.GONE
         binding.ivIconBlack.visibility = if (isSelf) View.GONE else View.VISIBLE
+        binding.ivMoreIcon.visibility = if (isSelf) View.GONE else View.VISIBLE
+        binding.ivMoreIcon.setOnClickListener {
+            if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
+            ReportComDialog(this, ReportInfoBean().apply {
+                beUid = userId
+                targetId = userId
+            }).show()
+        }
         binding.tvSelfBottom.text = "编辑资料"
         binding.llSelfBottom.setOnClickListener { ActivityRouter.openUrl(RoutePaths.COMPILE_SELF_INFO) }
         binding.tvBotFocus.setOnClickListener {
@@ -101,17 +112,9 @@ class PersonalCenterActivity : BaseBindingActivity<MineCenterActivityBinding>() 
         binding.tvBotFocus.text = if (focus) "已关注" else "关注"
     }
 
-    /** asks the server for a video call; the one called is busy (208) or the call is placed */
+    /** a video call, the chat's way (ChatViewModel.videoCall) */
     private fun call() {
         if (DoubleClickDefender.isDoubleClick()) return
-        viewModel.videoChatCallApply(userId, "video", object : CommonDataCallback {
-            override fun onCommonCb(data: Any?) {
-                handler.post { "正在呼叫${binding.tvUserName.text}…".showToast() }
-            }
-
-            override fun onCommonFailure(code: Int) {
-                handler.post { "对方正在通话中，请稍后再试".showToast() }
-            }
-        })
+        chatViewModel.videoCall(this, userId) { "正在呼叫${binding.tvUserName.text}…".showToast() }
     }
 }

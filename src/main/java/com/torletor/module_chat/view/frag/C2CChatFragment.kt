@@ -12,14 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.logging.LogFacade
 import com.bumptech.glide.Glide
-import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
-import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CusSysContentBean
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
 import com.torletor.lib_common.commonbase.utils.showToast
-import com.torletor.lib_common.commonui.utils.CommonDataCallback
-import com.torletor.lib_common.commonui.utils.CommonDefCallback
+import com.torletor.lib_common.commonui.router.ActivityRouter
+import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.lib_http.bean.AddFriendGiftBean
 import com.torletor.lib_http.bean.ChatHeadBean
 import com.torletor.lib_http.bean.UserLoveInfoBean
@@ -30,7 +28,7 @@ import com.torletor.module_chat.view.viewmodel.ChatViewModel
 
 /**
  * The 1-to-1 chat: the partner's card (follow, intimacy), the message list and input of the chat
- * kit, quick-send texts, the add-friend gift with its animation, a video call, and the menu with
+ * kit, quick-send texts, the add-friend gift with its animation, a video call, the letters, and the menu with
  * rename (remark), intimacy and block.
  */
 @Route(path = "/chat/C2CChatFragment")
@@ -52,13 +50,18 @@ class C2CChatFragment : TUIC2CChatFragment() {
         chatId = chatView?.chatInfo?.id ?: ""
         chatName = chatView?.chatInfo?.chatName ?: ""
         // The banners and the gift animation show only when there is something to show.
-        for (id in intArrayOf(R.id.llMsgHintLay, R.id.conFirstRecharge, R.id.ivCloseFirstRecharge, R.id.conLetterIcon,
+        for (id in intArrayOf(R.id.llMsgHintLay, R.id.conFirstRecharge, R.id.ivCloseFirstRecharge,
             R.id.conActIcon, R.id.conChatVideo, R.id.giftSvga, R.id.giftMp4, R.id.giftDefImg)) {
             baseView.findViewById<View>(id).visibility = View.GONE
         }
         baseView.findViewById<TextView>(R.id.tvChatName).text = chatName
         baseView.findViewById<View>(R.id.tvBack).setOnClickListener { activity?.finish() }
         baseView.findViewById<View>(R.id.ivRight).setOnClickListener { showMoreMenu() }
+        // the letter icon opens the letters (send one, see those sent); its close mark hides it
+        baseView.findViewById<View>(R.id.ivLetter).setOnClickListener { ActivityRouter.openUrl(RoutePaths.LETTER) }
+        baseView.findViewById<View>(R.id.ivCloseLetterImg).setOnClickListener {
+            baseView.findViewById<View>(R.id.conLetterIcon).visibility = View.GONE
+        }
         chatView.messageLayout.setOnItemClickListener(object : OnItemClickListener {
             override fun customSysClick(type: Int, cusBean: CusSysContentBean) {
             }
@@ -167,24 +170,12 @@ class C2CChatFragment : TUIC2CChatFragment() {
         }, GIFT_ANIMA_TIME)
     }
 
-    /**
-     * Asks the server for the call; a busy partner (208) is told, otherwise the call starts and
-     * the call kit opens the calling screen.
-     */
+    /** the video call, as the server allows it (ChatViewModel.videoCall) */
     private fun startVideoCall() {
-        viewModel.videoChatCallApply(chatId, "video", object : CommonDataCallback {
-            override fun onCommonCb(data: Any?) {
-                viewModel.videoChatCallStart(chatId, "video", CommonDefCallback {
-                    LogFacade.logDebug(TAG, "视频通话已发起: $chatId")
-                    "正在呼叫$chatName…".showToast()
-                    TUICallKitImpl.createInstance(requireContext()).call(chatId, TUICallDefine.MediaType.Video)
-                })
-            }
-
-            override fun onCommonFailure(code: Int) {
-                "对方正在通话中，请稍后再试".showToast()
-            }
-        })
+        viewModel.videoCall(requireActivity(), chatId) {
+            LogFacade.logDebug(TAG, "视频通话已发起: $chatId")
+            "正在呼叫$chatName…".showToast()
+        }
     }
 
     private fun showMoreMenu() {

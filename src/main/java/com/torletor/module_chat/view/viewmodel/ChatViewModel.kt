@@ -1,6 +1,10 @@
 package com.torletor.module_chat.view.viewmodel
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl
+import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.commonbase.baseview.BaseViewModel
 import com.torletor.lib_common.commonui.utils.CommonDataCallback
@@ -98,8 +102,8 @@ class ChatViewModel : BaseViewModel() {
             val pair = repository.videoChatCallApply(params)
             val second = pair.second
             val first = pair.first
-            // On 200 the response data is passed on, and on 208 onCommonFailure receives the code
-            // itself. Every other code invokes neither callback.
+            // On 200 the response data is passed on, and on 208 (too little balance) onCommonFailure
+            // receives the code itself. Any other refusal (the callee busy, ...) shows the server's reason.
             when (second.code) {
                 200 -> {
                     callback.onCommonCb(first)
@@ -109,9 +113,28 @@ class ChatViewModel : BaseViewModel() {
                     callback.onCommonFailure(second.code)
                 }
 
-                else -> {}
+                else -> showToast(second.msg)
             }
         }
+    }
+
+    /**
+     * A video call to toUid: the server's ok, then the call's start and the call kit's calling screen;
+     * too little balance opens the recharge dialog (unpaid here until the user pays).
+     */
+    fun videoCall(activity: FragmentActivity, toUid: String, onCalling: () -> Unit = {}) {
+        videoChatCallApply(toUid, "video", object : CommonDataCallback {
+            override fun onCommonCb(data: Any?) {
+                videoChatCallStart(toUid, "video", CommonDefCallback {
+                    onCalling()
+                    TUICallKitImpl.createInstance(activity).call(toUid, TUICallDefine.MediaType.Video)
+                })
+            }
+
+            override fun onCommonFailure(code: Int) {
+                if (!activity.isFinishing) WalletRechargeDialog(activity).show()
+            }
+        })
     }
 
     fun videoChatCallSuccess(
