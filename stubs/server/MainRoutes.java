@@ -34,6 +34,8 @@ final class MainRoutes {
     private static final class MatchState {
         final Map<Long, Integer> matching = new LinkedHashMap<>();
         final Set<Long> ignoring = new LinkedHashSet<>();
+        /** the members standing in for the other side: member -> {the user they invited, callType} */
+        final Map<Long, long[]> invites = new LinkedHashMap<>();
         long nextMatchId = 1;
     }
 
@@ -56,15 +58,9 @@ final class MainRoutes {
 
     static void register(StandInServer server) {
         server.route("api/videoChat/matching", MainRoutes::matching);
-        server.route("api/videoChat/exitMatching", c -> {
-            match(c).matching.remove(c.me().id);
-            return null;
-        });
+        server.route("api/videoChat/exitMatching", MainRoutes::leave);
         server.route("api/videoChat/match/avatar", MainRoutes::avatars);
-        server.route("api/videoChat/match/reject", c -> {
-            match(c).matching.remove(c.me().id);
-            return null;
-        });
+        server.route("api/videoChat/match/reject", MainRoutes::leave);
         server.route("api/videoChat/match/accept", MainRoutes::accept);
         server.route("api/videoChat/judge", MainRoutes::judge);
         server.route("api/videoChat/ignore", c -> {
@@ -160,8 +156,8 @@ final class MainRoutes {
     }
 
     /**
-     * a member of the other sex, free and not blocked, stands in for the one on the other side: they match too and
-     * their invite with its match id reaches the user still matching as an IM message
+     * a member of the other sex, free and not blocked, stands in for the one on the other side: their invite with its
+     * match id reaches the user still matching as an IM message
      */
     private static void pair(Call c, ServerState.User me, int callType) {
         MatchState match = match(c);
@@ -169,8 +165,8 @@ final class MainRoutes {
         for (long id : c.state.members) {
             ServerState.User member = c.state.user(id);
             if (member.sex == me.sex || c.state.blocked(me, member) || c.state.activeCall(id) != null
-                    || match.matching.containsKey(id)) continue;
-            match.matching.put(id, callType);
+                    || match.matching.containsKey(id) || match.invites.containsKey(id)) continue;
+            match.invites.put(id, new long[]{me.id, callType});
             com.google.gson.JsonObject invite = new com.google.gson.JsonObject();
             invite.addProperty("userId", String.valueOf(id));
             invite.addProperty("matchId", String.valueOf(match.nextMatchId++));
@@ -183,6 +179,14 @@ final class MainRoutes {
                     invite.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
             return;
         }
+    }
+
+    /** the user stops matching; the invites to them lapse */
+    private static Object leave(Call c) {
+        long me = c.me().id;
+        match(c).matching.remove(me);
+        match(c).invites.values().removeIf(invite -> invite[0] == me);
+        return null;
     }
 
     /** the avatars of others with a finished profile, those matching first */
@@ -235,12 +239,18 @@ final class MainRoutes {
     private static Object accept(Call c) {
         ServerState.User me = c.me();
         ServerState.User from = c.state.needUser(c.needNum("fromUid", "缺少用户id"));
-        Integer callType = match(c).matching.remove(from.id);
+        MatchState match = match(c);
+        Integer callType = match.matching.remove(from.id);
+        long[] invite = match.invites.get(from.id);
+        if (callType == null && invite != null && invite[0] == me.id) {
+            match.invites.remove(from.id);
+            callType = (int) invite[1];
+        }
         if (callType == null) throw ApiError.bad("对方已取消匹配");
         if (c.state.activeCall(from.id) != null || c.state.activeCall(me.id) != null) {
             throw new ApiError(CallRoutes.BUSY, "对方忙线中");
         }
-        match(c).matching.remove(me.id);
+        match.matching.remove(me.id);
         ServerState.User payer = me.sex == PAYING_SEX ? me : from;
         ServerState.CallRecord call = c.state.newCall(payer.id, payer == me ? from.id : me.id, callType, matchPrice(callType));
         Map<String, Object> res = new LinkedHashMap<>();
