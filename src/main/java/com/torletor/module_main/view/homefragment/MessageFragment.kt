@@ -43,7 +43,7 @@ class MessageFragment : BaseFragment<FragLayMessageBinding>() {
         val marks = listOf(binding.viewTabBot1, binding.viewTabBot2, binding.viewTabBot3, binding.viewTabBot4)
         tabs.forEachIndexed { index, tab ->
             tab.text = titles[index]
-            tab.setOnClickListener { binding.viewPager.currentItem = index }
+            tab.setOnClickListener { binding.viewPager.setCurrentItem(index, false) }
         }
         fun select(index: Int) {
             tabs.forEachIndexed { i, tab -> tab.isSelected = i == index }
