@@ -21,13 +21,17 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        LocalServer.start();
     }
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // the app's address is this sandbox's server while its Application starts; other test classes keep theirs
+        String outside = System.getProperty(LocalServer.BASE_URL_PROPERTY);
         sandbox.bootstrappedClass(LocalServer.class).getMethod("start").invoke(null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        System.setProperty(LocalServer.BASE_URL_PROPERTY, outside);
     }
 }

@@ -26,6 +26,7 @@ import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuicore.component.custom.constants.TIMConstants
 import com.tencent.qcloud.tuicore.component.custom.cusbean.SysMsgErrBean
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl
 import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager
 import com.tencent.qcloud.tuikit.tuicallkit.custom.view.RtcCallingActivity
 import com.torletor.module_main.viewmodule.MessageChildViewModule
@@ -186,6 +187,8 @@ class ChatDetailsActivityTest {
     fun videoCallRingsIsAnsweredTakesAGiftBillsUntilTheCalleeHangsUpAndShowsInCallRecords() {
         me.coin = 1000
         UserLocalHelper.setUserSex(1)
+        // the call kit is a process-wide singleton: it starts screens from this test's application
+        TUICallKitImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val activity = openChat()
         activity.findViewById<View>(R.id.ivChatVideo)!!.performClick()
         waitFor("the call") { state.activeCall(me.id)?.let { it.toUid == other && it.startedAt > 0 } == true }

@@ -1,8 +1,10 @@
 package com.torletor.module_main
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
+import com.torletor.lib_common.im.IMLoginManager
 import com.torletor.lib_http.getApi
 import com.torletor.module_login.view.LoginChannelActivity
 import com.torletor.module_login.view.loginResultHandler
@@ -18,10 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.LocalServer
+import java.time.Duration
 
 /** The messages tab in the app as it starts: a greeting shows in the conversations and its sender among the friends. */
 @RunWith(AppTestRunner::class)
+@Config(instrumentedPackages = ["server"])
 class MessageFragmentTest {
 
     @Test
@@ -37,10 +42,12 @@ class MessageFragmentTest {
                 "code" to LocalServer.smsInbox("13300000062").last()))
         }
         MainServer.routes()
-        Robolectric.buildActivity(LoginChannelActivity::class.java).setup().get().loginResultHandler(res)
+        val login = Robolectric.buildActivity(LoginChannelActivity::class.java).setup()
+        login.get().loginResultHandler(res)
         val homeIntent = MainServer.await { shadowOf(app).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, homeIntent.component!!.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
+        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup()
+        val home = homeScreen.get()
         home.findViewById<View>(R.id.rlItemLayout3).performClick()
         val tab = home.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
         val tabs = listOf(tab.binding.tvTab1, tab.binding.tvTab2, tab.binding.tvTab3, tab.binding.tvTab4)
@@ -66,5 +73,10 @@ class MessageFragmentTest {
         MainServer.tap(tab.binding.tvTab1)
         MainServer.tap(MainServer.await { list(0).findViewHolderForAdapterPosition(0) }.itemView)
         assertEquals(SystemMsgActivity::class.java.name, MainServer.await { shadowOf(app).nextStartedActivity }.component!!.className)
+        // the screens' delayed work runs and ends here, not in the next test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        homeScreen.pause().stop().destroy()
+        login.pause().stop().destroy()
+        IMLoginManager.logout()
     }
 }

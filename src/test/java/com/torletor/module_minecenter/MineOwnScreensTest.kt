@@ -32,12 +32,10 @@ import com.torletor.module_minecenter.view.setting.VideoSettingActivity
 import com.torvavio.lib_middle.view.DefWebActivity
 import java.io.File
 import android.content.Intent
+import com.tencent.imsdk.v2.TIMServerApi
 import com.tencent.imsdk.v2.V2TIMCallback
-import com.tencent.imsdk.v2.V2TIMFriendInfo
-import com.tencent.imsdk.v2.V2TIMFriendshipManager
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.qcloud.tuikit.tuichat.custom.FriendAdapter
 import com.torletor.lib_http.bean.UserLoginResBean
 import com.torletor.module_minecenter.view.ContactUserActivity
@@ -211,10 +209,7 @@ class MineOwnScreensTest {
             override fun onSuccess() {}
             override fun onError(code: Int, desc: String?) {}
         })
-        @Suppress("UNCHECKED_CAST")
-        val friends = V2TIMFriendshipManager::class.java.getDeclaredField("friends").apply { isAccessible = true }
-            .get(V2TIMManager.getFriendshipManager()) as MutableMap<String, V2TIMFriendInfo>
-        friends[friend.id.toString()] = V2TIMFriendInfo(V2TIMUserFullInfo(friend.id.toString()))
+        TIMServerApi.addFriend(me.id.toString(), friend.id.toString())
         val intent = Intent(app, ContactUserActivity::class.java).putExtra("contactType", 0)
         val screen = Robolectric.buildActivity(ContactUserActivity::class.java, intent).setup().get()
         val adapter = screen.binding.recyclerView.adapter as FriendAdapter
@@ -223,7 +218,6 @@ class MineOwnScreensTest {
         adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(screen).apply { id = R.id.tvRemind }, 0)
         await { adapter.data[0].takeIf { it.isLocalRemind } }
         assertTrue(friend.id in LocalServer.start().state.user(me.id).reminders)
-        friends.clear()
     }
 
     @Test
