@@ -12,8 +12,9 @@ import server.LocalServer;
 
 /**
  * Robolectric with the app's server stand-in already running on loopback, so that the app's own Application
- * (created from the manifest before any test code runs) reads its address from cdx.baseUrl. Like Android, it
- * installs the manifest's content providers (the libraries' start-up providers among them) before the
+ * (created from the manifest before any test code runs) reads its address from cdx.baseUrl. The server runs on the
+ * app's side of the sandbox, so that it reaches the IM stand-in the app uses (greetings, friends, invites). Like
+ * Android, it installs the manifest's content providers (the libraries' start-up providers among them) before the
  * Application's onCreate.
  */
 public class AppTestRunner extends RobolectricTestRunner {
@@ -25,8 +26,12 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // the app's address is this sandbox's server while its Application starts; other test classes keep theirs
+        String outside = System.getProperty(LocalServer.BASE_URL_PROPERTY);
+        sandbox.bootstrappedClass(LocalServer.class).getMethod("start").invoke(null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        System.setProperty(LocalServer.BASE_URL_PROPERTY, outside);
     }
 }
