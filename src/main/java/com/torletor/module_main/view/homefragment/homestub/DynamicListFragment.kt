@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torletor.lib_base.compat.thread.ThreadPoolUtils
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonui.router.RoutePaths
+import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_http.bean.CommunityDynamicItemBean
@@ -44,6 +45,8 @@ class DynamicListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
         binding.htTagText.isVisible = false
         binding.htRecyclerView.isVisible = false
         binding.root.findViewById<View>(R.id.tvDynaIssued).setOnClickListener { UserNavigator.openDynamic() }
+        // likes and comments on my posts (动态互动)
+        binding.root.findViewById<View>(R.id.tvDynaInteract).setOnClickListener { ActivityRouter.openUrl(RoutePaths.DYNA_INTERACT) }
 
         LayoutManagerUtils.setRvLayoutHOR(context, binding.onlineRecyclerView)
         binding.onlineRecyclerView.adapter = onlineAdapter
