@@ -227,25 +227,28 @@ public class StartApp {
                 ? app.getResources().getIdentifier(name.substring(11), "id", "android")
                 : app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id named " + name);
-        List<View> hits = new ArrayList<>();
-        for (int scrolls = 0; hits.size() <= n && scrolls < 30; scrolls++) {
-            if (scrolls > 0 && !scrollDown()) break;
-            hits.clear();
-            for (View root : windows()) collect(root, v -> v.getId() == id, hits);
-        }
+        List<View> hits = seek(v -> v.getId() == id, n);
         if (hits.size() <= n) throw new IllegalArgumentException("no visible view " + spec + " on screen (" + hits.size() + " found)");
         return hits.get(n);
     }
 
+    /** The view showing these words, else one whose words contain them. */
     private View findText(String words) {
-        List<View> hits = new ArrayList<>();
-        for (int scrolls = 0; hits.isEmpty() && scrolls < 30; scrolls++) {
-            if (scrolls > 0 && !scrollDown()) break;
-            for (View root : windows()) collect(root, v -> v instanceof TextView && words.equals(String.valueOf(((TextView) v).getText()).trim()), hits);
-            if (hits.isEmpty()) for (View root : windows()) collect(root, v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(words), hits);
-        }
+        List<View> hits = seek(v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(words), 0);
         if (hits.isEmpty()) throw new IllegalArgumentException("no visible text \"" + words + "\" on screen");
+        for (View v : hits) if (words.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
         return hits.get(0);
+    }
+
+    /** The visible views that match, newest window first, scrolling down until more than n are found. */
+    private List<View> seek(Match match, int n) {
+        List<View> hits = new ArrayList<>();
+        for (int scrolls = 0; hits.size() <= n && scrolls < 30; scrolls++) {
+            if (scrolls > 0 && !scrollDown()) break;
+            hits.clear();
+            for (View root : windows()) collect(root, match, hits);
+        }
+        return hits;
     }
 
     /** What the user does to find a view below the screen: scrolls the lists and pages that can go further down. */
