@@ -48,7 +48,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,15 +66,6 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 @Config(application = GApplication::class, instrumentedPackages = ["server"])
 class LoginScreensTest {
-
-    companion object {
-        /** before Robolectric creates the app, which reads the server's address */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            LocalServer.start()
-        }
-    }
 
     @Before
     fun addLoginMapper() {

@@ -1,12 +1,10 @@
 package com.torletor.module_main
 
-import android.app.Application
+import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.torletor.lib_common.commonui.router.RouteNavigator
-import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.lib_http.getApi
 import com.torletor.module_main.adapter.DynamicListAdapter
+import com.torletor.module_main.view.HomeActivity
 import com.torletor.module_main.view.act.DynamicIssuedActivity
 import com.torletor.module_main.view.homefragment.homestub.DynamicListFragment
 import host.AppTestRunner
@@ -14,26 +12,31 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.LocalServer
+import java.time.Duration
 
-/** The 广场 page as the home's pager gets it by its route: others' posts in the recommend feed, a like, the follow feed, publishing. */
+/** The 广场 tab in the app as it starts: others' posts in the recommend feed, a like, the follow feed, publishing. */
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["server"])
+@Config(instrumentedPackages = ["server"])
 class SquareFeedTest {
 
     @Test
     fun recommendLikeFollowAndPublish() {
-        val state = MainServer.start()
-        MainServer.routes()
+        val state = LocalServer.start().state
         val poster = MainServer.signIn("13900000801", 0, "poster")
         state.newPost(poster).apply { content = "海边日落"; imgs = "" }
         val reader = MainServer.signIn("13900000802", 1, "reader")
 
-        val page = RouteNavigator.createFragment(RoutePaths.DYNAMIC_LIST) as DynamicListFragment
-        MainServer.open(FragmentActivity::class.java).supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, page).commitNow()
+        MainServer.routes()
+        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = homeScreen.get()
+        MainServer.tap(home.findViewById<View>(R.id.rlItemLayout2))
+        val page = home.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        assertEquals(1, home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
         val recommend = page.binding.recyclerView.adapter as DynamicListAdapter
         val post = MainServer.await { recommend.data.firstOrNull() }
         assertEquals("海边日落" to "$poster", post.content to post.uid)
@@ -57,5 +60,8 @@ class SquareFeedTest {
         page.binding.root.findViewById<View>(R.id.tvDynaIssued).performClick()
         val next = MainServer.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(DynamicIssuedActivity::class.java.name, next.component!!.className)
+        // the screens' delayed work runs and ends here, not in the next test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        homeScreen.pause().stop().destroy()
     }
 }
