@@ -12,7 +12,6 @@ import com.torletor.lib_base.cdx.utils.StringUtils
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_common.bean.KfNewMsgEvent
 import com.torletor.lib_common.bean.ReloadMineInfoEvent
-import com.torletor.lib_common.bean.UpdateSelfInfoEvent
 import com.torletor.lib_common.commonbase.baseview.BaseFragment
 import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.GApplication
@@ -389,19 +388,14 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
         reload()
     }
 
-    @Subscribe
-    fun updateSelfInfoEvent(updateEvent: UpdateSelfInfoEvent) {
-        reload()
-    }
-
-    /** back on screen (its tab picked, or a screen above it closed): balances and profile may have changed */
+    /** back on screen (its tab picked, or a screen above it, such as the profile editor, closed): balances and profile may have changed */
     override fun onVisibleToUser() {
         super.onVisibleToUser()
         reload()
     }
 
     /**
-     * Called directly, from ReloadMineInfoEvent and UpdateSelfInfoEvent, and when the tab shows again. Results flow through the same observers as the
+     * Called directly, from ReloadMineInfoEvent, and when the tab shows again. Results flow through the same observers as the
      * first load.
      */
     fun reload() {
