@@ -185,8 +185,7 @@ final class AccountRoutes {
 
     /** 10 for each task reward or sign-in of today and the days before it */
     private static int activity(ServerState.User me, int daysBefore) {
-        String since = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
-                .format(new java.util.Date(System.currentTimeMillis() - daysBefore * 24L * 3600 * 1000));
+        String since = ServerState.daysAgo(daysBefore);
         int count = 0;
         for (Map<String, Object> record : me.records) {
             boolean rewarded = "task".equals(record.get("type")) || "sign".equals(record.get("type"));
@@ -197,14 +196,13 @@ final class AccountRoutes {
 
     /** days since this week's Monday */
     private static int weekDays() {
-        return (int) ((System.currentTimeMillis() / (24L * 3600 * 1000) + 3) % 7);
+        return (int) ((new java.util.Date().getTime() / (24L * 3600 * 1000) + 3) % 7);
     }
 
     /** a box's key in rewardsTaken: its id and the day (or the week's Monday) it was opened for */
     private static String boxKey(String activeId) {
         int days = activeId.startsWith("w") ? weekDays() : 0;
-        return "box" + activeId + "@" + new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
-                .format(new java.util.Date(System.currentTimeMillis() - days * 24L * 3600 * 1000));
+        return "box" + activeId + "@" + ServerState.daysAgo(days);
     }
 
     private static List<Map<String, Object>> boxes(ServerState.User me, String kind, int[][] boxes, int activity) {

@@ -94,8 +94,7 @@ final class MainRoutes {
         String end = c.need("endDate", "请选择结束日期");
         if (begin.compareTo(end) > 0) throw ApiError.bad("开始日期不能晚于结束日期");
         String today = ServerState.today();
-        String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
-                .format(new java.util.Date(System.currentTimeMillis() - 24L * 3600 * 1000));
+        String yesterday = ServerState.daysAgo(1);
         long todaySum = 0, yesterdaySum = 0, total = 0;
         List<Map<String, Object>> list = new ArrayList<>();
         for (ServerState.User user : c.state.users.values()) {

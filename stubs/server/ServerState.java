@@ -223,7 +223,12 @@ public class ServerState {
     }
 
     static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        return daysAgo(0);
+    }
+
+    /** the date (yyyy-MM-dd) so many days before today, by the wall clock as now() reads it */
+    static String daysAgo(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(new Date().getTime() - days * 24L * 3600 * 1000));
     }
 
     User newUser(String mobile) {
