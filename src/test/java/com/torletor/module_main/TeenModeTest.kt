@@ -7,6 +7,8 @@ import androidx.databinding.MergedDataBinderMapper
 import com.tencent.mmkv.MMKV
 import com.torletor.lib_base.cdx.base.BaseApp
 import com.torletor.lib_base.config.UserLocalHelper
+import com.torletor.lib_http.constant.WebUrlManage
+import com.torletor.module_main.view.HomeActivity
 import com.torletor.module_main.view.act.teenage.TeenagerActivity
 import com.torletor.module_main.view.act.teenage.TeenagerPwdActivity
 import org.junit.Assert.assertEquals
@@ -62,6 +64,19 @@ class TeenModeTest {
         open().type("1234", "1234")
         controller.pause().resume()
         assertEquals("关闭青少年模式", screen.binding.tvTeenagersBott.text.toString())
+    }
+
+    @Test
+    fun forgottenPasswordOpensCustomerServiceWhileHomeRuns() {
+        MainServer.start()
+        MainServer.signIn("13500000041", 1, "teen")
+        MainServer.routes()
+        MainServer.open(HomeActivity::class.java)
+        UserLocalHelper.setMkvString("localTeenagerPwd", "1234")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue
+        MainServer.tap(open().binding.tvForgotPwd)
+        assertEquals(WebUrlManage.URL_HELP_KF, app.nextStartedActivity.getStringExtra("webLoadUrl"))
     }
 
     @Test

@@ -5,9 +5,11 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl
+import com.torletor.lib_common.bean.JumpKFWebEvent
 import com.torletor.lib_common.bean.VideoMatchingEvent
 import com.torletor.lib_common.commonui.router.RouteNavigator
 import com.torletor.lib_common.commonui.router.RoutePaths
+import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.module_main.R
 import com.torletor.module_main.base.BaseHomeActivity
 import com.torletor.module_main.databinding.ActHomeActivityBinding
@@ -59,6 +61,12 @@ class HomeActivity : BaseHomeActivity<ActHomeActivityBinding>() {
             TUICallKitImpl.createInstance(this).call(event.userId, TUICallDefine.MediaType.Video)
         }
         else viewModel.videoChatMatchReject(3)
+    }
+
+    /** 忘记密码 (teen mode) and the video settings' 客服 link: customer service */
+    @Subscribe
+    fun onJumpKFWeb(event: JumpKFWebEvent) {
+        UserNavigator.toService()
     }
 
     private fun selectTab(index: Int) {
