@@ -10,6 +10,8 @@ import java.io.File
 import android.os.Looper
 import android.view.View
 import com.torletor.lib_base.config.UserLocalHelper
+import com.torletor.lib_http.api.AppConfig
+import com.torletor.lib_http.constant.WebUrlManage
 import com.torletor.lib_http.bean.UserLoginResBean
 import com.torletor.module_main.MainServer.await
 import com.torletor.module_main.MainServer.toast
@@ -120,6 +122,18 @@ class MineCenterJobsTest {
         val screen = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         assertEquals("V1.2.5", screen.binding.tvVersionName.text.toString())
         assertEquals("已是最新版本", await { screen.binding.tvVersionCheck.text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun aboutUsRowsOpenTheirPages() {
+        val screen = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val opened = with(screen.binding) { listOf(llScore, llLxkf, llDsfgx, llGrxxsjsy) }.map {
+            MainServer.tap(it)
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        assertEquals("market://details?id=${screen.packageName}", opened[0].dataString)
+        assertEquals(listOf(WebUrlManage.URL_HELP_KF, AppConfig.POLICY_URL + WebUrlManage.URL_INV_DSFGX,
+            AppConfig.POLICY_URL + WebUrlManage.URL_INV_GRXXSY), opened.drop(1).map { it.getStringExtra("webLoadUrl") })
     }
 
     @Test

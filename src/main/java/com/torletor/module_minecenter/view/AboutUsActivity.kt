@@ -1,5 +1,7 @@
 package com.torletor.module_minecenter.view
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -8,13 +10,14 @@ import com.torletor.lib_common.commonbase.utils.showToast
 import com.torletor.lib_common.commonui.router.ActivityRouter
 import com.torletor.lib_common.commonui.router.UserNavigator
 import com.torletor.lib_http.api.AppConfig
+import com.torletor.lib_http.constant.WebUrlManage
 import com.torletor.cdx.BuildConfig
 import com.torletor.module_minecenter.R
 import com.torletor.module_minecenter.databinding.UserActAboutUsLayBinding
 import com.torletor.module_minecenter.viewmodule.SettingViewModel
 
 /**
- * 关于我们: the app's version, a check for a newer one, help and the agreements.
+ * 关于我们: the app's version, a check for a newer one, help, the agreements, customer service and rating in a market.
  */
 @Route(path = "/usercenter/AboutUsActivity")
 class AboutUsActivity : BaseBindingActivity<UserActAboutUsLayBinding>() {
@@ -28,7 +31,12 @@ class AboutUsActivity : BaseBindingActivity<UserActAboutUsLayBinding>() {
         binding.llCheckVersion.setOnClickListener { checkVersion(true) }
         binding.llUseHelp.setOnClickListener { ActivityRouter.openUrl("/main/HelpUserActivity") }
         binding.llYszc.setOnClickListener { UserNavigator.openUrl("${AppConfig.POLICY_URL}/yszc.html") }
-        binding.llGrxxsjsy.setOnClickListener { UserNavigator.openUrl("${AppConfig.POLICY_URL}/yhxy.html") }
+        binding.llGrxxsjsy.setOnClickListener { UserNavigator.openUrl(AppConfig.POLICY_URL + WebUrlManage.URL_INV_GRXXSY) }
+        binding.llDsfgx.setOnClickListener { UserNavigator.openUrl(AppConfig.POLICY_URL + WebUrlManage.URL_INV_DSFGX) }
+        binding.llLxkf.setOnClickListener { UserNavigator.toService() }
+        binding.llScore.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        }
     }
 
     override fun initData() {
