@@ -42,7 +42,8 @@ public class ServerState {
         public final Set<Long> following = new LinkedHashSet<>();
         public final Set<Long> blacklist = new LinkedHashSet<>();
         public final Set<Long> friends = new LinkedHashSet<>();
-        public final Set<Long> visitors = new LinkedHashSet<>();
+        /** who visited this user's page, the latest last, each with the times of their visits */
+        public final Map<Long, List<String>> visitors = new LinkedHashMap<>();
         public final Map<Long, Integer> packageGifts = new LinkedHashMap<>();
         public final List<Map<String, Object>> records = new ArrayList<>();
         public String lastSignDay = "";

@@ -149,8 +149,9 @@ final class SocialRoutes {
         ServerState.User user = c.state.needUser(c.needNum(c.has("uid") ? "uid" : c.has("toUid") ? "toUid" : "id", "缺少用户id"));
         if (user.id != me.id) {
             if (user.blacklist.contains(me.id)) throw ApiError.bad("对方已将你拉黑");
-            user.visitors.remove(me.id);
-            user.visitors.add(me.id);
+            List<String> visits = user.visitors.remove(me.id);
+            user.visitors.put(me.id, visits = visits != null ? visits : new ArrayList<>());
+            visits.add(ServerState.now());
         }
         Map<String, Object> home = new LinkedHashMap<>(Views.card(user, me));
         for (String field : ServerState.PROFILE_FIELDS) {
@@ -170,17 +171,18 @@ final class SocialRoutes {
         return home;
     }
 
-    /** who looked at my page, the latest first */
+    /** who looked at my page, the latest first, with how often and when they last did */
     private static Object lookList(Call c) {
         ServerState.User me = c.me();
-        List<Long> ids = new ArrayList<>(me.visitors);
+        List<Long> ids = new ArrayList<>(me.visitors.keySet());
         java.util.Collections.reverse(ids);
         List<Map<String, Object>> list = new ArrayList<>();
         for (long id : ids) {
             Map<String, Object> card = Views.card(c.state.user(id), me);
-            card.put("num", 1);
+            List<String> visits = me.visitors.get(id);
+            card.put("num", visits.size());
             card.put("online", 0);
-            card.put("lastOnlineTime", "");
+            card.put("lastOnlineTime", visits.get(visits.size() - 1));
             list.add(card);
         }
         return Views.page(list, c);

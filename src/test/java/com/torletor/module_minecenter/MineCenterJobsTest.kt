@@ -163,13 +163,15 @@ class MineCenterJobsTest {
     }
 
     @Test
-    fun visitorIsListed() {
+    fun visitorIsListedWithItsVisits() {
         val visitor = login("13900008888")
         UserLocalHelper.setToken(visitor.userToken)
-        runBlocking { UserCenterRepository().getUserInfo(mapOf("id" to me.id)) }
+        repeat(2) { runBlocking { UserCenterRepository().getUserInfo(mapOf("id" to me.id)) } }
         UserLocalHelper.setToken(me.userToken)
         val screen = Robolectric.buildActivity(UserSeenHistoryActivity::class.java).setup().get()
-        assertEquals(visitor.id, await { screen.adapter.data.firstOrNull() }.uid)
+        val row = await { screen.adapter.data.firstOrNull() }
+        assertEquals(listOf(visitor.id, 2L), listOf(row.uid, row.num.toLong()))
+        assertTrue(row.lastOnlineTime.isNotEmpty())
     }
 
     @Test
