@@ -207,7 +207,8 @@ public class ServerState {
 
     public ServerState() {
         // eight members who signed up before (phones 13900000000-13900000007, profiles finished), so that the
-        // home list, follows, gifts and calls reach someone; they sign in by SMS code like anyone
+        // home list, follows, gifts and calls reach someone; they sign in by SMS code like anyone, and are signed in
+        // on their own phones (they hold a token) until they sign in here
         for (int i = 0; i < 8; i++) {
             User user = newUser("1390000000" + i);
             user.sex = i % 2;
@@ -216,6 +217,7 @@ public class ServerState {
             user.profile.addProperty("address", "");
             user.profile.addProperty("signature", "");
             members.add(user.id);
+            issueToken(user);
         }
     }
 

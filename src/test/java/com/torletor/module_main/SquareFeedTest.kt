@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import com.torletor.lib_http.getApi
 import com.torletor.module_main.adapter.DynamicListAdapter
+import com.torletor.module_main.adapter.RecommendDialogAdapter
 import com.torletor.module_main.view.HomeActivity
 import com.torletor.module_main.view.act.DynamicIssuedActivity
 import com.torletor.module_main.view.homefragment.homestub.DynamicListFragment
@@ -40,6 +41,9 @@ class SquareFeedTest {
         val recommend = page.binding.recyclerView.adapter as DynamicListAdapter
         val post = MainServer.await { recommend.data.firstOrNull() }
         assertEquals("海边日落" to "$poster", post.content to post.uid)
+        // the online row shows the members, signed in on their own phones
+        val member = state.userByMobile("13900000007").id
+        MainServer.await { (page.binding.onlineRecyclerView.adapter as RecommendDialogAdapter).data.find { it.id == member } }
 
         // the heart likes it on the server
         page.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
