@@ -118,6 +118,20 @@ class MineOwnScreensTest {
             listOf(again.tvHeight, again.tvEmoState, again.tvBirthday, again.tvSignature).map { it.text.toString() })
     }
 
+    @Test
+    fun refusedEmptySignatureIsNotSentByTheNextEdit() {
+        runBlocking { UserCenterRepository().updateUserInfo(mapOf("userName" to "小鹿", "signature" to "你好")) }
+        val b = Robolectric.buildActivity(CompileSelfInfoActivity::class.java).setup().get().binding
+        await { b.tvSignature.text.toString().takeIf { it == "你好" } }
+        for ((row, text) in listOf(b.rlSignature to "", b.rlHeight to "180")) {
+            tap(row)
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.etInputLay).setText(text)
+            tap(dialog.findViewById(R.id.tvConfirm))
+        }
+        assertEquals("你好", await { self().takeIf { it.height == "180" } }.signature)
+    }
+
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }

@@ -444,14 +444,14 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
     private fun itemClickListener() {
         binding.rlNickName.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
-            // The view and the bean are updated before validation. A too-short nickname stays in
-            // currInfoBean, and the save button rejects it later.
+            // The view is updated before validation; the bean only once the nickname passes, since
+            // every later update sends the whole bean.
             AlterDialogUtil.showInputDialog(this.activity(), 1) {
                 binding.tvNickName.text=it
-                currInfoBean.userName = it
-                if (currInfoBean.userName.length < 2) {
+                if (it.length < 2) {
                     "昵称不能少于2个字".showToast()
                 } else {
+                    currInfoBean.userName = it
                     isDatingInformation = false
                     viewModel.updateInfo(currInfoBean)
                 }
@@ -494,14 +494,13 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
         }
         binding.rlSignature.setOnClickListener {
             if (DoubleClickDefender.isDoubleClick()) return@setOnClickListener
-            // As with the nickname, an empty signature is still written to the bean. Only the
-            // network update is skipped.
+            // As with the nickname, an empty signature is not written to the bean.
             AlterDialogUtil.showInputDialog(this.activity(), 2) {
               binding.tvSignature.text=it
-                currInfoBean.signature = it
-                if (currInfoBean.signature.isEmpty()) {
+                if (it.isEmpty()) {
                     "交友宣言不能为空".showToast()
                 } else {
+                    currInfoBean.signature = it
                     isDatingInformation = false
                     viewModel.updateInfo(currInfoBean)
                 }
