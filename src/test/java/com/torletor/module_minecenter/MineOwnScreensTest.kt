@@ -250,7 +250,7 @@ class MineOwnScreensTest {
         val crop = shadowOf(screen).nextStartedActivityForResult
         val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
         find(cropper.window.decorView, Button::class.java)!!.performClick()
-        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).resultIntent)
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         val avatar = await { self().avatar.takeIf { it.isNotEmpty() } }
         assertTrue(File(avatar).exists())
     }
