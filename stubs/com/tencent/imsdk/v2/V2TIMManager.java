@@ -86,6 +86,13 @@ public class V2TIMManager {
         return loginStatus;
     }
 
+    /** the profiles the IM server holds for these users */
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        List<V2TIMUserFullInfo> list = new ArrayList<>();
+        for (String id : userIDList) list.add(friendshipManager.profile(id));
+        callback.onSuccess(list);
+    }
+
     /**
      * The logged-in user, or null when logged out.
      */

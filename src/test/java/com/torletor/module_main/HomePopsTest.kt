@@ -15,6 +15,8 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl
+import com.tencent.qcloud.tuikit.tuicallkit.custom.view.RtcCallingActivity
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.torletor.lib_common.commonui.GApplication
@@ -77,6 +79,27 @@ class HomePopsTest {
         close.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // its slide-out
         assertTrue(!close.isAttachedToWindow)
+    }
+
+    @Test
+    fun matchedMemberIsOnTheCallScreenWithTheTimeUntilTheUserHangsUp() {
+        val state = MainServer.start()
+        val me = MainServer.signIn("13200000107", 0, "me")
+        startHome()
+        imLogin("$me")
+        // the call kit is a process-wide singleton: it starts screens from this test's application
+        TUICallKitImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        TUICallKitImpl.createInstance(app)
+        runBlocking { getApi().videoChatMatching(mapOf("callType" to 3)) }
+        val name = (pop(R.id.tvSpeedName) as TextView).text
+        MainServer.tap(pop(R.id.tvAnswer))
+        val screen = Robolectric.buildActivity(RtcCallingActivity::class.java, MainServer.await { shadowOf(app).nextStartedActivity }).setup().get()
+        assertEquals(name, screen.findViewById<TextView>(R.id.tvCallName).text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500)) // a second's ring, then two and a half in the call
+        assertEquals("00:02", screen.findViewById<TextView>(R.id.tvCallTime).text)
+        MainServer.tap(screen.findViewById<View>(R.id.tvCallHangup))
+        assertTrue(screen.isFinishing)
+        MainServer.await { true.takeIf { state.activeCall(me) == null } } // her hang-up ends it on the server
     }
 
     @Test

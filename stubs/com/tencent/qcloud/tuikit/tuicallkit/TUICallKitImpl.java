@@ -48,9 +48,14 @@ public class TUICallKitImpl {
         Intent intent = new Intent().setClassName(context, CALLING_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (!userId.equals(callTargetId) || status.getCallStatus() != TUICallDefine.Status.Waiting) return;
-            status.setCall(TUICallDefine.Role.Caller, mediaType, TUICallDefine.Status.Accept);
-            if (callingStatusListener != null) callingStatusListener.onStatusCallEnter();
+            if (userId.equals(callTargetId) && status.getCallStatus() == TUICallDefine.Status.Waiting) enter();
         }, RING_MS);
+    }
+
+    /** the call connects: its state turns Accept and the calling screen hears of it */
+    public void enter() {
+        TUICallingStatusManager status = TUICallingStatusManager.sharedInstance(context);
+        status.setCall(status.getCallRole(), status.getMediaType(), TUICallDefine.Status.Accept);
+        if (callingStatusListener != null) callingStatusListener.onStatusCallEnter();
     }
 }

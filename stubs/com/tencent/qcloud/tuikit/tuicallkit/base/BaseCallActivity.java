@@ -1,4 +1,4 @@
-// Stand-in of the Tencent call UI kit (TUICallKit): the calling screen's base activity: its layout and the call view.
+// Stand-in of the Tencent call UI kit (TUICallKit): the calling screen's base activity: its layout, with the call view in it.
 package com.tencent.qcloud.tuikit.tuicallkit.base;
 
 import android.os.Bundle;
@@ -15,6 +15,6 @@ public class BaseCallActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tuicallkit_activity_call);
-        mBaseCallView = new BaseCallView(this);
+        mBaseCallView = findViewById(R.id.callView);
     }
 }

@@ -1,20 +1,28 @@
-// Stand-in of the Tencent call UI kit (TUICallKit): answers or ends the current call; with no call server here it
-// only marks the call as answered or ended.
+// Stand-in of the Tencent call UI kit (TUICallKit): answers or ends the current call; with no call server here the
+// call's state changes, and an answered call connects at once.
 package com.tencent.qcloud.tuikit.tuicallkit.base;
 
+import android.content.Context;
+
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl;
 
 public class CallingAction {
-    private boolean accepted;
-    private boolean ended;
+    private final Context context;
+
+    public CallingAction(Context context) {
+        this.context = context;
+    }
 
     public void accept(TUICallback callback) {
-        accepted = true;
+        TUICallKitImpl.createInstance(context).enter();
         if (callback != null) callback.onSuccess();
     }
 
     public void hangup(TUICallback callback) {
-        ended = true;
+        TUICallingStatusManager status = TUICallingStatusManager.sharedInstance(context);
+        status.setCall(status.getCallRole(), status.getMediaType(), TUICallDefine.Status.None);
         if (callback != null) callback.onSuccess();
     }
 }
