@@ -67,6 +67,8 @@ class TeenModeTest {
     @Test
     fun setTwiceThenTurnOff() {
         val mismatch = open()
+        // 忘记密码 is for turning the mode off only
+        assertFalse(mismatch.binding.tvForgotPwd.isShown)
         mismatch.type("1234", "1235")
         assertFalse(mismatch.isFinishing)
         assertEquals("", UserLocalHelper.getMkvString("localTeenagerPwd"))
@@ -79,6 +81,7 @@ class TeenModeTest {
         val wrong = open()
         // turning it off asks for the password once: the confirm box is not shown
         assertFalse(wrong.binding.mclvConfirmPassword.isShown)
+        assertTrue(wrong.binding.tvForgotPwd.isShown)
         wrong.type("9999", null)
         assertFalse(wrong.isFinishing)
         assertEquals("1234", UserLocalHelper.getMkvString("localTeenagerPwd"))
