@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.logging.LogFacade
+import com.tencent.imsdk.v2.TIMServerApi
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -152,6 +153,18 @@ class ChatDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val rows = (0 until chatView.messageLayout.childCount).map { (chatView.messageLayout.getChildAt(it) as TextView).text.toString() }
         assertEquals(listOf("晚上好", "[图片]", "你好呀"), rows)
+    }
+
+    @Test
+    fun ownMessagesStandAtTheRightTheOthersAtTheLeft() {
+        TIMServerApi.sendText(other.toString(), me.id.toString(), "在吗")
+        val chatView = openChat().findViewById<ChatView>(R.id.chat_layout)!!
+        chatView.inputLayout.textInput.setText("在的")
+        chatView.inputLayout.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val (theirs, mine) = (0..1).map { chatView.messageLayout.getChildAt(it) as TextView }
+        assertEquals(listOf("在吗", "在的"), listOf(theirs.text.toString(), mine.text.toString()))
+        assertTrue(theirs.layout.getLineLeft(0) == 0f && mine.layout.getLineLeft(0) > mine.width / 2)
     }
 
     @Test

@@ -4,6 +4,7 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,7 +68,8 @@ public class MessageRecyclerView extends RecyclerView {
                 }
                 TextView row = (TextView) holder.itemView;
                 row.setText(displayString(message));
-                row.setTextAlignment(message.isSelf() ? TEXT_ALIGNMENT_VIEW_END : TEXT_ALIGNMENT_VIEW_START);
+                // one's own at the right, the other side's at the left
+                row.setGravity(message.isSelf() ? Gravity.END : Gravity.START);
             }
 
             @Override
