@@ -77,6 +77,7 @@ public class StartApp {
     private ShadowActivity.IntentForResult outside;
     private Activity outsideFrom;
     private int toastsSeen;
+    private Bitmap frame;
 
     @Test
     public void run() throws Exception {
@@ -191,13 +192,17 @@ public class StartApp {
         return changed;
     }
 
-    /** Lets the time pass for the looper and the wall clock alike (the app's tap guard reads the wall clock). */
-    private static void pass(long ms) {
+    /**
+     * Lets the time pass for the looper and the wall clock alike (the app's tap guard reads the wall clock), drawing
+     * the screen after each moment as a device does: a pager's smooth scroll moves only when it is drawn.
+     */
+    private void pass(long ms) {
         shadowOf(Looper.getMainLooper()).idle();
         for (long left = ms; left > 0; left -= 100) {
             long slice = Math.min(100, left);
             try { Thread.sleep(slice); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             ShadowLooper.idleMainLooper(slice, TimeUnit.MILLISECONDS);
+            if (!stack.isEmpty()) draw();
         }
     }
 
@@ -330,12 +335,13 @@ public class StartApp {
         outside = null;
     }
 
-    /** Saves what the screen shows, the windows over it drawn where the window manager puts them. */
-    private void shot(File file) throws Exception {
+    /** Draws the screen, the windows over it where the window manager puts them; null before it has a size. */
+    private Bitmap draw() {
         View screen = top().get().getWindow().getDecorView();
         int w = screen.getWidth(), h = screen.getHeight();
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
+        if (w == 0 || h == 0) return null;
+        if (frame == null || frame.getWidth() != w || frame.getHeight() != h) frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
         canvas.drawColor(Color.WHITE);
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -351,9 +357,15 @@ public class StartApp {
             root.draw(canvas);
             canvas.restore();
         }
+        return frame;
+    }
+
+    /** Saves what the screen shows. */
+    private void shot(File file) throws Exception {
+        Bitmap bitmap = draw();
         if (file.getParentFile() != null) file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
-        System.out.println("  (shot " + file.getAbsolutePath() + ", " + w + "x" + h + " px)");
+        System.out.println("  (shot " + file.getAbsolutePath() + ", " + bitmap.getWidth() + "x" + bitmap.getHeight() + " px)");
     }
 
     private void print(String step) {
