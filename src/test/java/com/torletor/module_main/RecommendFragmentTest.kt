@@ -1,26 +1,32 @@
 package com.torletor.module_main
 
 import android.app.Application
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import com.torletor.module_main.view.homefragment.homestub.HomeFirstRecomFragment
+import com.torletor.module_minecenter.view.PersonalCenterActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import host.AppTestRunner
 import org.robolectric.annotation.Config
 
-/** The recommend tab on screen: the list of users from the server stand-in. */
+/** The recommend tab on screen: the list of users from the server stand-in; a row shows the age and opens the user's page. */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class RecommendFragmentTest {
 
     @Test
     fun showsTheRecommendedUsers() {
-        MainServer.start()
-        MainServer.signIn("13000000081", 0, "shown")
+        val state = MainServer.start()
+        MainServer.routes()
+        val shown = MainServer.signIn("13000000081", 0, "shown")
         MainServer.signIn("13000000082", 1, "viewer")
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
         field.isAccessible = true
@@ -34,5 +40,12 @@ class RecommendFragmentTest {
 
         val count = MainServer.await { fragment.binding.recyclerView.adapter!!.itemCount.takeIf { it > 0 } }
         assertTrue(count >= 1)
+        val list = fragment.binding.recyclerView
+        val row = MainServer.await { (0 until list.childCount).map(list::getChildAt).find { it.findViewById<TextView>(R.id.nameText).text == "shown" } }
+        assertEquals("${state.user(shown).age()}岁", row.findViewById<TextView>(R.id.tvAgeStr).text.toString())
+        MainServer.tap(row)
+        val intent = MainServer.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(PersonalCenterActivity::class.java.name, intent.component!!.className)
+        assertEquals("$shown", intent.getStringExtra("userId"))
     }
 }

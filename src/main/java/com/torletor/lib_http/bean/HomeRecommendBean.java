@@ -23,6 +23,33 @@ public class HomeRecommendBean implements Serializable {
         private String userName;
         private int toChat;
         private String avatar;
+        private int sex;
+        private int age;
+        private String signature;
+
+        public int getSex() {
+            return sex;
+        }
+
+        public void setSex(int sex) {
+            this.sex = sex;
+        }
+
+        public String getSignature() {
+            return signature;
+        }
+
+        public void setSignature(String signature) {
+            this.signature = signature;
+        }
+
+        public int getAge() {
+            return age;
+        }
+
+        public void setAge(int age) {
+            this.age = age;
+        }
 
         public String getAvatar() {
             return avatar;
