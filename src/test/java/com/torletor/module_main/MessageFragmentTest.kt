@@ -8,6 +8,7 @@ import com.torletor.lib_common.im.IMLoginManager
 import com.torletor.lib_http.getApi
 import com.torletor.module_login.view.LoginChannelActivity
 import com.torletor.module_login.view.loginResultHandler
+import com.torletor.module_main.adapter.CusLocalMsgAdapter
 import com.torletor.module_main.view.HomeActivity
 import com.torletor.module_main.view.SystemMsgActivity
 import com.torletor.module_main.view.homefragment.MessageFragment
@@ -24,7 +25,10 @@ import org.robolectric.annotation.Config
 import server.LocalServer
 import java.time.Duration
 
-/** The messages tab in the app as it starts: a greeting shows in the conversations and its sender among the friends. */
+/**
+ * The messages tab in the app as it starts: a greeting shows in the conversations and its sender among the friends,
+ * also one made while the app runs once the tab shows again.
+ */
 @RunWith(AppTestRunner::class)
 @Config(instrumentedPackages = ["server"])
 class MessageFragmentTest {
@@ -33,6 +37,7 @@ class MessageFragmentTest {
     fun aGreetingReachesConversationsAndFriendsAndTheTabsSwitchPages() {
         val app = RuntimeEnvironment.getApplication()
         val b = MainServer.signIn("13300000062", 0, "小红")
+        val c = MainServer.signIn("13300000063", 0, "小兰")
         val a = MainServer.signIn("13300000061", 1, "阿明")
         runBlocking { getApi().chatAccost(mapOf("toUid" to b)) }
         // B signs in: the login screen saves B, signs B into IM and opens home
@@ -56,7 +61,7 @@ class MessageFragmentTest {
         // conversations: the system and visitors rows, then A's greeting
         val pages = tab.binding.viewPager
         fun list(page: Int) = tab.childFragmentManager.fragments[page].requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val rows = MainServer.await { (list(0).adapter as com.torletor.module_main.adapter.CusLocalMsgAdapter).data.takeIf { it.size == 3 } }
+        val rows = MainServer.await { (list(0).adapter as CusLocalMsgAdapter).data.takeIf { it.size == 3 } }
         assertEquals(listOf("system", "look", "$a"), rows.map(ConversationInfo::getId))
         assertEquals("阿明", rows[2].title)
         assertEquals("你好，很高兴认识你", rows[2].lastMessage.text)
@@ -73,6 +78,14 @@ class MessageFragmentTest {
         MainServer.tap(tab.binding.tvTab1)
         MainServer.tap(MainServer.await { list(0).findViewHolderForAdapterPosition(0) }.itemView)
         assertEquals(SystemMsgActivity::class.java.name, MainServer.await { shadowOf(app).nextStartedActivity }.component!!.className)
+
+        // B greets C meanwhile: with the 消息 tab shown again, C is among the conversations and the friends, no new login
+        runBlocking { getApi().chatAccost(mapOf("toUid" to c)) }
+        home.findViewById<View>(R.id.rlItemLayout1).performClick()
+        home.findViewById<View>(R.id.rlItemLayout3).performClick()
+        MainServer.await { (list(0).adapter as CusLocalMsgAdapter).data.find { it.id == "$c" } }
+        MainServer.tap(tab.binding.tvTab3)
+        MainServer.await { (list(2).adapter as FriendAdapter).data.find { it.id == "$c" } }
         // the screens' delayed work runs and ends here, not in the next test
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         homeScreen.pause().stop().destroy()

@@ -22,7 +22,7 @@ import com.torletor.module_main.viewmodule.MsgModule
 /**
  * 消息 tab: four pages under the tabs tvTab1..4, the chosen one marked by its viewTabBot: conversations (with the
  * system-messages and visitors rows), call records, friends (with online reminders) and intimate chats; the
- * message banner, and ignoring video-chat invites.
+ * message banner, and ignoring video-chat invites. The conversations and friends are read again when their page shows.
  */
 class MessageFragment : BaseFragment<FragLayMessageBinding>() {
 
@@ -50,7 +50,10 @@ class MessageFragment : BaseFragment<FragLayMessageBinding>() {
             marks.forEachIndexed { i, mark -> mark.visibility = if (i == index) View.VISIBLE else View.INVISIBLE }
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) = select(position)
+            override fun onPageSelected(position: Int) {
+                select(position)
+                reload(position)
+            }
         })
         select(0)
 
@@ -60,6 +63,20 @@ class MessageFragment : BaseFragment<FragLayMessageBinding>() {
             msgModule.vcIgone {
                 ThreadPoolUtils.postToMainHandler { "已忽略视频邀请".showToast() }
             }
+        }
+    }
+
+    /** the 消息 page shows (its home tab chosen, or home on top again): the page in view reads its list again */
+    override fun onVisibleToUser() {
+        super.onVisibleToUser()
+        reload(binding.viewPager.currentItem)
+    }
+
+    /** conversations and friends change while other screens are used (a greeting makes both): read again when shown */
+    private fun reload(page: Int) {
+        when (val fragment = fragmentList[page]) {
+            is ConversationFragment -> fragment.loadConversations()
+            is MessageChildFragment -> fragment.updateList()
         }
     }
 

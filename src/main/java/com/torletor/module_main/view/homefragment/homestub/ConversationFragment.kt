@@ -18,7 +18,7 @@ import com.torletor.module_main.databinding.FragLayStubCallBinding
 
 /**
  * 消息: the system-messages and visitors rows (CusLocalMsgAdapter), then the IM conversations, the latest first;
- * reloaded each time the page shows.
+ * reloaded each time the page shows (home resumes, or MessageFragment shows this page).
  */
 class ConversationFragment : BaseFragment<FragLayStubCallBinding>() {
 
@@ -50,7 +50,7 @@ class ConversationFragment : BaseFragment<FragLayStubCallBinding>() {
         loadConversations()
     }
 
-    private fun loadConversations() {
+    fun loadConversations() {
         V2TIMManager.getConversationManager().getConversationList(object : V2TIMValueCallback<List<V2TIMConversation>> {
             override fun onSuccess(list: List<V2TIMConversation>) {
                 val rows = mutableListOf(header(TIMConstants.MSG_TYPE_SYSTEM_MSG), header(LOOK))
