@@ -17,7 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import host.AppTestRunner
 import org.robolectric.annotation.Config
 
-/** The recommend tab on screen: the list of users from the server stand-in; a row shows the age and opens the user's page. */
+/**
+ * The recommend tab on screen: the list of users from the server stand-in; a row shows the age and the greet button's
+ * word (搭讪, 私信 once greeted), and opens the user's page.
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class RecommendFragmentTest {
@@ -43,6 +46,11 @@ class RecommendFragmentTest {
         val list = fragment.binding.recyclerView
         val row = MainServer.await { (0 until list.childCount).map(list::getChildAt).find { it.findViewById<TextView>(R.id.nameText).text == "shown" } }
         assertEquals("${state.user(shown).age()}岁", row.findViewById<TextView>(R.id.tvAgeStr).text.toString())
+        // the greet button says 搭讪, then 私信
+        val greet = row.findViewById<TextView>(R.id.tvChatUp)
+        assertEquals("搭讪", greet.text.toString())
+        MainServer.tap(row.findViewById<android.view.View>(R.id.ivChatUp))
+        MainServer.await { greet.text.takeIf { it == "私信" } }
         MainServer.tap(row)
         val intent = MainServer.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(PersonalCenterActivity::class.java.name, intent.component!!.className)

@@ -11,7 +11,7 @@ import com.torletor.module_main.R
 
 /**
  * 推荐/新人 user cards: sex, age and signature under the name; a tap on the card opens the user's page, the chat
- * button greets the user, or opens the chat once greeted (toChat 1).
+ * button (搭讪) greets the user, or opens the chat once greeted (toChat 1, 私信).
  */
 class HomeRecommendAdapter(data: MutableList<HomeRecommendBean.RecommendListBean>) :
     BaseQuickAdapter<HomeRecommendBean.RecommendListBean, BaseViewHolder>(R.layout.frag_lay_home_new_item, data) {
@@ -35,5 +35,6 @@ class HomeRecommendAdapter(data: MutableList<HomeRecommendBean.RecommendListBean
             R.id.ivChatUp,
             if (item.toChat == 1) R.mipmap.res_community_chat_bg else R.mipmap.res_community_chat_hi
         )
+        holder.setText(R.id.tvChatUp, if (item.toChat == 1) "私信" else "搭讪")
     }
 }
