@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
+import com.torletor.module_main.adapter.HomeRecommendAdapter
 import com.torletor.module_main.view.homefragment.homestub.HomeFirstRecomFragment
 import com.torletor.module_minecenter.view.PersonalCenterActivity
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class RecommendFragmentTest {
     fun showsTheRecommendedUsers() {
         val state = MainServer.start()
         MainServer.routes()
-        val shown = MainServer.signIn("13000000081", 0, "shown")
+        MainServer.signIn("13000000081", 0, "shown")
         MainServer.signIn("13000000082", 1, "viewer")
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
         field.isAccessible = true
@@ -43,8 +44,9 @@ class RecommendFragmentTest {
 
         val count = MainServer.await { fragment.binding.recyclerView.adapter!!.itemCount.takeIf { it > 0 } }
         assertTrue(count >= 1)
-        val list = fragment.binding.recyclerView
-        val row = MainServer.await { (0 until list.childCount).map(list::getChildAt).find { it.findViewById<TextView>(R.id.nameText).text == "shown" } }
+        // the first row (other tests' users share the server)
+        val shown = MainServer.await { (fragment.binding.recyclerView.adapter as HomeRecommendAdapter).data.firstOrNull() }.id
+        val row = MainServer.await { fragment.binding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView
         assertEquals("${state.user(shown).age()}岁", row.findViewById<TextView>(R.id.tvAgeStr).text.toString())
         // the greet button says 搭讪, then 私信
         val greet = row.findViewById<TextView>(R.id.tvChatUp)
