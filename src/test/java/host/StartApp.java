@@ -146,6 +146,7 @@ public class StartApp {
                 changed = true;
                 ShadowActivity.IntentForResult request = stack.isEmpty() ? null : shadowOf(top().get()).peekNextStartedActivityForResult();
                 if (request != null && request.intent == next) shadowOf(top().get()).getNextStartedActivityForResult(); else request = null;
+                if (request != null && request.requestCode < 0) request = null; // a plain start waits for no result
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                     String[] asked = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                     System.out.println("  (asks for " + Arrays.toString(asked) + ": answer with allow or deny)");
