@@ -18,7 +18,7 @@ import com.torletor.module_main.databinding.FragLayStubCallBinding
 
 /**
  * 消息: the system-messages and visitors rows (CusLocalMsgAdapter), then the IM conversations, the latest first;
- * reloaded each time the page shows (home resumes, or MessageFragment shows this page).
+ * loaded when the page is first shown, then again each time MessageFragment shows it (its tab, or home resumed on it).
  */
 class ConversationFragment : BaseFragment<FragLayStubCallBinding>() {
 
@@ -43,10 +43,6 @@ class ConversationFragment : BaseFragment<FragLayStubCallBinding>() {
     }
 
     override fun initData() {
-    }
-
-    override fun onResume() {
-        super.onResume()
         loadConversations()
     }
 
