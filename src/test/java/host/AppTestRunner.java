@@ -26,12 +26,10 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        // the app's address is this sandbox's server while its Application starts; other test classes keep theirs
-        String outside = System.getProperty(LocalServer.BASE_URL_PROPERTY);
+        // the app's address is this sandbox's server for the whole test: its AppConfig may load at any point of it
         sandbox.bootstrappedClass(LocalServer.class).getMethod("start").invoke(null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        System.setProperty(LocalServer.BASE_URL_PROPERTY, outside);
     }
 }

@@ -33,6 +33,8 @@ class BaseStartTest {
         app = RuntimeEnvironment.getApplication()
         BaseApp(app)
         MMKV.initialize(app)
+        // the log is process-wide, and an earlier test's app start may have set its level: start it as a new process would
+        LogFacade::class.java.getDeclaredField("core").apply { isAccessible = true }.set(null, null)
         LogFacade.initialize(app)
     }
 

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torletor.lib_base.net.retrofit.RetrofitHolder
 import com.torletor.lib_common.commonui.GApplication
 import com.torletor.lib_common.commonui.panel.recharge.WalletRechargeDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -52,8 +53,14 @@ class DepositDialogTest {
         RetrofitProvider.getNewRetrofit(server.url("/").toString())
     }
 
+    // the app's client, which this test's mock server replaces: handed back for the tests after this one
+    private val shared = RetrofitHolder.retrofit3M
+
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        RetrofitHolder.retrofit3M = shared
+        server.shutdown()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.tencent.mmkv.MMKV
 import com.torletor.lib_base.cdx.base.BaseApp
+import com.torletor.lib_base.net.retrofit.RetrofitHolder
 import com.torletor.lib_common.commonbase.constant.PageEvents
 import com.torletor.lib_common.commonui.giftpanel.GiftViewModel
 import com.torletor.lib_common.commonui.giftpanel.view.GiftListViewModel
@@ -42,8 +43,12 @@ class ServerJobsTest {
         RetrofitProvider.getNewRetrofit(server.url("/").toString())
     }
 
+    // the app's client, which this test's mock server replaces: handed back for the tests after this one
+    private val shared = RetrofitHolder.retrofit3M
+
     @After
     fun tearDown() {
+        RetrofitHolder.retrofit3M = shared
         PageEvents.httpErrorHandler = null
         server.shutdown()
     }

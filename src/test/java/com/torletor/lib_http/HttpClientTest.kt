@@ -3,6 +3,7 @@ package com.torletor.lib_http
 import android.app.Application
 import com.tencent.mmkv.MMKV
 import com.torletor.lib_base.cdx.base.BaseApp
+import com.torletor.lib_base.net.retrofit.RetrofitHolder
 import com.torletor.lib_http.api.ApiException
 import com.torletor.lib_http.api.SignUtils
 import com.torletor.lib_http.bean.UserLoginResBean
@@ -44,8 +45,14 @@ class HttpClientTest {
         server.start()
     }
 
+    // the app's client, which this test's mock server replaces: handed back for the tests after this one
+    private val shared = RetrofitHolder.retrofit3M
+
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        RetrofitHolder.retrofit3M = shared
+        server.shutdown()
+    }
 
     private fun respond(code: Int, data: String) =
         server.enqueue(MockResponse().setBody("""{"code":$code,"msg":"m$code","data":$data}"""))

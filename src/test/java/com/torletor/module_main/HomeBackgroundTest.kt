@@ -21,7 +21,7 @@ class HomeBackgroundTest {
     @Test
     fun startCalls() {
         val state = MainServer.start()
-        val me = MainServer.signIn("13500000031", 1, "me")
+        val me = MainServer.signIn("13500000131", 1, "me")
         val vm = HomeViewModule()
 
         vm.appInit()

@@ -70,13 +70,13 @@ class HomePopsTest {
 
         send(other, me, V2TIMManager.getMessageManager().createCustomMessage(invite.toByteArray()))
         assertEquals("other", (pop(R.id.tvSpeedName) as TextView).text)
-        pop(R.id.tvAnswer).performClick()
+        MainServer.tap(pop(R.id.tvAnswer))
         MainServer.await { state.activeCall(me) }
 
         Thread.sleep(1100)
         send(other, me, V2TIMManager.getMessageManager().createCustomMessage(invite.toByteArray()))
         val close = pop(R.id.ivSpeedClose)
-        close.performClick()
+        MainServer.tap(close)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // its slide-out
         assertTrue(!close.isAttachedToWindow)
     }

@@ -23,8 +23,8 @@ class MessagesTest {
     @Test
     fun friendsWaitListAndIgnoredInvites() {
         val state = MainServer.start()
-        val friend = MainServer.signIn("13700000011", 0, "friend")
-        val me = MainServer.signIn("13700000012", 1, "me")
+        val friend = MainServer.signIn("13700000111", 0, "friend")
+        val me = MainServer.signIn("13700000112", 1, "me")
         runBlocking { getApi().chatAccost(mapOf("toUid" to friend)) }
         val vm = MessageChildViewModule()
 

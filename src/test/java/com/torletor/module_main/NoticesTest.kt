@@ -20,12 +20,12 @@ class NoticesTest {
     @Test
     fun interactionMessagesListLikesAndComments() {
         val state = MainServer.start()
-        val me = MainServer.signIn("13200000096", 0, "poster")
-        val fan = MainServer.signIn("13200000097", 1, "fan")
+        val me = MainServer.signIn("13200000196", 0, "poster")
+        val fan = MainServer.signIn("13200000197", 1, "fan")
         val post = state.newPost(me).apply { content = "晚霞"; imgs = "sky.png" }
         post.likes.add(fan)
         state.newComment(post, fan, "真好看", 0, 0)
-        MainServer.signIn("13200000096", 0, "poster")
+        MainServer.signIn("13200000196", 0, "poster")
 
         val screen = MainServer.open(DynaInteractActivity::class.java)
         val adapter = screen.binding.interactList.adapter as BaseQuickAdapter<*, *>

@@ -64,13 +64,14 @@ class PostScreensTest {
             assertEquals(comment.commentId.toLong(), it.parentId)
         }
 
+        val earlier = state.reports.size // the server's reports of other tests
         MainServer.tap(screen.binding.rightText)
         val report = ShadowDialog.getLatestDialog()
         val reasons = report.findViewById<RecyclerView>(com.torletor.lib_common.R.id.reasonRecyclerView)
         reasons.measure(0, 0); reasons.layout(0, 0, 1000, 1000)
         MainServer.tap(reasons.findViewHolderForAdapterPosition(0)!!.itemView)
         report.findViewById<android.view.View>(com.torletor.lib_common.R.id.llConfirm).performClick()
-        val sent = MainServer.await { state.reports.firstOrNull() }
+        val sent = MainServer.await { state.reports.getOrNull(earlier) }
         assertEquals(author, sent["beUid"])
         assertEquals("${post.id}", sent["targetId"])
     }

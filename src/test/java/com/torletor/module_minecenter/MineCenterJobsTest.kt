@@ -140,9 +140,9 @@ class MineCenterJobsTest {
     fun accountCancellationIsAppliedAndWithdrawn() {
         val screen = Robolectric.buildActivity(AccCancelActivity::class.java).setup().get()
         await { screen.binding.tvCancelAcc.text.toString().takeIf { it == "申请注销" } }
-        screen.binding.tvCancelAcc.performClick()
+        MainServer.tap(screen.binding.tvCancelAcc)
         await { screen.binding.tvCancelAcc.text.toString().takeIf { it == "取消注销" } }
-        screen.binding.tvCancelAcc.performClick()
+        MainServer.tap(screen.binding.tvCancelAcc)
         await { screen.binding.tvCancelAcc.text.toString().takeIf { it == "申请注销" } }
     }
 

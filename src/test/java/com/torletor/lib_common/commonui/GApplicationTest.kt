@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.torletor.lib_base.config.UserLocalHelper
 import com.torletor.lib_base.config.local.LocationLocalHelper
+import com.torletor.lib_base.net.retrofit.RetrofitHolder
 import com.torletor.lib_common.commonui.helper.LocationHelper
 import com.torletor.lib_common.R
 import com.torletor.lib_common.commonui.panel.recharge.WalletRepository
@@ -37,8 +38,14 @@ class GApplicationTest {
     private val app get() = RuntimeEnvironment.getApplication() as GApplication
     private val server = MockWebServer()
 
+    // the app's client, which this test's mock server replaces: handed back for the tests after this one
+    private val shared = RetrofitHolder.retrofit3M
+
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        RetrofitHolder.retrofit3M = shared
+        server.shutdown()
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

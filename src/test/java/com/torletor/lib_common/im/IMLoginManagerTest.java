@@ -29,6 +29,8 @@ public class IMLoginManagerTest {
         MMKV.initialize(app);
         LogFacade.initialize(app);
         IMLoginManager.init();
+        // the IM SDK is process-wide: a user of an earlier test may still be signed in
+        IMLoginManager.logout();
 
         // nothing stored yet: the IM login is refused
         IMLoginManager.loginWithLocalUser();

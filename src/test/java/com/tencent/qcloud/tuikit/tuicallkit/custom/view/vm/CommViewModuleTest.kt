@@ -54,8 +54,8 @@ class CommViewModuleTest {
         val server = LocalServer.start()
         RetrofitProvider.getRetrofit()
         val callee = signIn("13800000002")
-        val caller = signIn("13800000001")
-        server.state.userByMobile("13800000001").coin = 1000
+        val caller = signIn("13800000101")
+        server.state.userByMobile("13800000101").coin = 1000
         UserLocalHelper.setToken(caller.userToken)
 
         val vm = CommViewModule()
@@ -68,7 +68,7 @@ class CommViewModuleTest {
         // the first minute is billed on the first beat
         val beat: VideoCallHeartbeatBean = await { cb -> vm.videoChatCallHeartbeat { cb(it) } }
         assertEquals(1, beat.status)
-        assertEquals(1000L - price.price, server.state.userByMobile("13800000001").coin)
+        assertEquals(1000L - price.price, server.state.userByMobile("13800000101").coin)
         val balance = await { cb -> vm.userAccountBalance { cb(it) } }
         assertEquals(1000 - price.price, balance.coin)
 
