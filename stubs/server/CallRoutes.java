@@ -59,7 +59,7 @@ final class CallRoutes {
             if (call.fromUid != me.id && call.toUid != me.id) continue;
             ServerState.User other = c.state.user(call.fromUid == me.id ? call.toUid : call.fromUid);
             Map<String, Object> item = Views.card(other, me);
-            item.put("online", c.state.tokens.containsValue(other.id) ? 1 : 0);
+            item.put("online", c.state.online(other.id) ? 1 : 0);
             String kind = (call.callType == VOICE ? "语音" : "视频") + (call.fromUid == me.id ? "呼出" : "呼入");
             item.put("text", kind + (call.chargedMinutes > 0 ? " " + call.chargedMinutes + "分钟" : " 未接通") + " " + call.createTime);
             list.add(0, item);

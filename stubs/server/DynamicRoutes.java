@@ -141,7 +141,7 @@ final class DynamicRoutes {
         view.put("toChat", me.friends.contains(author.id) ? 1 : 0);
         view.put("commentNum", post.comments.size());
         view.put("comments", post.comments.size()); // as the feed's CommunityDynamicItemBean reads it
-        view.put("online", c.state.tokens.containsValue(author.id) ? 1 : 0);
+        view.put("online", c.state.online(author.id) ? 1 : 0);
         if (withComments) view.put("commentListOutput", Views.list(comments(c, post, 0)));
         return view;
     }
@@ -258,7 +258,7 @@ final class DynamicRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (ServerState.User user : c.state.users.values()) {
             if (user.id != me.id && user.sex != UserRoutes.SEX_UNSET && !c.state.blocked(me, user)
-                    && (!online || c.state.tokens.containsValue(user.id))) {
+                    && (!online || c.state.online(user.id))) {
                 list.add(Views.card(user, me));
             }
         }

@@ -228,7 +228,7 @@ final class MainRoutes {
             if (user == null) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("uid", user.id);
-            item.put("online", c.state.tokens.containsValue(user.id) ? 1 : 0);
+            item.put("online", c.state.online(user.id) ? 1 : 0);
             list.add(item);
         }
         return Views.list(list);

@@ -286,6 +286,11 @@ public class ServerState {
         tokens.remove(token);
     }
 
+    /** online: signed in somewhere (holding a token) */
+    boolean online(long userId) {
+        return tokens.containsValue(userId);
+    }
+
     /** sends a fresh code to the phone (into the inbox); LocalServer.smsCode pins it for scripted runs */
     public String sendSms(String phone) {
         String fixed = System.getProperty(LocalServer.SMS_CODE_PROPERTY);

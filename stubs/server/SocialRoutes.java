@@ -149,9 +149,11 @@ final class SocialRoutes {
         ServerState.User user = c.state.needUser(c.needNum(c.has("uid") ? "uid" : c.has("toUid") ? "toUid" : "id", "缺少用户id"));
         if (user.id != me.id) {
             if (user.blacklist.contains(me.id)) throw ApiError.bad("对方已将你拉黑");
+            // the latest visitor last: taken out and put back
             List<String> visits = user.visitors.remove(me.id);
-            user.visitors.put(me.id, visits = visits != null ? visits : new ArrayList<>());
+            if (visits == null) visits = new ArrayList<>();
             visits.add(ServerState.now());
+            user.visitors.put(me.id, visits);
         }
         Map<String, Object> home = new LinkedHashMap<>(Views.card(user, me));
         for (String field : ServerState.PROFILE_FIELDS) {
