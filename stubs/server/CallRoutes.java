@@ -1,5 +1,8 @@
-// Stand-in of the app's server (lib_http Api): video/voice call prices, applying, starting, per-minute charging and ending.
+// Stand-in of the app's server (lib_http Api): video/voice call prices, applying, starting, per-minute charging and ending
+// (also when the call service tells that a side left the call).
 package server;
+
+import com.tencent.qcloud.tuikit.tuicallkit.CallServiceEvents;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,6 +52,13 @@ final class CallRoutes {
         server.route("api/videoChat/sendEndMsg", CallRoutes::end);
         server.route("api/videoChat/sendRefuseMsg", CallRoutes::end);
         server.route("api/videoChat/list", CallRoutes::records);
+        CallServiceEvents.setListener((userId, otherId) -> {
+            synchronized (server.state) {
+                ServerState.CallRecord call = server.state.activeCall(Long.parseLong(userId));
+                long other = Long.parseLong(otherId);
+                if (call != null && (call.fromUid == other || call.toUid == other)) end(server.state, call);
+            }
+        });
     }
 
     /** my calls, the latest first: the other party, what kind of call, how long and when */
@@ -129,13 +139,12 @@ final class CallRoutes {
         }
         ServerState.CallRecord call = c.state.activeCall(me.id);
         long other = c.num("toUid", 0);
-        if (call == null && other == 0) {
-            // asked without naming the call (the call screen's heartbeat): the last one, if it is over
-            ServerState.CallRecord last = null;
+        if (call == null) {
+            // over already (the call service may have told of it first): the last one with toUid, or the last one
             for (ServerState.CallRecord each : c.state.calls.values()) {
-                if (each.fromUid == me.id || each.toUid == me.id) last = each;
+                boolean mine = each.fromUid == me.id || each.toUid == me.id;
+                if (mine && (other == 0 || each.fromUid == other || each.toUid == other)) call = each;
             }
-            if (last != null) throw new ApiError(CALL_ENDED, "通话已结束");
         }
         if (call == null || (other != 0 && call.fromUid != other && call.toUid != other)) throw ApiError.bad("通话不存在");
         return call;
@@ -172,7 +181,7 @@ final class CallRoutes {
         long due = (System.currentTimeMillis() - call.startedAt) / 60000 + 1;
         while (call.chargedMinutes < due) {
             if (caller.coin < call.price) {
-                call.ended = true;
+                end(state, call);
                 return false;
             }
             caller.coin -= call.price;
@@ -185,15 +194,19 @@ final class CallRoutes {
 
     private static Object end(Call c) {
         ServerState.CallRecord call = call(c);
+        end(c.state, call);
+        return view(call, c.me());
+    }
+
+    private static void end(ServerState state, ServerState.CallRecord call) {
         if (!call.ended) {
             call.ended = true;
             if (call.chargedMinutes > 0) {
                 long cost = call.chargedMinutes * call.price;
-                c.state.user(call.fromUid).record("call", -cost, "通话" + call.chargedMinutes + "分钟");
-                c.state.user(call.toUid).record("call", cost, "通话收益" + call.chargedMinutes + "分钟");
+                state.user(call.fromUid).record("call", -cost, "通话" + call.chargedMinutes + "分钟");
+                state.user(call.toUid).record("call", cost, "通话收益" + call.chargedMinutes + "分钟");
             }
         }
-        return view(call, c.me());
     }
 
     private static Map<String, Object> view(ServerState.CallRecord call, ServerState.User me) {

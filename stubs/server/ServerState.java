@@ -200,6 +200,7 @@ public class ServerState {
     final Map<String, Long> love = new HashMap<>();
     /** the members who signed up before (below): they stand in for the people on the other side of a match */
     final List<Long> members = new ArrayList<>();
+    static final long MEMBER_COINS = 10000;
     long nextUserId = 100001;
     long nextCallId = 1;
     long nextPostId = 1;
@@ -208,10 +209,11 @@ public class ServerState {
     public ServerState() {
         // eight members who signed up before (phones 13900000000-13900000007, profiles finished), so that the
         // home list, follows, gifts and calls reach someone; they sign in by SMS code like anyone, and are signed in
-        // on their own phones (they hold a token) until they sign in here
+        // on their own phones (they hold a token) until they sign in here; the men have coins for the calls they pay
         for (int i = 0; i < 8; i++) {
             User user = newUser("1390000000" + i);
             user.sex = i % 2;
+            user.coin = user.sex == MainRoutes.PAYING_SEX ? MEMBER_COINS : 0;
             user.profile.addProperty("userName", "用户" + user.id);
             user.profile.addProperty("birthday", (1990 + i) + "-0" + (1 + i) + "-1" + i);
             user.profile.addProperty("address", "");

@@ -96,7 +96,7 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
         }
     }
 
-    /** Dismisses the popup, after its hide animation if it has one. */
+    /** Dismisses the popup, after its hide animation's time if it has one. */
     public void OooO0oO() {
         if (!mPopupWindow.isShowing() || mDismissing) {
             return;
@@ -107,20 +107,8 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
             return;
         }
         mDismissing = true;
-        hide.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                mPopupWindow.dismiss();
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-            }
-        });
+        // the hide animation's time, not its end: a window that is not drawn (its activity stopped) ends no animation
+        mContentView.postDelayed(mPopupWindow::dismiss, hide.getDuration());
         mContentView.startAnimation(hide);
     }
 

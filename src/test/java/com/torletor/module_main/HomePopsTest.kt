@@ -1,6 +1,7 @@
 package com.torletor.module_main
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
@@ -8,23 +9,24 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.appcompat.app.AppCompatActivity
-import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl
+import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager
 import com.tencent.qcloud.tuikit.tuicallkit.custom.view.RtcCallingActivity
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.torletor.lib_common.commonui.GApplication
-import com.torletor.lib_common.commonui.model.SpeedDatingInfo
 import com.torletor.lib_common.commonui.router.RouteTables
 import com.torletor.lib_http.getApi
 import com.torletor.module_chat.view.act.ChatDetailsActivity
 import com.torletor.module_main.view.HomeActivity
+import com.torletor.module_main.view.act.SpeedDatActivity
 import com.torletor.module_main.widge.drag.BannerChatDragAdapter
 import com.youth.banner.Banner
 import kotlinx.coroutines.runBlocking
@@ -40,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The speed-dating invite popup over the home screen; the new-message popup opens the chat; the unread banner. */
+/** Speed dating: the invite popup over the matching screen, the call in the chosen kind and its end on the server; the new-message popup opens the chat; the unread banner. */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class HomePopsTest {
@@ -59,26 +61,37 @@ class HomePopsTest {
     private fun pop(id: Int): View = MainServer.await { WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<View>(id) }.lastOrNull() }
 
     @Test
-    fun inviteAcceptedStartsTheCallDeclinedDismisses() {
+    fun voiceMatchAnsweredHungUpMatchesAgainAndADeclineDismisses() {
         val state = MainServer.start()
-        val other = MainServer.signIn("13200000103", 0, "other")
-        state.user(other).coin = 100
-        runBlocking { getApi().videoChatMatching(mapOf("callType" to 3)) }
         val me = MainServer.signIn("13200000104", 1, "me")
+        state.user(me).coin = 100
         startHome()
-        val invite = Gson().toJson(SpeedDatingInfo().apply { userId = "$other"; matchId = "1"; name = "other"; desc = "想和你视频"; price = 60 })
+        imLogin("$me")
+        resetCallKit()
+        // 语音速配 on the find tab: matching, then its screen
+        runBlocking { getApi().videoChatMatching(mapOf("callType" to 2)) }
+        val matching = Robolectric.buildActivity(SpeedDatActivity::class.java, Intent().putExtra("callType", 2)).setup()
+        val invite = pop(R.id.tvAnswer)
+        MainServer.tap(invite)
+        val screen = Robolectric.buildActivity(RtcCallingActivity::class.java, MainServer.await { shadowOf(app).nextStartedActivity }).setup().get()
+        assertEquals(TUICallDefine.MediaType.Audio, TUICallingStatusManager.sharedInstance(app).mediaType)
+        val call = MainServer.await { state.activeCall(me)?.takeIf { it.startedAt > 0 } } // the call's start reported
+        assertEquals(2, call.callType)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
+        MainServer.tap(screen.findViewById<View>(R.id.tvCallHangup))
+        assertTrue(screen.isFinishing)
+        // his hang-up reaches the server through the call service: the minute is charged and billed
+        assertTrue(call.ended)
+        assertEquals(1, call.chargedMinutes)
+        assertEquals(70L, state.user(me).coin)
 
-        send(other, me, V2TIMManager.getMessageManager().createCustomMessage(invite.toByteArray()))
-        assertEquals("other", (pop(R.id.tvSpeedName) as TextView).text)
-        MainServer.tap(pop(R.id.tvAnswer))
-        MainServer.await { state.activeCall(me) }
-
-        Thread.sleep(1100)
-        send(other, me, V2TIMManager.getMessageManager().createCustomMessage(invite.toByteArray()))
-        val close = pop(R.id.ivSpeedClose)
+        // back on the matching screen the next match comes; declining it dismisses the invite
+        matching.pause().resume()
+        val close = MainServer.await { pop(R.id.ivSpeedClose).takeIf { it.rootView != invite.rootView } }
         MainServer.tap(close)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // its slide-out
         assertTrue(!close.isAttachedToWindow)
+        matching.destroy() // EventBus is process-wide
     }
 
     @Test
@@ -87,19 +100,28 @@ class HomePopsTest {
         val me = MainServer.signIn("13200000107", 0, "me")
         startHome()
         imLogin("$me")
-        // the call kit is a process-wide singleton: it starts screens from this test's application
-        TUICallKitImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        TUICallKitImpl.createInstance(app)
+        resetCallKit()
         runBlocking { getApi().videoChatMatching(mapOf("callType" to 3)) }
+        val matching = Robolectric.buildActivity(SpeedDatActivity::class.java, Intent().putExtra("callType", 3)).setup()
         val name = (pop(R.id.tvSpeedName) as TextView).text
         MainServer.tap(pop(R.id.tvAnswer))
         val screen = Robolectric.buildActivity(RtcCallingActivity::class.java, MainServer.await { shadowOf(app).nextStartedActivity }).setup().get()
         assertEquals(name, screen.findViewById<TextView>(R.id.tvCallName).text)
+        assertEquals(TUICallDefine.MediaType.Video, TUICallingStatusManager.sharedInstance(app).mediaType)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500)) // a second's ring, then two and a half in the call
-        assertEquals("00:02", screen.findViewById<TextView>(R.id.tvCallTime).text)
+        assertEquals("视频通话 00:02", screen.findViewById<TextView>(R.id.tvCallTime).text)
+        val call = MainServer.await { state.activeCall(me)?.takeIf { it.startedAt > 0 } }
         MainServer.tap(screen.findViewById<View>(R.id.tvCallHangup))
         assertTrue(screen.isFinishing)
-        MainServer.await { true.takeIf { state.activeCall(me) == null } } // her hang-up ends it on the server
+        MainServer.await { true.takeIf { call.ended } } // her hang-up ends it on the server
+        assertEquals(1, call.chargedMinutes) // connected: the member paid its first minute
+        matching.destroy()
+    }
+
+    /** the call kit is a process-wide singleton: it starts screens from this test's application */
+    private fun resetCallKit() {
+        TUICallKitImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        TUICallKitImpl.createInstance(app)
     }
 
     @Test

@@ -3,10 +3,7 @@ package com.torletor.module_main.view
 import android.graphics.Color
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
-import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl
 import com.torletor.lib_common.bean.JumpKFWebEvent
-import com.torletor.lib_common.bean.VideoMatchingEvent
 import com.torletor.lib_common.commonui.router.RouteNavigator
 import com.torletor.lib_common.commonui.router.RoutePaths
 import com.torletor.lib_common.commonui.router.UserNavigator
@@ -24,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 
 /**
  * 主页: the four tabs (发现, 广场, 消息, 我的) over a pager; the "tabIndex" extra picks the tab.
- * At start it makes the home's background calls; it answers the speed-dating invite popup.
+ * At start it makes the home's background calls.
  */
 @Route(path = RoutePaths.HOME)
 class HomeActivity : BaseHomeActivity<ActHomeActivityBinding>() {
@@ -52,15 +49,6 @@ class HomeActivity : BaseHomeActivity<ActHomeActivityBinding>() {
         viewModel.dataReportActivation()
         viewModel.signList { }
         viewModel.tencentImKfSig { }
-    }
-
-    /** 速配邀请 (SpeedDatNotifyPop): 接受接通视频速配 and the call kit opens the call, 拒绝 */
-    @Subscribe
-    fun onVideoMatching(event: VideoMatchingEvent) {
-        if (event.accept) viewModel.videoChatMatchAccept(event.userId, 3) {
-            TUICallKitImpl.createInstance(this).call(event.userId, TUICallDefine.MediaType.Video)
-        }
-        else viewModel.videoChatMatchReject(3)
     }
 
     /** 忘记密码 (teen mode) and the video settings' 客服 link: customer service */

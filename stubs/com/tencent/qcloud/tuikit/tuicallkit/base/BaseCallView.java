@@ -1,5 +1,5 @@
 // Stand-in of the Tencent call UI kit (TUICallKit): the calling screen's body: the other side's name, the call's state
-// and then its time, hang-up, and answer/reject for the called side; each button posts the app's event to the screen.
+// and then its kind and time, hang-up, and answer/reject for the called side; each button posts the app's event to the screen.
 package com.tencent.qcloud.tuikit.tuicallkit.base;
 
 import android.app.Activity;
@@ -90,7 +90,8 @@ public class BaseCallView extends FrameLayout {
         TextView time = findViewById(R.id.tvCallTime);
         if (status.getCallStatus() == TUICallDefine.Status.Accept) {
             long seconds = (SystemClock.elapsedRealtime() - status.getAcceptTime()) / 1000;
-            time.setText(String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60));
+            String kind = status.getMediaType() == TUICallDefine.MediaType.Audio ? "语音通话" : "视频通话";
+            time.setText(String.format(Locale.ROOT, "%s %02d:%02d", kind, seconds / 60, seconds % 60));
         } else {
             time.setText(ringing ? "邀请你通话" : "等待对方接听");
         }
