@@ -59,6 +59,7 @@ class ReportImageAdapter(data: MutableList<String>, emptyImg: String) :
         val ivDynaImage = holder.getView<ImageView>(R.id.ivDynaImage)
         commonViewRadius(ivDynaImage, 8)
         holder.setGone(R.id.ivRemoveImg, item == mEmptyImg)
+        holder.setGone(R.id.tvAddImage, item != mEmptyImg)
         if (item == mEmptyImg) {
             ivDynaImage.setImageResource(R.mipmap.res_icon_dyna_add_image)
         } else {
