@@ -56,7 +56,7 @@ final class CallRoutes {
             synchronized (server.state) {
                 ServerState.CallRecord call = server.state.activeCall(Long.parseLong(userId));
                 long other = Long.parseLong(otherId);
-                if (call != null && (call.fromUid == other || call.toUid == other)) end(server.state, call);
+                if (call != null && call.involves(other)) end(server.state, call);
             }
         });
     }
@@ -66,7 +66,7 @@ final class CallRoutes {
         ServerState.User me = c.me();
         List<Map<String, Object>> list = new ArrayList<>();
         for (ServerState.CallRecord call : c.state.calls.values()) {
-            if (call.fromUid != me.id && call.toUid != me.id) continue;
+            if (!call.involves(me.id)) continue;
             ServerState.User other = c.state.user(call.fromUid == me.id ? call.toUid : call.fromUid);
             Map<String, Object> item = Views.card(other, me);
             item.put("online", c.state.online(other.id) ? 1 : 0);
@@ -134,7 +134,7 @@ final class CallRoutes {
         ServerState.User me = c.me();
         if (c.has("recordId")) {
             ServerState.CallRecord call = c.state.calls.get(c.num("recordId", 0));
-            if (call == null || (call.fromUid != me.id && call.toUid != me.id)) throw ApiError.bad("通话不存在");
+            if (call == null || !call.involves(me.id)) throw ApiError.bad("通话不存在");
             return call;
         }
         ServerState.CallRecord call = c.state.activeCall(me.id);
@@ -142,11 +142,10 @@ final class CallRoutes {
         if (call == null) {
             // over already (the call service may have told of it first): the last one with toUid, or the last one
             for (ServerState.CallRecord each : c.state.calls.values()) {
-                boolean mine = each.fromUid == me.id || each.toUid == me.id;
-                if (mine && (other == 0 || each.fromUid == other || each.toUid == other)) call = each;
+                if (each.involves(me.id) && (other == 0 || each.involves(other))) call = each;
             }
         }
-        if (call == null || (other != 0 && call.fromUid != other && call.toUid != other)) throw ApiError.bad("通话不存在");
+        if (call == null || (other != 0 && !call.involves(other))) throw ApiError.bad("通话不存在");
         return call;
     }
 

@@ -168,6 +168,11 @@ public class ServerState {
             this.callType = callType;
             this.price = price;
         }
+
+        /** the user is one of the call's two sides */
+        boolean involves(long uid) {
+            return fromUid == uid || toUid == uid;
+        }
     }
 
     /** an SMS code sent to a phone: valid for five minutes, used up by one login */
@@ -343,7 +348,7 @@ public class ServerState {
     /** the call going on (applied or started, not ended) that the user is in, or null */
     public CallRecord activeCall(long uid) {
         for (CallRecord call : calls.values()) {
-            if (!call.ended && (call.fromUid == uid || call.toUid == uid)) return call;
+            if (!call.ended && call.involves(uid)) return call;
         }
         return null;
     }
