@@ -139,7 +139,7 @@ class MineCenterJobsTest {
     @Test
     fun accountCancellationIsAppliedAndWithdrawn() {
         val screen = Robolectric.buildActivity(AccCancelActivity::class.java).setup().get()
-        await { screen.binding.tvCancelAcc.text.toString().takeIf { it == "申请注销" } }
+        await { screen.viewModel.centerApply.value?.takeIf { screen.binding.tvCancelAcc.text == "申请注销" } }
         MainServer.tap(screen.binding.tvCancelAcc)
         await { screen.binding.tvCancelAcc.text.toString().takeIf { it == "取消注销" } }
         MainServer.tap(screen.binding.tvCancelAcc)

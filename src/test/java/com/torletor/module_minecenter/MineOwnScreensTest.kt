@@ -92,7 +92,8 @@ class MineOwnScreensTest {
         val screen = Robolectric.buildActivity(CompileSelfInfoActivity::class.java).setup().get()
         val b = screen.binding
         // the form is filled once the server's profile is in
-        await { b.tvBirthday.text.toString().takeIf { it == "立即填写 >" } }
+        await { runCatching { screen.currInfoBean }.getOrNull() }
+        assertEquals("立即填写 >", b.tvBirthday.text.toString())
         for ((row, text) in listOf(b.rlNickName to "小鹿同学", b.rlHeight to "172", b.rlSignature to "你好")) {
             tap(row)
             val dialog = ShadowDialog.getLatestDialog()
@@ -255,7 +256,7 @@ class MineOwnScreensTest {
         // a finished profile has a nickname (the server refuses an update without one)
         runBlocking { UserCenterRepository().updateUserInfo(mapOf("userName" to "小鹿")) }
         val screen = Robolectric.buildActivity(CompileSelfInfoActivity::class.java).setup().get()
-        await { screen.binding.tvBirthday.text.toString().takeIf { it.isNotEmpty() } }
+        await { runCatching { screen.currInfoBean }.getOrNull() }
         val picked = File(app.cacheDir, "picked.png").apply {
             outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
