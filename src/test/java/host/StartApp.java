@@ -47,6 +47,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.LocalServer;
+
 /**
  * The start command's host: Robolectric creates the manifest's Application on a phone's screen, launches the
  * launcher activity, then plays the steps file named by -Dsteps and prints after each step what the user sees:
@@ -81,6 +83,8 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        // the start command's SMS codes are known, as the steps type them, unless -Dcdx.server.smsCode names another
+        if (System.getProperty(LocalServer.SMS_CODE_PROPERTY) == null) System.setProperty(LocalServer.SMS_CODE_PROPERTY, "123456");
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -88,7 +92,8 @@ public class StartApp {
         open(main.setClassName(app, found.get(0).activityInfo.name), null);
         settle();
         print("start");
-        File steps = new File(System.getProperty("steps", "../src/test/resources/host/example.txt"));
+        String given = System.getProperty("steps");
+        File steps = given == null ? new File("../src/test/resources/host/example.txt") : fromStartDir(given);
         for (String line : Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
@@ -113,9 +118,15 @@ public class StartApp {
             case "allow": answerPermissions(true); break;
             case "deny": answerPermissions(false); break;
             case "pick": pick(line.substring(4).trim().split("\\s+")); break;
-            case "shot": shot(new File(p[1])); break;
+            case "shot": shot(fromStartDir(p[1])); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /** a path as the user gave it: relative ones from the directory where the start command runs (cdx.startDir) */
+    private static File fromStartDir(String path) {
+        File file = new File(path);
+        return file.isAbsolute() ? file : new File(System.getProperty("cdx.startDir", "."), path);
     }
 
     private Screen top() { return stack.get(stack.size() - 1); }
@@ -137,6 +148,8 @@ public class StartApp {
 
     /** Runs the main looper a moment, follows the activities started and drops the finished ones. */
     private void settle() throws ClassNotFoundException {
+        // the start command's SMS codes are known, as the steps type them, unless -Dcdx.server.smsCode names another
+        if (System.getProperty(LocalServer.SMS_CODE_PROPERTY) == null) System.setProperty(LocalServer.SMS_CODE_PROPERTY, "123456");
         Application app = RuntimeEnvironment.getApplication();
         for (int round = 0; round < 40; round++) {
             pass(round < 3 ? 100 : 0);
@@ -228,6 +241,8 @@ public class StartApp {
         int hash = spec.lastIndexOf('#');
         int n = hash > 0 ? Integer.parseInt(spec.substring(hash + 1)) : 0;
         String name = hash > 0 ? spec.substring(0, hash) : spec;
+        // the start command's SMS codes are known, as the steps type them, unless -Dcdx.server.smsCode names another
+        if (System.getProperty(LocalServer.SMS_CODE_PROPERTY) == null) System.setProperty(LocalServer.SMS_CODE_PROPERTY, "123456");
         Application app = RuntimeEnvironment.getApplication();
         int id = name.startsWith("android:id/")
                 ? app.getResources().getIdentifier(name.substring(11), "id", "android")

@@ -56,7 +56,7 @@ class SpeedDatActivity : BaseBindingActivity<MainActSpeedDatLayBinding>() {
                 heads.forEachIndexed { i, head ->
                     if (i < avatars.size) {
                         head.visibility = View.VISIBLE
-                        GlideHelper.load(this, avatars[i], head)
+                        GlideHelper.load(this, avatars[i], R.mipmap.login_userinfo_def_head, head)
                     } else {
                         head.visibility = View.GONE
                     }
