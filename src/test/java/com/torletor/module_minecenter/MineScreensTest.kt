@@ -181,7 +181,9 @@ class MineScreensTest {
         page.binding.llBotAddLay.performClick()
         MainServer.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             .findViewById<TextView>(R.id.common_confirm_tv).performClick()
-        MainServer.await { state.user(other).friends.contains(me).takeIf { it } }
+        // the app's answer, not only the server's state, before the next tap: its toast would come after that one's
+        MainServer.await { lastToast()?.takeIf { it == "已添加好友" } }
+        assertTrue(state.user(other).friends.contains(me))
         // already friends: the accost is turned back
         page.binding.llBotSxLay.performClick()
         MainServer.await { lastToast()?.takeIf { it.startsWith("已经搭讪过了") } }
