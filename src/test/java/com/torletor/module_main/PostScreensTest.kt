@@ -72,6 +72,8 @@ class PostScreensTest {
         MainServer.tap(reasons.findViewHolderForAdapterPosition(0)!!.itemView)
         report.findViewById<android.view.View>(com.torletor.lib_common.R.id.llConfirm).performClick()
         val sent = MainServer.await { state.reports.getOrNull(earlier) }
+        // and the app's answer, which closes the dialog: left in flight, it would lay out the next test's screen
+        MainServer.await { MainServer.toast()?.takeIf { it == "举报成功" && !report.isShowing } }
         assertEquals(author, sent["beUid"])
         assertEquals("${post.id}", sent["targetId"])
     }

@@ -194,7 +194,8 @@ class MineScreensTest {
 
         page.binding.ivIconBlack.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.common_confirm_tv).performClick()
-        MainServer.await { state.user(me).blacklist.contains(other).takeIf { it } }
+        MainServer.await { lastToast()?.takeIf { it == "拉黑成功" } }
+        assertTrue(state.user(me).blacklist.contains(other))
     }
 
     @Test
@@ -277,5 +278,7 @@ class MineScreensTest {
         state.user(me).realStatus = 1
         page.binding.tvDepositCommit.performClick()
         MainServer.await { state.user(me).diamond.takeIf { it < 5000 } }
+        // the page reloads the balance after its toast: wait for it, as the user sees it
+        MainServer.await { page.binding.tvDiamond.text.takeIf { it == "${state.user(me).diamond}钻石" } }
     }
 }
