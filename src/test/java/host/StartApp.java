@@ -148,8 +148,6 @@ public class StartApp {
 
     /** Runs the main looper a moment, follows the activities started and drops the finished ones. */
     private void settle() throws ClassNotFoundException {
-        // the start command's SMS codes are known, as the steps type them, unless -Dcdx.server.smsCode names another
-        if (System.getProperty(LocalServer.SMS_CODE_PROPERTY) == null) System.setProperty(LocalServer.SMS_CODE_PROPERTY, "123456");
         Application app = RuntimeEnvironment.getApplication();
         for (int round = 0; round < 40; round++) {
             pass(round < 3 ? 100 : 0);
@@ -241,8 +239,6 @@ public class StartApp {
         int hash = spec.lastIndexOf('#');
         int n = hash > 0 ? Integer.parseInt(spec.substring(hash + 1)) : 0;
         String name = hash > 0 ? spec.substring(0, hash) : spec;
-        // the start command's SMS codes are known, as the steps type them, unless -Dcdx.server.smsCode names another
-        if (System.getProperty(LocalServer.SMS_CODE_PROPERTY) == null) System.setProperty(LocalServer.SMS_CODE_PROPERTY, "123456");
         Application app = RuntimeEnvironment.getApplication();
         int id = name.startsWith("android:id/")
                 ? app.getResources().getIdentifier(name.substring(11), "id", "android")
