@@ -156,7 +156,7 @@ final class MainRoutes {
 
     /**
      * a member of the other sex, free and not blocked, stands in for the one on the other side: their invite with its
-     * match id reaches the user still matching as an IM message
+     * match id reaches the user still matching as an online-only IM message
      */
     private static void pair(Call c, ServerState.User me, int callType) {
         MatchState match = match(c);
@@ -174,7 +174,7 @@ final class MainRoutes {
             invite.addProperty("avatar", member.avatar());
             invite.addProperty("price", matchPrice(callType));
             TIMServerApi.importAccount(String.valueOf(id), member.name(), member.avatar());
-            TIMServerApi.sendCustom(String.valueOf(id), String.valueOf(me.id),
+            TIMServerApi.sendOnlineCustom(String.valueOf(id), String.valueOf(me.id),
                     invite.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
             return;
         }

@@ -1,5 +1,6 @@
 // Stand-in of Tencent IM's server API (the REST calls an app's server makes): import a user's profile, make two
-// users friends, send a message as a user. It works on the IM stand-in's server side in this process.
+// users friends, send a message as a user, or an online-only one. It works on the IM stand-in's server side in this
+// process.
 package com.tencent.imsdk.v2;
 
 public final class TIMServerApi {
@@ -20,7 +21,8 @@ public final class TIMServerApi {
         V2TIMManager.getMessageManager().post(from, to, V2TIMManager.getMessageManager().createTextMessage(text));
     }
 
-    public static void sendCustom(String from, String to, byte[] data) {
-        V2TIMManager.getMessageManager().post(from, to, V2TIMManager.getMessageManager().createCustomMessage(data));
+    /** an online-only custom message (a signal, not a chat message): it reaches the receiver only when logged in */
+    public static void sendOnlineCustom(String from, String to, byte[] data) {
+        V2TIMManager.getMessageManager().postOnline(from, to, V2TIMManager.getMessageManager().createCustomMessage(data));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in of the Tencent IM SDK (com.tencent.imsdk.v2): creates and sends messages into one-to-one conversations
 // held in memory, per user (the IM server keeps each user's conversations); a message sent to a user reaches that
-// user's listeners when the user logs in on this device, or at once when that user is logged in.
+// user's listeners when the user logs in on this device, or at once when that user is logged in; an online-only
+// message reaches the listeners of a user logged in and is kept nowhere.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -66,16 +67,33 @@ public class V2TIMMessageManager {
      */
     void post(String sender, String receiver, V2TIMMessage message) {
         synchronized (this) {
-            message.sender = sender;
-            message.userID = receiver;
-            message.timestamp = System.currentTimeMillis() / 1000;
-            V2TIMUserFullInfo profile = V2TIMManager.getFriendshipManager().profile(sender);
-            message.nickName = profile.getNickName();
-            message.faceUrl = profile.getFaceUrl();
+            stamp(sender, receiver, message);
             store(sender, receiver, message);
             undelivered.computeIfAbsent(receiver, k -> new ArrayList<>()).add(message.receivedCopy());
         }
         if (receiver.equals(V2TIMManager.getInstance().getLoginUser())) deliver(receiver);
+    }
+
+    /**
+     * An online-only message: the IM server keeps it in no conversation, history or unread count, and hands it to
+     * the message listeners only when the receiver is the one logged in here.
+     */
+    void postOnline(String sender, String receiver, V2TIMMessage message) {
+        if (!receiver.equals(V2TIMManager.getInstance().getLoginUser())) return;
+        stamp(sender, receiver, message);
+        V2TIMMessage received = message.receivedCopy();
+        for (V2TIMAdvancedMsgListener listener : msgListeners) {
+            listener.onRecvNewMessage(received);
+        }
+    }
+
+    private void stamp(String sender, String receiver, V2TIMMessage message) {
+        message.sender = sender;
+        message.userID = receiver;
+        message.timestamp = System.currentTimeMillis() / 1000;
+        V2TIMUserFullInfo profile = V2TIMManager.getFriendshipManager().profile(sender);
+        message.nickName = profile.getNickName();
+        message.faceUrl = profile.getFaceUrl();
     }
 
     private void store(String owner, String other, V2TIMMessage message) {

@@ -91,6 +91,13 @@ class HomePopsTest {
         MainServer.tap(close)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // its slide-out
         assertTrue(!close.isAttachedToWindow)
+        // the invites were signals to the device, not chat messages: no conversation with the members
+        var rows: List<V2TIMConversation>? = null
+        V2TIMManager.getConversationManager().getConversationList(object : V2TIMValueCallback<List<V2TIMConversation>> {
+            override fun onSuccess(list: List<V2TIMConversation>) { rows = list }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        assertEquals(emptyList<V2TIMConversation>(), rows)
         matching.destroy() // EventBus is process-wide
     }
 
