@@ -76,6 +76,7 @@ class FindTabTest {
         // the first-recharge icon comes after two seconds; a tap shows the offers
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(View.VISIBLE, binding.conFirstRecharge.visibility)
+        Thread.sleep(1100) // past DoubleClickDefender's window, which the last tap of an earlier test may hold open
         binding.conFirstRecharge.performClick()
         val offer = MainServer.await { ShadowDialog.getLatestDialog() as? FirstRechargeDialog }
         // paid with WeChat: the server makes the order, WeChat is not on this device: the offer closes unpaid
