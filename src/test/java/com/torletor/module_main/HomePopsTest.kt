@@ -92,12 +92,7 @@ class HomePopsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // its slide-out
         assertTrue(!close.isAttachedToWindow)
         // the invites were signals to the device, not chat messages: no conversation with the members
-        var rows: List<V2TIMConversation>? = null
-        V2TIMManager.getConversationManager().getConversationList(object : V2TIMValueCallback<List<V2TIMConversation>> {
-            override fun onSuccess(list: List<V2TIMConversation>) { rows = list }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        assertEquals(emptyList<V2TIMConversation>(), rows)
+        assertEquals(emptyList<V2TIMConversation>(), conversations())
         matching.destroy() // EventBus is process-wide
     }
 
@@ -163,6 +158,16 @@ class HomePopsTest {
         imLogin("$to")
     }
 
+    /** the logged-in user's conversations, as the IM answers them (null without an answer) */
+    private fun conversations(): List<V2TIMConversation>? {
+        var rows: List<V2TIMConversation>? = null
+        V2TIMManager.getConversationManager().getConversationList(object : V2TIMValueCallback<List<V2TIMConversation>> {
+            override fun onSuccess(list: List<V2TIMConversation>) { rows = list }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        return rows
+    }
+
     private fun imLogin(user: String) = V2TIMManager.getInstance().login(user, "sig", object : V2TIMCallback {
         override fun onSuccess() {}
         override fun onError(code: Int, desc: String?) {}
@@ -179,11 +184,7 @@ class HomePopsTest {
             override fun onError(code: Int, desc: String?) {}
         })
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("晚上好"), "100001", null)
-        var rows: List<ConversationInfo> = emptyList()
-        V2TIMManager.getConversationManager().getConversationList(object : V2TIMValueCallback<List<V2TIMConversation>> {
-            override fun onSuccess(list: List<V2TIMConversation>) { rows = list.map(::ConversationInfo) }
-            override fun onError(code: Int, desc: String?) {}
-        })
+        val rows = conversations().orEmpty().map(::ConversationInfo)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val banner = Banner<ConversationInfo, BannerChatDragAdapter>(activity)
         activity.setContentView(banner)
