@@ -44,10 +44,11 @@ public class TimedCache {
      * included: keyTime 5 SECONDS allows 5000 ms.
      */
     public static Pair<Boolean, ?> getIfFresh(int key, TimeUnit keyTimeUnit, long keyTime) {
-        if (cacheEntries == null) {
+        ConcurrentHashMap<Integer, Pair<Long, ?>> entries = cacheEntries;
+        if (entries == null) {
             return new Pair(false, null);
         } else {
-            Pair<Long, Object> entry = (Pair) cacheEntries.get(key);
+            Pair<Long, Object> entry = (Pair) entries.get(key);
             if (entry == null) {
                 return new Pair(false, null);
             } else {
