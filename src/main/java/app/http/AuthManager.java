@@ -925,7 +925,7 @@ public class AuthManager {
         }
         if (invalid || AuthHelper.isOlderThanOneMinute(initTime)) {
             String timeString = context.getResources().getString(ResourceKeys.Strings.timeKey);
-            StringHelper.putPref(context, timeString, initTime);
+            StringHelper.putPref(context, timeString, new SimpleDateFormat(timeFormat).format(new Date(System.currentTimeMillis())));
             if (AuthHelper.isValidPhone(mobile)) {//合法性检测
                 targetPhone = mobile;
                 authType = 2; //短信认证
