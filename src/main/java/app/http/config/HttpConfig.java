@@ -67,7 +67,7 @@ public class HttpConfig {
 
     public void removeHeader(String key) {
         for (int i = headers.size() - 1; i >= 0; i--) {
-            if (headers.get(i).equals(key)) {
+            if (headers.get(i).getName().equals(key)) {
                 headers.remove(i);
             }
         }
