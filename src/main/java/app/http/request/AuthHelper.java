@@ -82,7 +82,7 @@ public class AuthHelper {
             long day = diff / (24 * 60 * 60 * 1000);
             long hour = (diff - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000);
             long mm = ((diff - day * (24 * 60 * 60 * 1000)) - hour * (60 * 60 * 1000)) / (60 * 1000);
-            return mm >= 5;
+            return diff >= 5 * 60 * 1000;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -103,7 +103,7 @@ public class AuthHelper {
             long day = diff / (24 * 60 * 60 * 1000);
             long hour = (diff - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000);
             long mm = ((diff - day * (24 * 60 * 60 * 1000)) - hour * (60 * 60 * 1000)) / (60 * 1000);
-            return hour >= 1;
+            return diff >= 60 * 60 * 1000;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -124,7 +124,7 @@ public class AuthHelper {
             long day = diff / (24 * 60 * 60 * 1000);
             long hour = (diff - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000);
             long mm = ((diff - day * (24 * 60 * 60 * 1000)) - hour * (60 * 60 * 1000)) / (60 * 1000);
-            return mm >= 1;
+            return diff >= 60 * 1000;
         } catch (Exception e) {
             e.printStackTrace();
         }
