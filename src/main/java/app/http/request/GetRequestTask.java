@@ -27,9 +27,10 @@ public class GetRequestTask implements Runnable {
         String result = "";
         InputStreamReader inputStreamReader = null;
         BufferedReader bufferedReader = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(owner.url);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             // Every request sends this fixed browser User-Agent string.
             connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 6.1; WOW64; rv:26.0) Gecko/20100101 Firefox/26.0");
             connection.setRequestProperty("Content-Type", "plain/text; charset=UTF-8");
@@ -50,8 +51,7 @@ public class GetRequestTask implements Runnable {
                 });
                 return;
             }
-            // the body is read through a second connection opened from the URL
-            inputStream = url.openStream();
+            inputStream = connection.getInputStream();
             // No charset is given, so the body is decoded with the platform default.
             inputStreamReader = new InputStreamReader(inputStream);
             bufferedReader = new BufferedReader(inputStreamReader);
@@ -92,6 +92,9 @@ public class GetRequestTask implements Runnable {
             });
 
         } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
             try {
                 if (bufferedReader != null) {
                     bufferedReader.close();
@@ -109,9 +112,6 @@ public class GetRequestTask implements Runnable {
                 if (owner.debugEnabled) {
                     String logMessage = owner.logTag + " ------>>Stream Error: " + e.getMessage();
                 }
-                HttpClient.MainThreadPoster.runOnMainThread(() -> {
-                    onStreamError(e);
-                });
             }
 
 
@@ -125,10 +125,6 @@ public class GetRequestTask implements Runnable {
 
     private void onResponseCodeError(int code) {
         owner.callback.onResult(-200, "ResponseError_code: " + code);
-    }
-
-    private void onStreamError(IOException e) {
-        owner.callback.onResult(-400, StringHelper.newBuilder("Stream Error: ").append(e.getMessage()).toString());
     }
 
     private void onConnectionError(Exception e) {
