@@ -13,8 +13,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -100,11 +102,11 @@ public class HttpClient {
                 for (Map.Entry entry : this.params.entrySet()) {
                     if (params.length() < 1) {
                         params = StringHelper.newBuilder("?")
-                                .append((String) entry.getKey())
+                                .append(encodeParam((String) entry.getKey()))
                                 .append("=")
-                                .append((String) entry.getValue()).toString();
+                                .append(encodeParam((String) entry.getValue())).toString();
                     } else {
-                        params = params + "&" + ((String) entry.getKey()) + "=" + ((String) entry.getValue());
+                        params = params + "&" + encodeParam((String) entry.getKey()) + "=" + encodeParam((String) entry.getValue());
                     }
                 }
                 if (params.length() > 0) {
@@ -141,8 +143,10 @@ public class HttpClient {
         InputStream inputStream = null;
         InputStreamReader inputStreamReader = null;
         BufferedReader bufferedReader = null;
+        HttpURLConnection url = null;
+        boolean delivered = false;
         try {
-            HttpURLConnection url = (HttpURLConnection) new URL(this.url).openConnection();
+            url = (HttpURLConnection) new URL(this.url).openConnection();
             url.setRequestMethod("POST");
             // Timeouts are held in seconds. The default of 15 gives 15000 ms each for connect and
             // for read.
@@ -158,6 +162,7 @@ public class HttpClient {
             // Keys are sorted, so the same map always yields the same body.
             writer.write(buildQueryString(this.params));
             writer.flush();
+            writer.close();
             int code = url.getResponseCode();
             if (this.debugEnabled) {
                 String logMessage = this.logTag + " ------>> ResponseCode:" + code;
@@ -180,6 +185,7 @@ public class HttpClient {
                             String logMessage = this.logTag + " ------>> Response: " + result;
                         }
                         String finalResult = result;
+                        delivered = true;
                         MainThreadPoster.runOnMainThread(() -> {
                             onSuccess(finalResult);
                         });
@@ -189,6 +195,7 @@ public class HttpClient {
                             String logMessage = this.logTag + " ------>> error:Response data is a null object,data = " + result;
                         }
 
+                        delivered = true;
                         MainThreadPoster.runOnMainThread(() -> {
                             onEmptyResponse();
                         });
@@ -199,6 +206,7 @@ public class HttpClient {
                 if (this.debugEnabled) {
                     String logMessage = this.logTag + " ------>> ResponseError_code : " + code;
                 }
+                delivered = true;
                 MainThreadPoster.runOnMainThread(() -> {
                     onResponseCodeError(code);
                 });
@@ -209,6 +217,7 @@ public class HttpClient {
                 String logMessage = this.logTag + " ------>> error: HTTP Connection Error: " + e.getMessage();
             }
 
+            delivered = true;
             MainThreadPoster.runOnMainThread(() -> {
                 onConnectionError(e);
             });
@@ -229,9 +238,14 @@ public class HttpClient {
                     String logMessage = this.logTag + " ------>>Stream Error: " + e.getMessage();
                 }
 
-                MainThreadPoster.runOnMainThread(() -> {
-                    onStreamError(e);
-                });
+                if (!delivered) {
+                    MainThreadPoster.runOnMainThread(() -> {
+                        onStreamError(e);
+                    });
+                }
+            }
+            if (url != null) {
+                url.disconnect();
             }
         }
     }
@@ -288,16 +302,24 @@ public class HttpClient {
             String key = keys.get(i);
             String value = map.get(key);
             if (i == keys.size() - 1) {
-                sb.append(key);
+                sb.append(encodeParam(key));
                 sb.append("=");
-                sb.append(value);
+                sb.append(encodeParam(value));
             } else {
-                sb.append(key);
+                sb.append(encodeParam(key));
                 sb.append("=");
-                sb.append(value);
+                sb.append(encodeParam(value));
                 sb.append("&");
             }
         }
         return sb.toString();
+    }
+
+    private static String encodeParam(String s) {
+        try {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
