@@ -14,7 +14,7 @@ public abstract class HttpCallback implements Callback {
      */
     @Override
     public void onFailure(Call call, IOException e) {
-        onError(-1, e.getMessage().getBytes());
+        onError(-1, (e.getMessage() != null ? e.getMessage() : e.toString()).getBytes());
     }
 
     @Override
