@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -188,7 +189,7 @@ public class HttpClient {
         public void onFailure(Call call, IOException e) {
             removeCall(url);
             try {
-                logDebug(url + " " + (-1) + " " + new String(e.getMessage().getBytes(), "utf-8"));
+                logDebug(url + " " + (-1) + " " + new String(String.valueOf(e.getMessage()).getBytes(), "utf-8"));
             } catch (UnsupportedEncodingException e1) {
                 e1.printStackTrace();
             }
@@ -203,14 +204,23 @@ public class HttpClient {
             BufferedSource source = progressResponseBody.source();
             // Any existing file at the path is replaced. createNewFile throws if the parent
             // directory is missing, and that exception leaves onResponse.
-            File file = new File(saveFileName);
-            file.delete();
-            file.createNewFile();
-            BufferedSink sink = Okio.buffer(Okio.sink(file));
-            source.readAll(sink);
-            sink.flush();
-            sink.close();
-            source.close();
+            BufferedSink sink = null;
+            try {
+                File file = new File(saveFileName);
+                file.delete();
+                file.createNewFile();
+                sink = Okio.buffer(Okio.sink(file));
+                source.readAll(sink);
+                sink.flush();
+            } finally {
+                try {
+                    if (sink != null) {
+                        sink.close();
+                    }
+                } finally {
+                    source.close();
+                }
+            }
         }
 
     }
@@ -259,7 +269,7 @@ public class HttpClient {
                 e.toString();
             }
             if (callback != null) {
-                callback.onError(-1, e.getMessage().getBytes());
+                callback.onError(-1, String.valueOf(e.getMessage()).getBytes());
             }
         }
         return null;
@@ -267,12 +277,13 @@ public class HttpClient {
 
     //form提交
     private Call newFormCall(String url, HttpHeader[] headers, List<NameValuePair> params, HttpCallback callback) {
-        // When params is non-null the defaults are appended to the caller's own list, so reusing
-        // that list adds them again.
+        // When params is non-null the defaults are appended to a copy of the caller's list, so
+        // reusing that list does not add them again.
         try {
             if (params == null) {
                 params = new ArrayList<NameValuePair>(2);
             }
+            params = new ArrayList<NameValuePair>(params);
             params.addAll(config.getHeaders());
             FormBody.Builder builder = new FormBody.Builder();
             Iterator<NameValuePair> iterator = params.iterator();
@@ -287,7 +298,7 @@ public class HttpClient {
             return enqueueRequest(reqBuilder, headers, callback);
         } catch (Exception e) {
             if (callback != null) {
-                callback.onError(-1, e.getMessage().getBytes());
+                callback.onError(-1, String.valueOf(e.getMessage()).getBytes());
             }
         }
         return null;
@@ -301,6 +312,7 @@ public class HttpClient {
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
             MediaType MEDIA_TYPE_OCTET = MediaType.parse("application/octet-stream");
+            params = new ArrayList<NameValuePair>(params);
             params.addAll(config.getHeaders());
             // Walking backwards puts the defaults first and reverses the caller's order in the
             // body.
@@ -330,7 +342,7 @@ public class HttpClient {
             config.getTagName();
             e.toString();
             if (callback != null) {
-                callback.onError(-1, e.getMessage().getBytes());
+                callback.onError(-1, String.valueOf(e.getMessage()).getBytes());
             }
         }
         return null;
@@ -528,11 +540,11 @@ public class HttpClient {
         this.config = config;
         OkHttpClient.Builder clientB = new OkHttpClient.Builder();
         client = clientB.connectTimeout(config.getConnectTimeout(), TimeUnit.SECONDS)//连接服务器超时时间
-                .writeTimeout(config.getReadTimeout(), TimeUnit.SECONDS)//写数据超时时间
-                .readTimeout(config.getWriteTimeout(), TimeUnit.SECONDS)//读取数据超时
+                .writeTimeout(config.getWriteTimeout(), TimeUnit.SECONDS)//写数据超时时间
+                .readTimeout(config.getReadTimeout(), TimeUnit.SECONDS)//读取数据超时
                 .build();
         gson = new Gson();
-        calls = Collections.synchronizedMap(new WeakHashMap<String, Call>());
+        calls = Collections.synchronizedMap(new HashMap<String, Call>());
         cacheControl = new CacheControl.Builder().noStore().noCache().build();
     }
 }
