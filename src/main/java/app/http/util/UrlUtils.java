@@ -30,7 +30,8 @@ public class UrlUtils {
                 NameValuePair pair = iterator.next();
                 sb.append(pair.getName());
                 sb.append('=');
-                String encode = URLEncoder.encode(pair.getValue(),
+                String value = pair.getValue();
+                String encode = URLEncoder.encode(value == null ? "" : value,
                         "utf-8");
                 sb.append(encode);
                 size++;
