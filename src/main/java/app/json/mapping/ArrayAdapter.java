@@ -55,8 +55,10 @@ public final class ArrayAdapter implements ValueReader,ValueWriter {
 	@Override
 	public final Object write(final Object object) {
 		List<Object> list = new ArrayList<Object>();
-		// The cast to Object[] means primitive arrays such as int[] throw ClassCastException.
-		for(Object  obj : (Object[]) object){
+		// Elements are read through reflection so primitive arrays such as int[] are handled too.
+		int len = Array.getLength(object);
+		for(int i=0;i<len;i++){
+			Object  obj = Array.get(object, i);
 			Object writed = JsonCodec.toPlainValue(obj);
 			list.add(writed);
 		}
