@@ -1,6 +1,8 @@
 package app.json.mapping;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -30,7 +32,7 @@ public final class BeanAdapter implements ValueReader,ValueWriter {
 		if(!object.getClass().equals(b.class))
 			return null;
 		b jSONObject = (b)object;
-		Class<?> klass = (Class<?>)type;
+		Class<?> klass = (Class<?>)(type instanceof ParameterizedType ? ((ParameterizedType)type).getRawType() : type);
 		// The target class needs an accessible no-arg constructor.
 		Object bean = klass.newInstance();
 		
@@ -85,7 +87,7 @@ public final class BeanAdapter implements ValueReader,ValueWriter {
 				for(Field field : fields){
 					// this$0 is the outer-instance reference of inner classes; skipping it keeps
 					// the enclosing object out of the output.
-					if(field == null || "this$0".equals(field.getName())){
+					if(field == null || "this$0".equals(field.getName()) || Modifier.isStatic(field.getModifiers())){
 						continue;
 					}
 					
