@@ -26,7 +26,7 @@ public final class CollectionAdapter implements ValueReader,ValueWriter {
 	public static Collection<Object> newCollection(Class<?> klass,Type type) {
 		Collection collection;
 		// 实例化特定集合类型
-		if(klass == AbstractCollection.class){
+		if(klass == AbstractCollection.class || klass == Collection.class){
 			collection = new ArrayList();
 		}else if(klass.isAssignableFrom(HashSet.class)){
 			collection = new HashSet();
