@@ -50,6 +50,7 @@ public class OpenIdServices {
             Intent intent = new Intent(SERVICE_ACTION);
             intent.setComponent(new ComponentName(SERVICE_PACKAGE, SERVICE_PACKAGE + ".IdentifyService"));
             if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                context.unbindService(connection);
                 return null;
             }
             try {
