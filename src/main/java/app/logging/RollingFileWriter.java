@@ -50,6 +50,9 @@ public class RollingFileWriter {
     private Writer prepareWriter(String message) {
         if (writer == null) {
             openFile();
+            if (writer == null) {
+                return null;
+            }
         }
 
         if (!TextUtils.isEmpty(message)) {
@@ -179,6 +182,9 @@ public class RollingFileWriter {
      */
     public void write(String message) {
         Writer out = prepareWriter(message);
+        if (out == null) {
+            return;
+        }
         try {
             out.write(message + '\n');
         } catch (IOException e) {
