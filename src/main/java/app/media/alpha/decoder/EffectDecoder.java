@@ -54,7 +54,7 @@ public class EffectDecoder {
     /**
      * 是否需要停止标志
      */
-    private boolean stopRequested = false;
+    private volatile boolean stopRequested = false;
 
     private int videoWidth;
     private int videoHeight;
@@ -231,8 +231,10 @@ public class EffectDecoder {
             if (frameRate > 0 && elapsedTimeMs < (1000 / frameRate)) {
                 try {
                     Thread.sleep(1000 / frameRate - elapsedTimeMs);
-                } catch (Exception e) {
-                    // Ignore
+                } catch (InterruptedException e) {
+                    // Keep the interrupt status and end decoding
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
