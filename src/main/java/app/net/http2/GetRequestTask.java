@@ -22,7 +22,7 @@ public class GetRequestTask implements Runnable {
     @Override
     public void run() {
         URL url;
-        HttpURLConnection conn;
+        HttpURLConnection conn = null;
         try {
             url = new URL(client.url);
             conn = (HttpURLConnection) url.openConnection();
@@ -47,7 +47,7 @@ public class GetRequestTask implements Runnable {
                 return;
             }
             //网络连接成功并返回数据
-            InputStream inputStream = url.openStream();
+            InputStream inputStream = conn.getInputStream();
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = null;
 
@@ -107,6 +107,8 @@ public class GetRequestTask implements Runnable {
             }
             Exception co_error = e2;
             HttpClient.MainThread2.runOnMainThread(() -> reportConnectionError(co_error));
+        } finally {
+            if (conn != null) conn.disconnect();
         }
     }
 
