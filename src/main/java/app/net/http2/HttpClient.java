@@ -11,8 +11,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -96,6 +98,7 @@ public class HttpClient {
             // The body is buildQuery(params) written as UTF-8, e.g. {b=2, a=1} becomes "a=1&b=2".
             outputStreamWriter.write(buildQuery(params));
             outputStreamWriter.flush();
+            outputStreamWriter.close();
 
             // The written body is sent before the status is available here. Only exactly 200 leads
             // to reading the response body.
@@ -164,6 +167,15 @@ public class HttpClient {
                 // 流操作失败
                 MainThread2.runOnMainThread(() -> onStreamError(e));
             }
+            if (conn != null) conn.disconnect();
+        }
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -177,7 +189,7 @@ public class HttpClient {
         // 首先把所有参数名称按照字母顺序排列
         List<String> keyNameList = new ArrayList<>(obj.keySet());
         // Keys are sorted in String natural order, so uppercase letters come before lowercase.
-        // Keys and values are appended as they are, without URL encoding, and a null value appears
+        // Keys and values are URL-encoded as UTF-8, and a null value appears
         // as "null". An empty map gives "".
         Collections.sort(keyNameList);// 排序
 
@@ -186,9 +198,9 @@ public class HttpClient {
             String keyName = keyNameList.get(i);
             String paramValue = obj.get(keyName);
             if (i == keyNameList.size() - 1) {
-                paramsBuilder.append(keyName).append("=").append(paramValue);
+                paramsBuilder.append(encode(keyName)).append("=").append(encode(paramValue));
             } else {
-                paramsBuilder.append(keyName).append("=").append(paramValue).append("&");
+                paramsBuilder.append(encode(keyName)).append("=").append(encode(paramValue)).append("&");
             }
         }
         return paramsBuilder.toString();
@@ -225,8 +237,8 @@ public class HttpClient {
         String prefix = "";
         if (params != null && !params.isEmpty()) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                if (prefix.length() < 1) prefix = "?" + entry.getKey() + "=" + entry.getValue();
-                else prefix = prefix + "&" + entry.getKey() + "=" + entry.getValue();
+                if (prefix.length() < 1) prefix = "?" + encode(entry.getKey()) + "=" + encode(entry.getValue());
+                else prefix = prefix + "&" + encode(entry.getKey()) + "=" + encode(entry.getValue());
             }
         }
 
