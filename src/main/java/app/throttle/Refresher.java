@@ -19,7 +19,7 @@ public class Refresher {
             ConfigManager.getInstance().initConfig(ctx);
             long nowSeconds = SystemClock.elapsedRealtime() / 1000L;
             // runs at most once every 600 seconds
-            if (nowSeconds - lastRefreshSeconds < 600L) {
+            if (lastRefreshSeconds != 0L && nowSeconds - lastRefreshSeconds < 600L) {
                 return false;
             }
             // The timestamp is stored before init, so a failing init still blocks retries for 600
