@@ -262,7 +262,7 @@ public class AnimationPlayer implements PlayerControl {
 
 
     @Override
-    public void release() {
+    public synchronized void release() {
         try {
             // Cancelled first so the watchdog cannot call stop() while the decoder is torn down.
             cancelStopCheckTask();
@@ -304,7 +304,7 @@ public class AnimationPlayer implements PlayerControl {
 
 
     @Override
-    public void stop() {
+    public synchronized void stop() {
         if (decoder != null) {
             stopped = true;
             // Clearing the loop state keeps a pending onFinished from restarting playback.
@@ -312,16 +312,20 @@ public class AnimationPlayer implements PlayerControl {
             loopCount = 0;
             decoder.stop();
 
+            Surface stopSurface = null;
             try {
                 // A temporary Surface on the same texture is drawn with a Canvas; any failure here
                 // is ignored.
-                Surface stopSurface = new Surface(surfaceTexture);
+                stopSurface = new Surface(surfaceTexture);
                 Canvas canvas = stopSurface.lockCanvas(new Rect(0, 0, viewWidth, viewHeight));
                 canvas.drawColor(0xffffff);
                 stopSurface.unlockCanvasAndPost(canvas);
-                stopSurface.release();
             } catch (Exception e) {
                 //no matter
+            } finally {
+                if (stopSurface != null) {
+                    stopSurface.release();
+                }
             }
         }
     }
