@@ -64,7 +64,7 @@ public class ComponentBase<T extends View> extends WXComponent<T> {
     }
 
     protected void attachChild(ComponentBase subComponentBase) {
-        attachChild(subComponentBase);
+        super.o00ooO0(subComponentBase);
     }
 
     protected final void registerComponentListener(ComponentListener component) {
