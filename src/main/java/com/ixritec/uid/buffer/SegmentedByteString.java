@@ -84,6 +84,10 @@ public final class SegmentedByteString extends ByteString {
         return asByteString();
     }
 
+    private Object writeReplace() {
+        return asSerializable();
+    }
+
     @Override
     public String utf8() {
         return asByteString().utf8();
