@@ -50,7 +50,7 @@ public class DeviceInfoProvider {
             // info is stored.
             json.put("devId", pluginInfo);
             //厂商信息
-            json.put("manufacturer", Build.BOARD);
+            json.put("manufacturer", Build.MANUFACTURER);
             //配置版本号
             String value = com.ixritec.uid.plugin2.PluginManager.getInstance(config).readConfigValue(tag, "11");
             if (!TextUtils.isEmpty(value)) {
