@@ -427,8 +427,8 @@ public class DeviceInfoReader {
                         return this;
                     }
                     String id1 = telephonyManager.getDeviceId();
-                    String id2 = telephonyManager.getDeviceId(0);
-                    String id3 = telephonyManager.getDeviceId(1);
+                    String id2 = Build.VERSION.SDK_INT >= 23 ? telephonyManager.getDeviceId(0) : null;
+                    String id3 = Build.VERSION.SDK_INT >= 23 ? telephonyManager.getDeviceId(1) : null;
                     StringBuilder sb = new StringBuilder();
                     // The TreeSet drops duplicates and sorts the IDs. Identical values from the
                     // no-argument call and slot 0 appear once, and the join order is
