@@ -211,7 +211,7 @@ public class PluginHolder {
     private void preCheck(String pluginId) throws PluginException {
         // Must run first, because the argument check below reads the config it loads.
         initConfig();
-        if (!(checkArgs(config.getUrl(), config.getAppKey())))
+        if (config == null || !(checkArgs(config.getUrl(), config.getAppKey())))
             throw new PluginException("5403,检查参数配置");
         HolderConstants.appId = config.getUrl();
         HolderConstants.appKey = pluginId;
