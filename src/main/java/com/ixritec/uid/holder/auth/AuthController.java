@@ -171,11 +171,14 @@ public class AuthController {
 
     public void startAuthentication(String userId) throws PluginException {
         // lastStatus is 0 only after a successful load, so a re-init is skipped. Otherwise the
-        // plugin is re-initialised and the first step runs whatever the init result.
+        // plugin is re-initialised and a nonzero init result is thrown before the first step.
         if (HolderConstants.lastStatus == 0) {
             startDoubleAuthFirst(userId);
         } else {
             HolderConstants.lastStatus = PluginManager.getInstance().initPluginWithUserId(userId);
+            if (HolderConstants.lastStatus != 0) {
+                throw new PluginException("加载插件失败:" + HolderConstants.lastStatus);
+            }
             startDoubleAuthFirst(userId);
         }
     }
@@ -240,7 +243,7 @@ public class AuthController {
                 JSONObject dataJson = new JSONObject(data);
                 String consultMessageA = dataJson.optString("consultMessage");
                 String challengeCode = dataJson.optString("challengeCode");
-                if (consultMessageA == null) {
+                if (TextUtils.isEmpty(consultMessageA)) {
                     logger.logMessage("双向认证consultMessage为null");
                     return;
                 }
@@ -251,9 +254,9 @@ public class AuthController {
                 logger.logMessage("双向认证第一步失败:" + status + ",错误信息为:" + errorMsg);
             }
         } catch (Exception e) {
-            // Catches exceptions from building the second step too. This text has neither 失败 nor
-            // 错误, so no AUTH_STATUS failure bundle is sent.
-            logger.logMessage("双向认证第一步异常：" + e.getMessage());
+            // Catches exceptions from building the second step too. This text contains 双向认证 and
+            // 失败, so the AUTH_STATUS failure bundle is sent.
+            logger.logMessage("双向认证第一步处理失败：" + e.getMessage());
         }
     }
 
@@ -311,10 +314,16 @@ public class AuthController {
                         throw new PluginException("插件保存失败:" + msg);
                     }
                 } else {
-                    // Empty data ends here with a log only; no PLUGIN_STATUS bundle is sent.
+                    // Empty data sends the PLUGIN_STATUS failure bundle.
+                    Bundle bundle = new Bundle();
+                    bundle.putString("PLUGIN_STATUS", "下载插件失败");
+                    logger.sendBundle(bundle);
                     logger.logMessage("下载插件，解析Json异常：");
                 }
             } catch (JSONException e) {
+                Bundle bundle = new Bundle();
+                bundle.putString("PLUGIN_STATUS", "下载插件失败");
+                logger.sendBundle(bundle);
                 logger.logMessage("下载插件，解析Json异常：" + e.getMessage());
             }
         } else {
