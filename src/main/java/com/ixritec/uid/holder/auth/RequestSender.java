@@ -13,6 +13,10 @@ public final class RequestSender {
      * removes them together.
      */
     public static void sendRequest(HashMap<String, String> params, ResultCallbackAdapter callback, String requestName) {
+        if (params == null) {
+            callback.onError(requestName + ": request not built");
+            return;
+        }
         sendRequestWithParams(params, callback, requestName, HolderConstants.appId, "SAFE_AUTH");
     }
 

@@ -41,6 +41,7 @@ public final class PluginRequestBuilder {
             params.put("sign", SignatureUtil.sign(params, PluginManager.getInstance().getParamsConfig().getAppKey()));
         } catch (PluginException ex) {
             ex.printStackTrace();
+            return null;
         }
         return params;
     }
@@ -66,6 +67,7 @@ public final class PluginRequestBuilder {
             params.put("sign", SignatureUtil.sign(params, PluginManager.getInstance().getParamsConfig().getAppKey()));
         } catch (PluginException ex) {
             ex.printStackTrace();
+            return null;
         }
         return params;
     }
