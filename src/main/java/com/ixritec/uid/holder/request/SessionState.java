@@ -122,9 +122,9 @@ public class SessionState {
         byte[] serialNoBytes;
         try {
             serialNoBytes = app.common.util.helper.StringHelper.hexToBytes(uid);
-            // A fresh 16-digit key each call; its 16 ASCII bytes are the cipher key. Any failure
-            // in hex decoding or encrypting becomes PluginException 5408.
-            aesKey = SessionState.getInstance().randomDigits(16);
+            // A fresh 16-character alphanumeric key each call; its 16 ASCII bytes are the cipher key.
+            // Any failure in hex decoding or encrypting becomes PluginException 5408.
+            aesKey = randomKeyChars(16);
             serialNoBytes = com.ixritec.uid.utils.CipherUtils.encrypt(serialNoBytes, SessionState.aesKey.getBytes());
         } catch (Exception ex) {
             throw new PluginException("5408,getSm2ProtectKey");
@@ -135,6 +135,16 @@ public class SessionState {
 
     public void setSessionKey(String sessionKey) {
         this.sessionKey = sessionKey;
+    }
+
+    private static String randomKeyChars(int length) {
+        SecureRandom rand = new SecureRandom();
+        String chars = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            sb.append(chars.charAt(rand.nextInt(chars.length())));
+        }
+        return sb.toString();
     }
 
     public void setVerified(boolean verified) {
