@@ -22,12 +22,15 @@ public final class SyncTask {
    */
   public void runAndNotify() {
     synchronized (this) {
-      this.task.run();
-      done = true;
       try {
-        notifyAll();
-      } catch (Exception e) {
-        e.printStackTrace();
+        this.task.run();
+      } finally {
+        done = true;
+        try {
+          notifyAll();
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
       }
     }
   }
@@ -40,11 +43,13 @@ public final class SyncTask {
     // An interrupt ends the wait without the task being done.
     if (!done) {
       synchronized (this) {
-        if (!done) {
+        while (!done) {
           try {
             wait();
           } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            return;
           }
         }
       }
