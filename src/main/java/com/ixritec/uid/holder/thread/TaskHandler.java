@@ -17,7 +17,7 @@ import java.util.Queue;
 public final class TaskHandler extends Handler {
     /**
      * Producers add to these lists while holding the list's own monitor. The looper thread polls
-     * once without it, then polls again under it before it calls the queue idle.
+     * under it too, and polls a second time before it calls the queue idle.
      */
     public final Queue<Runnable> runnables;
     public final int RUN_TASKS = 1;
@@ -58,7 +58,10 @@ public final class TaskHandler extends Handler {
             try {
                 long startTime = SystemClock.uptimeMillis();
                 while (true) {
-                    Runnable task = this.runnables.poll();
+                    Runnable task;
+                    synchronized (this.runnables) {
+                        task = this.runnables.poll();
+                    }
                     if (null == task) {
                         // This second poll runs under the same monitor as postTask. A task added
                         // after the first poll is either taken here, or its poster sees the flag
@@ -96,7 +99,10 @@ public final class TaskHandler extends Handler {
             try {
                 long startTime = SystemClock.uptimeMillis();
                 while (true) {
-                    SyncTask task = this.syncTasks.poll();
+                    SyncTask task;
+                    synchronized (this.syncTasks) {
+                        task = this.syncTasks.poll();
+                    }
                     if (null == task) {
                         synchronized (this.syncTasks) {
                             task = this.syncTasks.poll();
