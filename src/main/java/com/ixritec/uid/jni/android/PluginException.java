@@ -96,14 +96,14 @@ public class PluginException extends Exception {
             if (result.contains(",")) {
                 split = result.split(",");
                 if (split.length == 2) {
-                    // Parsed before errorInfo is set: a non-numeric first part leaves errorCode 0
-                    // and errorInfo "". E.g. "5001,init" gives 5001 and "5001,接口名: init", so the
+                    // Set before parsing: a non-numeric first part leaves errorCode 0 but keeps
+                    // errorInfo. E.g. "5001,init" gives 5001 and "5001,接口名: init", so the
                     // text repeats the code.
-                    errorCode = Integer.parseInt(split[0]);
                     errorInfo = split[0]+",接口名: " + split[1];
-                } else if (split.length == 3) {
                     errorCode = Integer.parseInt(split[0]);
+                } else if (split.length == 3) {
                     errorInfo = split[0]+",接口名:" + split[1] +",参数："+ split[2];
+                    errorCode = Integer.parseInt(split[0]);
                 } else if (result.contains("|")) {
                     errorInfo = result.split("\\|")[1];
                 }
@@ -293,9 +293,9 @@ public class PluginException extends Exception {
                 return "填充异常," + errorInfo;
 
             // Neither constructor passes a message to Exception, so any code without a case,
-            // including 0 from a failed parse, returns null.
+            // including 0 from a failed parse, returns errorInfo, or null when it is empty.
             default:
-                return super.getMessage();
+                return TextUtils.isEmpty(errorInfo) ? super.getMessage() : errorInfo;
         }
 
     }
