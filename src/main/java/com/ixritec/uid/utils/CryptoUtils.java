@@ -88,7 +88,7 @@ public class CryptoUtils {
         AES.init(true, new KeyParameter(key));
 
         int encBlockLen = in.length / BLOCK_SIZE * BLOCK_SIZE;
-        if (paddingFlag) {
+        if (paddingFlag || in.length % BLOCK_SIZE != 0) {
             encBlockLen += BLOCK_SIZE;
         }
 
