@@ -54,17 +54,24 @@ public class FileUtil {
   }
 
   public static byte[] readFileBytes(File file) throws PluginException {
+    FileInputStream fis = null;
     try {
-      FileInputStream fis = new FileInputStream(file);
+      fis = new FileInputStream(file);
       // The buffer is sized from the file length at this moment, cast to int.
       byte[] data = new byte[(int) file.length()];
-      fis.read(data);
+      int off = 0;
+      int n;
+      while (off < data.length && (n = fis.read(data, off, data.length - off)) != -1) {
+        off += n;
+      }
       FileUtil.closeQuietly(fis);
       return data;
     } catch (FileNotFoundException e) {
       throw new PluginException("5503,initPlugin_readBytes");
     } catch (IOException e) {
       throw new PluginException("5501,initPlugin_readBytes");
+    } finally {
+      FileUtil.closeQuietly(fis);
     }
   }
 
@@ -156,14 +163,18 @@ public class FileUtil {
     try {
       while (!decompresser.finished()) {
         int i = decompresser.inflate(buf);
+        if (i == 0 && (decompresser.needsInput() || decompresser.needsDictionary())) {
+          throw new DataFormatException();
+        }
         o.write(buf, 0, i);
       }
       closeQuietly(o);
-      decompresser.end();
       return o.toByteArray();
     } catch (DataFormatException e) {
       e.printStackTrace();
       throw new PluginException("5602,initPlugin_inflate");
+    } finally {
+      decompresser.end();
     }
   }
 
@@ -172,7 +183,7 @@ public class FileUtil {
    * learns of a failure.
    */
   public static void appendBytes(File file, byte[] bytes) {
-    FileOutputStream fos;
+    FileOutputStream fos = null;
     try {
       fos = new FileOutputStream(file, true);
       fos.write(bytes);
@@ -182,6 +193,8 @@ public class FileUtil {
       e.printStackTrace();
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      FileUtil.closeQuietly(fos);
     }
   }
 
@@ -189,12 +202,13 @@ public class FileUtil {
    * A missing file returns "" instead of throwing. Read failures map to 5503, 5405 or 5502.
    */
   public static String getFileMd5(String path) throws PluginException {
+    FileInputStream fis = null;
     try {
       File file = new File(path);
       if (!file.exists()) {
         return "";
       }
-      FileInputStream fis = new FileInputStream(file);
+      fis = new FileInputStream(file);
       MessageDigest md5 = MessageDigest.getInstance("MD5");
       byte[] buffer = new byte[1024 * 4];
       int len;
@@ -214,6 +228,8 @@ public class FileUtil {
     } catch (IOException e) {
       e.printStackTrace();
       throw new PluginException("5502,pluginInfo_hash");
+    } finally {
+      FileUtil.closeQuietly(fis);
     }
   }
 
@@ -222,7 +238,7 @@ public class FileUtil {
    */
   public static void writeBytes(File file, byte[] bytes, String errTag)
       throws PluginException {
-    FileOutputStream fos;
+    FileOutputStream fos = null;
     try {
       fos = new FileOutputStream(file);
       fos.write(bytes);
@@ -232,6 +248,8 @@ public class FileUtil {
     } catch (IOException e) {
       e.printStackTrace();
       throw new PluginException(StringHelper.concat("5502,", errTag));
+    } finally {
+      FileUtil.closeQuietly(fos);
     }
   }
 
@@ -272,10 +290,11 @@ public class FileUtil {
    */
   public static String getApkMd5(Context context)
       throws PluginException {
+    FileInputStream fis = null;
     try {
       String path = context.getPackageCodePath();
       File file = new File(path);
-      FileInputStream fis = new FileInputStream(file);
+      fis = new FileInputStream(file);
       MessageDigest md5 = MessageDigest.getInstance("MD5");
       byte[] buffer = new byte[2048];
       int len;
@@ -294,6 +313,8 @@ public class FileUtil {
     } catch (IOException e) {
       e.printStackTrace();
       throw new PluginException("5501,appInfo_hash");
+    } finally {
+      FileUtil.closeQuietly(fis);
     }
   }
 
@@ -326,7 +347,7 @@ public class FileUtil {
    */
   public static void writeString(File file, String content, String errTag)
       throws PluginException {
-    FileOutputStream fos;
+    FileOutputStream fos = null;
     try {
       fos = new FileOutputStream(file);
       fos.write(content.getBytes());
@@ -335,6 +356,8 @@ public class FileUtil {
       throw new PluginException(StringHelper.concat("5503,", errTag));
     } catch (IOException e) {
       throw new PluginException(StringHelper.concat("5502,", errTag));
+    } finally {
+      FileUtil.closeQuietly(fos);
     }
   }
 }
