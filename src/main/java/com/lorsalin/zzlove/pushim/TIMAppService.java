@@ -59,7 +59,7 @@ public class TIMAppService extends ServiceInitializer implements ITUIService, IT
         if (pushManager == null) {
             pushManager = new OfflinePushManager(context);
         }
-        pushManager.release();
+        pushManager.start();
     }
 
     @Override
