@@ -176,7 +176,9 @@ public class Presenter implements IPresenter, ModelCallback {
      */
     @Override
     public void onLoginClickComplete(Context context, JSONObject obj) {
-        mListener.onLoginClickComplete(context, obj);
+        if (mListener != null) {
+            mListener.onLoginClickComplete(context, obj);
+        }
     }
 
     /**
@@ -184,7 +186,9 @@ public class Presenter implements IPresenter, ModelCallback {
      */
     @Override
     public void onLoginClickStart(Context context, JSONObject obj) {
-        mListener.onLoginClickStart(context, obj);
+        if (mListener != null) {
+            mListener.onLoginClickStart(context, obj);
+        }
     }
 
     /**
@@ -204,6 +208,8 @@ public class Presenter implements IPresenter, ModelCallback {
      */
     @Override
     public void onCheckedChangeListener(boolean b) {
-        mListener.onCheckboxCheckedChange(b);
+        if (mListener != null) {
+            mListener.onCheckboxCheckedChange(b);
+        }
     }
 }
