@@ -155,7 +155,7 @@ public class InitNet {
                     callback.initFailure(JsonBuildUtil.getJsonString(81010, "\u521d\u59cb\u5316\u63a5\u53e3\u5931\u8d25\uff0c\u8bf7\u6253\u5f00\u79fb\u52a8\u7f51\u7edc\uff0c\u5e76\u7a0d\u540e\u8fdb\u884c\u767b\u5f55"));
                     return ;
                 }
-                callback.initFailure(JsonBuildUtil.getJsonString(50004, "\u521d\u59cb\u5316\u63a5\u53e3\u5931\u8d25\uff1a" + error.getMessage())+error.toString()+response.toString());
+                callback.initFailure(JsonBuildUtil.getJsonString(50004, "\u521d\u59cb\u5316\u63a5\u53e3\u5931\u8d25\uff1a" + error.getMessage() + error.toString() + response.toString()));
             }
         });
         request.setRetryPolicy(new DefaultRetryPolicy(time,
