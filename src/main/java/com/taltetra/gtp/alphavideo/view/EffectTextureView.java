@@ -158,8 +158,9 @@ public class EffectTextureView extends TextureView implements TextureView.Surfac
                 loopCount = 0;
             }
             //停止播放视频
-            if (player != null) {
-                player.stop();
+            AnimationPlayer current = player;
+            if (current != null) {
+                current.stop();
             }
             handler.sendEmptyMessage(MSG_CANCEL);
             synchronized (startLock) {
@@ -254,7 +255,10 @@ public class EffectTextureView extends TextureView implements TextureView.Surfac
             if (mDataSource != null) {
                 setFileDescriptor(mDataSource);
             }
-            start();
+            Handler h = handler;
+            if (h != null) {
+                h.sendEmptyMessage(MSG_START);
+            }
         }
         PlayerLog.debug(TAG, "init AnimationPlayer success");
     }
@@ -286,6 +290,7 @@ public class EffectTextureView extends TextureView implements TextureView.Surfac
             player.release();
             player = null;
         }
+        prepared = false;
         try {
             synchronized (releaseLock) {
                 released = true;
@@ -363,6 +368,9 @@ public class EffectTextureView extends TextureView implements TextureView.Surfac
         mAnimationListener = null;
         videoUrl = null;
         mDataSource = null;
+        synchronized (releaseLock) {
+            released = false;
+        }
         handler.sendEmptyMessage(MSG_RELEASE);
         synchronized (releaseLock) {
             if (!released) {
