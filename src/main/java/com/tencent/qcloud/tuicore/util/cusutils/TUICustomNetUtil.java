@@ -86,6 +86,7 @@ public class TUICustomNetUtil {
             OkHttpClient client = new OkHttpClient();
             Request request = getRequest(context, idBean, "api/user/getChatUserStatus");
             if (null == request) {
+                callback.resCallBack("");
                 return;
             }
 
@@ -103,6 +104,7 @@ public class TUICustomNetUtil {
                 }
             });
         }catch (Exception e){
+            callback.resCallBack("");
         }
 
     }
