@@ -205,16 +205,16 @@ class RtcCallingActivity : BaseCallActivity() {
     private fun showCallHint(show: Boolean, priceBean: RtcChatPriceBean? = null) {
         ThreadPoolUtils.postToMainHandler {
             val tvCallHint = findViewById<TextView>(R.id.tvCallHint)
-            if (!hasAnswerStart && show && UserLocalHelper.getUserSex() == 1) {
+            if (!hasAnswerStart && show && priceBean != null && UserLocalHelper.getUserSex() == 1) {
                 val typeStr = when (mCallType) {
                     TUICallDefine.MediaType.Audio -> {
-                        "语音通话价格${priceBean?.price}金币/分钟" + priceBean?.discountRemark
+                        "语音通话价格${priceBean?.price}金币/分钟" + priceBean?.discountRemark.orEmpty()
                     }
                     TUICallDefine.MediaType.Video -> {
                        if(priceBean?.discountRemark?.contains("视频卡")==true){
                            "本次视频第一分钟将消耗一张视频卡"
                        }else{
-                           "视频通话价格${priceBean?.price}金币/分钟" + priceBean?.discountRemark
+                           "视频通话价格${priceBean?.price}金币/分钟" + priceBean?.discountRemark.orEmpty()
                        }
                     }
                     else -> ""
@@ -510,9 +510,8 @@ class RtcCallingActivity : BaseCallActivity() {
             val tvKeep = mDialog.findViewById<TextView>(R.id.tvKeepCall)
             tvKeep.text = "保持通话"
             commonViewRadius(tvKeep, 10)
-            warnRtcTimer?.let {
-                it.start()
-            } ?: let {
+            warnRtcTimer?.cancel()
+            run {
                 warnRtcTimer = object : CountDownTimer(10 * 1000L, 1000L) {
                     override fun onTick(millisUntilFinished: Long) {
                         tvKeep.text = "保持通话(${millisUntilFinished / 1000}s)"
