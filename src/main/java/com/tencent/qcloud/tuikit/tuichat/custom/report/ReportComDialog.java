@@ -70,6 +70,7 @@ public class ReportComDialog extends BaseBindingDialog<ReportViewModel, DialogRe
 
     public ReportComDialog(FragmentActivity activity) {
         super(activity);
+        mReasonInfo = new ReportInfoBean();
     }
 
     /**
