@@ -56,8 +56,8 @@ public class GsonUtils {
 
     // 将json转为相应的类集合
     public static <T> List<T> fromJsonList(String gsonString, Class<T> cls) {
-        return gson != null ? gson.fromJson(gsonString, new TypeToken<List<T>>() {
-        }.getType()) : null;
+        return gson != null ? gson.<List<T>>fromJson(gsonString,
+                TypeToken.getParameterized(List.class, cls).getType()) : null;
     }
 
     // 将json转为Map
