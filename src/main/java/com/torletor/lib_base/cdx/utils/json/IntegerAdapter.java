@@ -42,8 +42,11 @@ public class IntegerAdapter extends TypeAdapter<Integer> {
                 } else {
                     LogFacade.logInfo("TypeAdapter", resultObj + " is not a number");
                 }
+            } else if (reader.peek() == JsonToken.NUMBER) {
+                result = (int) Double.parseDouble(reader.nextString());
             } else {
-                result = reader.nextInt();
+                LogFacade.logInfo("TypeAdapter", reader.peek() + " is not a number");
+                reader.skipValue();
             }
             return result;
         } catch (Exception e) {
