@@ -42,8 +42,16 @@ public class LongAdapter extends TypeAdapter<Long> {
                 } else {
                     LogFacade.logInfo("TypeAdapter", resultObj + " is not a number");
                 }
+            } else if (reader.peek() == JsonToken.NUMBER) {
+                String numberObj = reader.nextString();
+                try {
+                    result = Long.parseLong(numberObj);
+                } catch (NumberFormatException e) {
+                    result = (long) Double.parseDouble(numberObj);
+                }
             } else {
-                result = reader.nextLong();
+                LogFacade.logInfo("TypeAdapter", reader.peek() + " is not a number");
+                reader.skipValue();
             }
             return result;
         } catch (Exception e) {
