@@ -18,7 +18,7 @@ public class HardwareAccelerationUtils {
 
   public static final void enableHardwareAcceleration(Activity context) {
     MessageLogger logger = ServiceLocator.messageLogger;
-    logger.tagFormattedError(TAG, "hasHardwareAcceleration:%b", hasHardwareAcceleration(context));
+    logger.tagFormattedError(TAG, "hasHardwareAcceleration:%b", context != null && hasHardwareAcceleration(context));
     // Acts only on API 18, never on Samsung API 18 devices, and only when acceleration is not
     // already on.
     if (IS_ANDROID_18 && context != null && !isSamsungAndroid18()
