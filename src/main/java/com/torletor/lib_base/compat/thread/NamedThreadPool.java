@@ -97,9 +97,9 @@ public class NamedThreadPool extends ThreadPoolExecutor {
         ThreadUsageRecorder.onTaskAllocated(command);
       });
     } catch (Exception e) {
-      // Rejections and other submission exceptions are printed and swallowed, so callers never see
-      // them.
+      // Rejections and other submission exceptions are printed and then rethrown to the caller.
       e.printStackTrace();
+      throw e;
     }
   }
 
