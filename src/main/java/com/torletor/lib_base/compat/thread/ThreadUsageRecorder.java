@@ -142,7 +142,9 @@ public class ThreadUsageRecorder {
         if (date == null) {
             return "-";
         }
-        return DATE_FORMAT.format(date);
+        synchronized (DATE_FORMAT) {
+            return DATE_FORMAT.format(date);
+        }
     }
 
     @ParamAnnotation
@@ -163,7 +165,10 @@ public class ThreadUsageRecorder {
             } else if (obj instanceof Executor) {
                 threadInfo.type = "executor";
             }
-            threadInfoMap.put(obj, threadInfo);
+            ThreadInfo existing = threadInfoMap.putIfAbsent(obj, threadInfo);
+            if (existing != null) {
+                threadInfo = existing;
+            }
         }
         return threadInfo;
     }
@@ -185,7 +190,7 @@ public class ThreadUsageRecorder {
                 } else {
                     return 1;
                 }
-            } else if (o2 instanceof Executor) {
+            } else if (!(o2 instanceof Thread)) {
                 return 0;
             }
             return -1;
@@ -246,6 +251,13 @@ public class ThreadUsageRecorder {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
     }
