@@ -163,8 +163,8 @@ public class TrackedTask extends Thread {
   public void run() {
     Thread that = Thread.currentThread();
 
-    // Set on entry and never cleared, so the overrides keep forwarding to this worker after run
-    // returns.
+    // Set on entry and cleared once run finishes, so the overrides stop forwarding to this worker
+    // after run returns.
     delegate.set(that);
 
     String trackedName = getTrackedName();
@@ -176,7 +176,11 @@ public class TrackedTask extends Thread {
     that.setName(trackedName);
     that.setPriority(this.getPriority());
 
-    super.run();
+    try {
+      super.run();
+    } finally {
+      delegate.compareAndSet(that, null);
+    }
 
     // Restored only when super.run returns normally; an exception leaves the tracked name and
     // priority on the executing thread.
