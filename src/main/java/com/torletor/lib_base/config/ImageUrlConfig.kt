@@ -117,9 +117,9 @@ object ImageUrlConfig {
      */
     fun String.getWidthHeight(): Pair<Int, Int> {
         val params = this.parseParams()
-        // A missing key gives 1; a non-numeric value makes toInt() throw.
-        val width = params["width"]?.toInt() ?: 1
-        val height = params["height"]?.toInt() ?: 1
+        // A missing key or a non-numeric value gives 1.
+        val width = params["width"]?.toIntOrNull() ?: 1
+        val height = params["height"]?.toIntOrNull() ?: 1
         return Pair(width, height)
     }
 
@@ -137,12 +137,12 @@ object ImageUrlConfig {
         if (tem.size == 1) {
             return params
         }
-        // Only text between the first and second "?" is read; every pair needs "=" or item[1]
-        // throws, and a repeated key keeps its last value.
+        // Only text between the first and second "?" is read; a pair without "=" gets an empty
+        // value, and a repeated key keeps its last value.
         val pp = tem[1].split("&")
         pp.forEach {
             val item = it.split("=")
-            params[item[0]] = item[1]
+            params[item[0]] = item.getOrElse(1) { "" }
         }
         return params
     }
