@@ -146,10 +146,10 @@ internal class PageFetcher<Key : Any, Value : Any>(
 /** One generation of paged data: the fetcher that loads it and the transform applied to its items. */
 class PagingData<T : Any> internal constructor(
     internal val fetcher: PageFetcher<*, *>?,
-    internal val transform: (Any) -> T
+    internal val transform: (Any) -> T?
 ) {
     @Suppress("UNCHECKED_CAST")
-    internal fun items(): List<T> = fetcher?.items?.map { transform(it as Any) } ?: emptyList()
+    internal fun items(): List<T> = fetcher?.items?.mapNotNull { transform(it as Any) } ?: emptyList()
 
     companion object {
         @JvmStatic
@@ -159,7 +159,13 @@ class PagingData<T : Any> internal constructor(
 
 fun <T : Any, R : Any> PagingData<T>.map(transform: suspend (T) -> R): PagingData<R> {
     val inner = this.transform
-    return PagingData(fetcher) { value -> kotlinx.coroutines.runBlocking { transform(inner(value)) } }
+    return PagingData(fetcher) { value -> inner(value)?.let { kotlinx.coroutines.runBlocking { transform(it) } } }
+}
+
+/** Keeps the items that the predicate accepts; the others are left out of the list. */
+fun <T : Any> PagingData<T>.filter(predicate: suspend (T) -> Boolean): PagingData<T> {
+    val inner = this.transform
+    return PagingData(fetcher) { value -> inner(value)?.takeIf { kotlinx.coroutines.runBlocking { predicate(it) } } }
 }
 
 class Pager<Key : Any, Value : Any> @JvmOverloads constructor(

@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.cachedIn
+import androidx.paging.filter
 import androidx.paging.map
 import app.logging.LogFacade
 import com.google.gson.Gson
@@ -125,10 +126,10 @@ class BaseDBPager(
                     )
                 } catch (e: Exception) {
                     LogFacade.logInfo("分页数据Flow", e.stackTraceToString())
-                    //任何异常都返回空对象
+                    //解码失败的行返回空对象, 再过滤掉
                     PagerEmpty()
                 }
-            }
+            }.filter { it !is PagerEmpty }
         }.cachedIn(scope) as Flow<PagingData<T>>
 
         return Pair(uiFlow, uiStatus)
