@@ -79,7 +79,7 @@ abstract class BaseFragment<T : ViewDataBinding> : com.torletor.lib_base.exter.u
     private fun lifeDone(doneEvent: String) {
         try {
             //初始化生命周期 事件
-            lifecycle.addObserver(object : LifecycleObserver {
+            viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
                 // Open fires on every resume and close on every pause, so each resume/pause cycle
                 // reports one pair.
                 @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -134,7 +134,7 @@ abstract class BaseFragment<T : ViewDataBinding> : com.torletor.lib_base.exter.u
                 initBaseDate(viewModel)
             }
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             //其他viewModel 加载中联动
             initLoading()
             // initView and initData run only once the view lifecycle first reaches RESUMED, and
