@@ -211,6 +211,7 @@ fun copyFile(input: InputStream, output: OutputStream) {
         }
         out.flush()
     } catch (e: Exception) {
+        throw e
     } finally {
         inputStream?.close()
         out?.close()
@@ -322,7 +323,7 @@ private fun Context.getHightWidth(): Point {
 
 fun Uri.getImageType(): String {
     // If no descriptor can be opened, "" is returned.
-    context.contentResolver.openFileDescriptor(this, "r", null)?.also {
+    context.contentResolver.openFileDescriptor(this, "r", null)?.use {
         val bitmapFactoryOptions = BitmapFactory.Options().apply {
             //该参数如果为ture，将不会返回bitmap对象，如果只是需要获取到Options后续操作所需的属性值，可将其设置为true
             inJustDecodeBounds = true
@@ -333,7 +334,7 @@ fun Uri.getImageType(): String {
         loge("图片文件类型") {
             "图片文件类型$imgType "
         }
-        return imgType
+        return imgType ?: ""
     } ?: return ""//如果文件为空，直接返回空字符串啥也不做
     return ""
 }
@@ -520,7 +521,12 @@ fun Uri.savePublicImage(): Uri? {
         // returned.
         if (openOutputStream != null && fromFile != null) {
             //存入流
-            copyFile(fromFile, openOutputStream)
+            try {
+                copyFile(fromFile, openOutputStream)
+            } catch (e: Exception) {
+                context.contentResolver.delete(it, null, null)
+                return null
+            }
         }
     }
     return insertUri
@@ -678,15 +684,20 @@ fun <X, Y> transformationsMap(
     val result = MediatorLiveData<Y>()
 
     // Each source value launches its own coroutine. With the default myScope, mapFunction runs on
-    // Dispatchers.Default, so results reach the mediator through postValue.
+    // Dispatchers.Default, and results are handed to the main thread before reaching the mediator.
+    var version = 0
     result.addSource(source) {
+        val myVersion = ++version
         scope.launch {
             val newVal = mapFunction.invoke(it)
-            // setValue is used on the main thread and postValue elsewhere.
-            if (Looper.myLooper() == Looper.getMainLooper())
-                result.setValue(newVal)
-            else
-                result.postValue(newVal)
+            withContext(Dispatchers.Main) {
+                if (myVersion != version) return@withContext
+                // setValue is used on the main thread and postValue elsewhere.
+                if (Looper.myLooper() == Looper.getMainLooper())
+                    result.setValue(newVal)
+                else
+                    result.postValue(newVal)
+            }
         }
     }
     return result
