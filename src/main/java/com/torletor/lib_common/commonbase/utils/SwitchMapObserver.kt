@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -13,11 +14,13 @@ class SwitchMapObserver<X, Y>(
     private val result: MediatorLiveData<Y>
 ) : Observer<X> {
     var mSource: LiveData<Y>? = null
+    private var mJob: Job? = null
 
     override fun onChanged(x: X?) {
         // Null inputs are ignored, so result keeps emitting from the previous source.
         if (x != null) {
-            scope.launch {
+            mJob?.cancel()
+            mJob = scope.launch {
                 val newLiveData = switchMapFunction(x)
                 // Returning the same LiveData keeps its current source; adding it again with a new
                 // observer lambda would make MediatorLiveData throw.
