@@ -25,6 +25,7 @@ import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -81,11 +82,14 @@ public class SystemInfoUtils {
             Enumeration<InetAddress> iaddress =
                     interfaceAddressCache.get(((NetworkInterface) nif).getName());
             if (iaddress != null) {
-                return iaddress;
+                ArrayList<InetAddress> list = Collections.list(iaddress);
+                interfaceAddressCache.put(((NetworkInterface) nif).getName(), Collections.enumeration(list));
+                return Collections.enumeration(list);
             } else {
                 Enumeration<InetAddress> iaddress_ = ((NetworkInterface) nif).getInetAddresses();
-                interfaceAddressCache.put(((NetworkInterface) nif).getName(), iaddress_);
-                return iaddress_;
+                ArrayList<InetAddress> list = Collections.list(iaddress_);
+                interfaceAddressCache.put(((NetworkInterface) nif).getName(), Collections.enumeration(list));
+                return Collections.enumeration(list);
             }
         }
         return null;
@@ -223,14 +227,18 @@ public class SystemInfoUtils {
         if (!BaseApp.isAppForeground()) { //check is foreground
             return INVALID_VALUE;
         }
-        // INVALID_VALUE (-1) marks "not read yet". A read that also yields -1 is not cached and is
+        // INVALID_VALUE (-1) marks "not read yet". A read that yields -1 or 0 is not cached and is
         // retried on the next call.
         if (ipAddressCache != INVALID_VALUE) { //get cache
             return ipAddressCache;
         }
         synchronized (ipAddressLock) {  // sync read and assign
             if (ipAddressCache == INVALID_VALUE) {
-                ipAddressCache = SystemInfoUtils.readIpAddress(GApplication.appContext);
+                int ip = SystemInfoUtils.readIpAddress(GApplication.appContext);
+                if (ip == 0) {
+                    return ip;
+                }
+                ipAddressCache = ip;
             }
         }
         return ipAddressCache;
@@ -380,13 +388,14 @@ public class SystemInfoUtils {
             Iterator<WeakReference<ClipboardManager.OnPrimaryClipChangedListener>> iterator = clipboardListeners.iterator();
             while (iterator.hasNext()) {
                 WeakReference<ClipboardManager.OnPrimaryClipChangedListener> weakRef = iterator.next();
-                if (weakRef == null || weakRef.get() == null) {
+                ClipboardManager.OnPrimaryClipChangedListener l = weakRef == null ? null : weakRef.get();
+                if (l == null) {
                     clipboardListeners.remove(weakRef);
                     continue;
                 }
                 // An exception from one listener ends delivery of this event to the listeners
                 // after it.
-                weakRef.get().onPrimaryClipChanged();
+                l.onPrimaryClipChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();
