@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Binds each accost entry to common_item_dialog_accost_lay. The check icon shows the item's check
- * flag as it was when the row was bound.
+ * flag and is updated when the user toggles it.
  */
 public class AccostListAdapter extends BaseQuickAdapter<AccostListBean.AccostBean, BaseViewHolder> {
 
@@ -42,6 +42,10 @@ public class AccostListAdapter extends BaseQuickAdapter<AccostListBean.AccostBea
                     return;
                 }
                 item.setCheck(!item.getCheck());
+                accostCheckIv.setImageResource(item.getCheck() ? R.mipmap.accost_check : R.mipmap.accost_un_check);
+                if (listener != null) {
+                    listener.onAccostSelected(item);
+                }
             }
         });
     }
