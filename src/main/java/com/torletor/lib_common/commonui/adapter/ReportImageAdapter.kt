@@ -27,8 +27,8 @@ class ReportImageAdapter(data: MutableList<String>, emptyImg: String) :
 
     //删除图片
     private fun removeImg(index: Int) {
-        // Indexes past the end are ignored.
-        if (index < data.size) {
+        // Indexes outside the list are ignored.
+        if (index >= 0 && index < data.size) {
             data.removeAt(index)
             notifyItemRemoved(index)
             // Removing a picture from a full list puts the add tile back at the end.
@@ -66,8 +66,8 @@ class ReportImageAdapter(data: MutableList<String>, emptyImg: String) :
             GlideHelper.load(context, item, ivDynaImage)
         }
         holder.getView<ImageView>(R.id.ivRemoveImg).setOnClickListener {
-            // layoutPosition is read at click time, so it follows removals made after binding.
-            removeImg(holder.layoutPosition)
+            // adapterPosition is read at click time, so it follows removals made after binding.
+            removeImg(holder.adapterPosition)
         }
     }
 
