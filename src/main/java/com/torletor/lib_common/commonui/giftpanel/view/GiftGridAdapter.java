@@ -178,6 +178,7 @@ public class GiftGridAdapter extends BaseAdapter {
                 holder.nameText.setVisibility(View.VISIBLE);
                 holder.nameText.setTextSize(12);
             }else {
+                holder.montView.setVisibility(View.VISIBLE);
                 holder.selectBgIcon.setVisibility(View.GONE);
                 holder.selectGiftIcon.setVisibility(View.GONE);
                 holder.icon.setVisibility(View.VISIBLE);
@@ -316,8 +317,8 @@ public class GiftGridAdapter extends BaseAdapter {
      * "02:05". Minutes of 100 or more print all their digits.
      */
     public String formatCountdown(long remaining) {
-        long minutes = remaining / 60000;
-        float value = (remaining % 60000) / 1000f;
+        long minutes = Math.round(remaining / 1000d) / 60;
+        float value = Math.round(remaining / 1000d) % 60;
         long second = Math.round(value);
 
         String timeStr = "";
