@@ -112,7 +112,8 @@ public class GiftTabFragment extends AbsFragment<FragmentGiftTabBinding> impleme
                     return new GiftPosition(page, i, gjGifts.get(i), getGiftType());
                 }
             }
-        } else if (gjGifts.size() > 0) {
+        }
+        if (gjGifts.size() > 0) {
             gjGifts.get(0).setChecked(true);
             int page = 0 / PAGE_SIZE;
             return new GiftPosition(page, 0, gjGifts.get(0), getGiftType());
@@ -347,8 +348,8 @@ public class GiftTabFragment extends AbsFragment<FragmentGiftTabBinding> impleme
 
     private void showErrorView() {
         binding.giftContainerLayout.setVisibility(View.GONE);
-        binding.errorGiftImage.setVisibility(View.GONE);
-        binding.emptyGiftImage.setVisibility(View.VISIBLE);
+        binding.errorGiftImage.setVisibility(View.VISIBLE);
+        binding.emptyGiftImage.setVisibility(View.GONE);
     }
 
     private void hideLoadingHint(GiftInfoListBean vcInfo) {
