@@ -98,8 +98,8 @@ class GApplicationTest {
 
         LocationHelper.getInstance().startLocating()
         shadowOf(Looper.getMainLooper()).idle()
-        // Robolectric's geocoder knows no address: the fix is kept without a city
-        assertEquals("", LocationLocalHelper.getCity())
+        // Robolectric's geocoder knows no address: the fix is kept with an unknown city
+        assertEquals("未知", LocationLocalHelper.getCity())
         assertEquals(30.27, LocationLocalHelper.getLatitude(), 1e-9)
         assertEquals(120.15, LocationLocalHelper.getLongitude(), 1e-9)
     }

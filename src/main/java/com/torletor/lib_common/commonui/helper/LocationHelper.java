@@ -54,7 +54,7 @@ public class LocationHelper {
             return;
         }
         String mCity = result.getCity();
-        if (mCity == null) mCity = "未知";
+        if (mCity == null || mCity.isEmpty()) mCity = "未知";
         // Reads the coordinates from lastResult rather than from result. reverseGeocode assigns
         // lastResult right after posting this callback.
         LocationLocalHelper.INSTANCE.setLatitude(lastResult.latitude);
