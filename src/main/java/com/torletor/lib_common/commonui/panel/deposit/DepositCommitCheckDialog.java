@@ -104,9 +104,9 @@ public class DepositCommitCheckDialog extends BaseBindingDialog<DepositViewModel
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.tvCancel) {
+        if (v == mDataBinding.cancelText) {
             dismiss();
-        } else if (id == R.id.tvDeposit) {
+        } else if (v == mDataBinding.depositText) {
             // 防重复提交
             if (com.torletor.lib_base.cdx.utils.DoubleClickDefender.isDoubleClick()) return;
             // 调用申请提现
