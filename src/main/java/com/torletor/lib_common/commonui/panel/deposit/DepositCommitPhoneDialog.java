@@ -58,6 +58,8 @@ public class DepositCommitPhoneDialog extends BaseBindingDialog<DepositViewModel
             ToastUtils.showShort("请输入提现账号");
             return;
         }
+        // 防重复提交
+        if (com.torletor.lib_base.cdx.utils.DoubleClickDefender.isDoubleClick()) return;
         // 调用申请提现
         aliAccount.setPayeeAccount(account);
         aliAccount.setType(1);
