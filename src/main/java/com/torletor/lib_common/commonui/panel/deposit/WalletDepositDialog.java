@@ -106,6 +106,8 @@ public class WalletDepositDialog extends BaseBindingDialog<DepositViewModel, Dia
             return;
         }
 
+        // 防重复提交
+        if (com.torletor.lib_base.cdx.utils.DoubleClickDefender.isDoubleClick()) return;
         // 调用申请提现接口
         WithdrawConfigBean.AliAccount account = new WithdrawConfigBean.AliAccount();
         account.setPayeeName(realName);
