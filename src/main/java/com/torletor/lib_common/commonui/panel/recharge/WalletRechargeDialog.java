@@ -40,13 +40,13 @@ import org.jetbrains.annotations.NotNull;
 public class WalletRechargeDialog extends BaseBindingDialog<RechargeViewModel, DialogWalletRechargeLayBinding> implements View.OnClickListener {
     private WalletAdapter walletAdapter;
     private String speedPrice = "";
-    private String selectedRechargeId = "";//选择的充值配置id
+    private String selectedRechargeId;//选择的充值配置id
 
 
     /**
      * super(context) has already run initView and initData before speedPrice is assigned, so the
-     * price is bound here afterwards. Field initializers of this class, such as selectedRechargeId
-     * = "", also run only after super returns.
+     * price is bound here afterwards. Field initializers of this class also run only after super
+     * returns, so selectedRechargeId has none.
      */
     public WalletRechargeDialog(FragmentActivity context, String price) {
         super(context);
