@@ -135,11 +135,13 @@ public class ActivityRouter {
 
     /** 打开页面 */
     public static void openUrlNewTask(String uri, Map<String, ?> params, boolean addFlags) {
-        // When addFlags is false, nothing is opened at all.
+        // When addFlags is false, the page is opened without the extra flags.
         if (addFlags == true) {
             // CLEAR_TASK only takes effect together with NEW_TASK. The pair finishes every
             // activity in the task, so the target becomes its root.
             openUrlWithFlags(uri, params, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        } else {
+            openUrlWithParams(uri, params);
         }
     }
 
