@@ -207,7 +207,7 @@ object AutoOneKeyUtils {
                 // page is not closed here.
                 override fun onTokenSuccessResult(token: String, carrier: String) {
                     EventTracker.trackEvent("click_oneclick")
-                    RichLogUtil.e("token:$token | carrier:$carrier");
+                    RichLogUtil.e("carrier:$carrier");
                     val temp = OneKeyResBean()
                     temp.carrier = carrier
                     temp.oneKeyToken = token
