@@ -3,7 +3,9 @@ package com.torletor.lib_common.commonui.utils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class CalculateUtils {
 
@@ -38,7 +40,7 @@ public class CalculateUtils {
     public static int changeY2F(double price) {
         // Rounds to two decimals first, then scales: 1.5 gives "1.50", which gives 150.0 and then
         // 150. Math.round returns a long that is narrowed to int.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         double d = Double.valueOf(df.format(price)) * 100;
         return (int) Math.round(d);
     }
@@ -141,7 +143,7 @@ public class CalculateUtils {
         Double backFV = (double) 0;
         // Zero and negative amounts both give 0.0. 150 fen gives "1.50", which gives 1.5.
         if (fValue > 0)
-            backFV = Double.valueOf(formatPointValue(fValue / 100, 2));
+            backFV = new BigDecimal(fValue / 100).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
         return backFV;
     }
 
