@@ -64,13 +64,13 @@ private const val CLICK_INTERVAL = 1L
  */
 private fun pixelsToDimensionPixelSize(pixels: Float): Int {
     // Adding 0.5 and truncating toward zero rounds positive values half up, so 2.4 gives 2 and 2.6
-    // gives 3. A negative value such as -2.4 gives -1.9 and truncates to -1.
-    val res = (pixels + 0.5f).toInt()
+    // gives 3. A negative value has 0.5 subtracted instead, so -2.4 gives -2.9 and truncates to -2.
+    val res = (if (pixels >= 0f) pixels + 0.5f else pixels - 0.5f).toInt()
     if (res != 0) {
         return res
     }
     // Only an exact zero maps to 0. A small nonzero value is kept visible as 1 or -1. For example,
-    // 0.3 becomes 0.8, truncates to 0, and then returns 1. Likewise -0.7 becomes -0.2, truncates
+    // 0.3 becomes 0.8, truncates to 0, and then returns 1. Likewise -0.3 becomes -0.8, truncates
     // to 0, and returns -1.
     if (pixels == 0f) {
         return 0
@@ -466,7 +466,7 @@ fun commonViewPaddingTopForStatusBar(view: View, paddingTop: Float? = null) {
             view.paddingBottom
         )
     } ?: view.setPadding(
-        view.paddingLeft, statusHeight.myDp.toInt(), view.paddingRight,
+        view.paddingLeft, statusHeight, view.paddingRight,
         view.paddingBottom
     )
 }
