@@ -22,6 +22,9 @@ object PlayAudioUtils {
         SimpleExoPlayer.Builder(context).build()
     }
 
+    private var pauseLifecycle: Lifecycle? = null
+    private var pauseObserver: LifecycleObserver? = null
+
     /**
      * @param isLooping 是否需要循环播放
      * @param function 播放结束通知方法
@@ -32,8 +35,7 @@ object PlayAudioUtils {
             mediaPlayer.setMediaSource(mCacheMediaSource)
             mediaPlayer.prepare()
             mediaPlayer.setPlayWhenReady(true)
-            if (isLooping)
-                mediaPlayer.repeatMode = 2//循环播放 (REPEAT_MODE_ALL)
+            mediaPlayer.repeatMode = if (isLooping) 2 else 0//循环播放 (REPEAT_MODE_ALL) / REPEAT_MODE_OFF
             mediaPlayer.removeListener(object : AudioEventListener() {})
             mediaPlayer.addListener(object : AudioEventListener() {
                 // Errors still invoke the end callback, so callers see a failure as playback
@@ -82,13 +84,20 @@ object PlayAudioUtils {
             }
             // On the owner's pause, playback stops and function runs. Function can therefore run
             // both here and on end or error.
-            owner.lifecycle.addObserver(object : LifecycleObserver {
+            pauseObserver?.let { pauseLifecycle?.removeObserver(it) }
+            val observer = object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 fun onPause() {
+                    owner.lifecycle.removeObserver(this)
+                    pauseObserver = null
+                    pauseLifecycle = null
                     mediaPlayer.stop()
                     function?.invoke()
                 }
-            })
+            }
+            pauseLifecycle = owner.lifecycle
+            pauseObserver = observer
+            owner.lifecycle.addObserver(observer)
             startPlayAudio(audioUrl, isLooping, function)
         } catch (e: Exception) {
         }
