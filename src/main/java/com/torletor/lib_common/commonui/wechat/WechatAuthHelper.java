@@ -28,13 +28,13 @@ public class WechatAuthHelper {
     }
 
     /**
-     * Each character is random.nextInt(27) + 97, so a draw of 0 gives 'a'.
+     * Each character is random.nextInt(26) + 97, so a draw of 0 gives 'a'.
      */
     private static String randomState(int size) {
         Random random = new SecureRandom();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < size; i++) {
-            sb.append((char) (random.nextInt(27) + 97));
+            sb.append((char) (random.nextInt(26) + 97));
         }
         return sb.toString();
     }
