@@ -19,10 +19,10 @@ public class AppConfig {
 
     public static final String BASE_URL = resolveBaseUrl();
 
-    public static final long REQ_ID_LIST = getReqIdSearch();
-    public static final long REQ_ID_DETAIL = getReqIdUpload();
-    public static final long REQ_ID_UPLOAD = getReqIdList();
-    public static final long REQ_ID_PROFILE = getReqIdDetail();
+    public static final long REQ_ID_LIST = getReqIdList();
+    public static final long REQ_ID_DETAIL = getReqIdDetail();
+    public static final long REQ_ID_UPLOAD = getReqIdUpload();
+    public static final long REQ_ID_PROFILE = getReqIdSearch();
 
 
     public static long getReqIdUpload() {
