@@ -2,6 +2,7 @@ package com.torletor.lib_http.config.converter
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
@@ -33,7 +34,7 @@ internal class GsonResponseBodyConverter<T> constructor(
         val jsonObject = jsonElement as JsonObject
         val code = jsonObject.get("code").asInt
         val message = jsonObject.get("msg").asString
-        val dataJsonElement = jsonObject.get("data")
+        val dataJsonElement = jsonObject.get("data") ?: JsonNull.INSTANCE
         // HttpPayload targets return here with code and msg copied in. They never throw
         // ApiException, whatever the code.
         if (type is ParameterizedType) {
@@ -64,7 +65,9 @@ internal class GsonResponseBodyConverter<T> constructor(
             "" as T
         } else {
             //兼容data是String字符串的情况
-            if (dataJsonElement.isJsonPrimitive) {
+            if (dataJsonElement.isJsonNull) {
+                parseBody(null)
+            } else if (dataJsonElement.isJsonPrimitive) {
                 // Primitive data goes through parseBody as text, so "" or "null" becomes an empty
                 // default.
                 parseBody(dataJsonElement.asString)
@@ -82,12 +85,12 @@ internal class GsonResponseBodyConverter<T> constructor(
         return when {
             dataJsonElement.isJsonPrimitive -> {
                 when (type) {
-                    Double::class.javaPrimitiveType -> dataJsonElement.asDouble
-                    Float::class.javaPrimitiveType -> dataJsonElement.asFloat
-                    Int::class.javaPrimitiveType -> dataJsonElement.asInt
-                    Long::class.javaPrimitiveType -> dataJsonElement.asLong
+                    Double::class.javaPrimitiveType, Double::class.javaObjectType -> dataJsonElement.asDouble
+                    Float::class.javaPrimitiveType, Float::class.javaObjectType -> dataJsonElement.asFloat
+                    Int::class.javaPrimitiveType, Int::class.javaObjectType -> dataJsonElement.asInt
+                    Long::class.javaPrimitiveType, Long::class.javaObjectType -> dataJsonElement.asLong
                     String::class.java -> dataJsonElement.asString
-                    Boolean::class.javaPrimitiveType -> dataJsonElement.asBoolean
+                    Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType -> dataJsonElement.asBoolean
                     else -> null
                 }
             }
