@@ -31,7 +31,7 @@ class FlowCallAdapter<R>(private val responseType: Type, val type: Type) : CallA
 
             // execute() blocks, hence Dispatchers.IO; a null body leaves only the cached value
             // emitted.
-            call.execute().body()?.run {
+            call.clone().execute().body()?.run {
                 val json = toJson()
                 // Only cache and emit the network result when it differs from the cached one
                 if (cacheJson != json) {
