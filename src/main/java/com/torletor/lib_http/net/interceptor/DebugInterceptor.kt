@@ -30,7 +30,7 @@ class DebugInterceptor : Interceptor {
                 .scheme("http")
                 .host(pair.second)
                 .encodedPath(path)
-                .query(url.query()).run { if (port != 0) port(port) else this }
+                .encodedQuery(url.encodedQuery()).run { if (port != 0) port(port) else this }
                 .build()
             val newBuilder = request.newBuilder().url(hostUrl)
             val newRequest = newBuilder.build()
