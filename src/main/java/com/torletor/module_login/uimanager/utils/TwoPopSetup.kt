@@ -42,9 +42,9 @@ class TwoPopSetup(private val helper: UserAgreementHelp) : (UserAgreementTwoPopB
                 helper.clickSecrecy()
             }
         }
-        string?.setSpan(clickableSpan2, 15, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        string?.setSpan(clickableSpan2, 14, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         string.setSpan(ForegroundColorSpan(Color.parseColor("#67B2FF")), 5, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        string.setSpan(ForegroundColorSpan(Color.parseColor("#67B2FF")), 15, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        string.setSpan(ForegroundColorSpan(Color.parseColor("#67B2FF")), 14, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         binding.contentView.movementMethod  = LinkMovementMethod.getInstance()
         binding.contentView.text = string
