@@ -244,6 +244,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
             dialog.dismiss()
         }
         confirmTv.setOnClickListener {//狠心退出
+            dialog.dismiss()
             finish()
         }
     }
@@ -294,9 +295,10 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
      * 生成随机姓名，用于注册默认昵称
      */
     private fun randomName() {
-        // The result is filed under whichever gender is current when the callback runs.
-        viewMode.userRandomName(mGenderType) { randomBean ->
-            when (mGenderType) {
+        // The result is filed under the gender it was requested for, and shown only if that gender is still picked.
+        val reqGender = mGenderType
+        viewMode.userRandomName(reqGender) { randomBean ->
+            when (reqGender) {
                 GenderEnumType.FEMALE -> {
                     womanName = randomBean.str
                 }
@@ -307,7 +309,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
 
                 else -> {}
             }
-            recordName(randomBean.str)
+            if (reqGender == mGenderType) recordName(randomBean.str)
         }
     }
 
@@ -327,8 +329,9 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
         if (currHeadUrl.isNotEmpty()) { // 已经请求过
             showUserHead(currHeadUrl)
         } else { //第一次加载
-            viewMode.userRandomAvatar(mGenderType) { avaUrl ->
-                when (mGenderType) {
+            val reqGender = mGenderType
+            viewMode.userRandomAvatar(reqGender) { avaUrl ->
+                when (reqGender) {
                     GenderEnumType.FEMALE -> {
                         gHeadUrl = avaUrl
                     }
@@ -339,7 +342,7 @@ class CompleteInfoActivity : BaseBindingActivity<ActCompleteInfoBinding>() {
 
                     else -> {}
                 }
-                showUserHead(avaUrl)
+                if (reqGender == mGenderType) showUserHead(avaUrl)
             }
         }
     }
