@@ -49,9 +49,9 @@ class DynamicListAdapter(data:MutableList<CommunityDynamicItemBean>):BaseQuickAd
                 holder.setGone(R.id.rlImageLay,true)
             }
             1 -> {
-                // The grid and its click listener are only built while this RecyclerView has no
-                // adapter. A reused holder keeps the adapter and image list it got on its first
-                // bind.
+                // The old adapter is cleared first, so the grid and its click listener are built on
+                // every bind and a reused holder shows the current post's images.
+                imgSingleRecyclerView.adapter = null
                 if (imgSingleRecyclerView.adapter == null) {
                     val mDynamicMoreImgAdapter = DynamicMoreImgAdapter(imageList,R.layout.dyna_item_dynamic_single_img_lay,1)
 
@@ -78,6 +78,7 @@ class DynamicListAdapter(data:MutableList<CommunityDynamicItemBean>):BaseQuickAd
                     holder.setGone(R.id.rlImageLay,false)
                 }
             } else -> {
+                imgMoreRecyclerView.adapter = null
                 if (imgMoreRecyclerView.adapter == null) {
                     val mDynamicMoreImgAdapter = DynamicMoreImgAdapter(imageList,R.layout.dyna_item_dynamic_image_item_lay,2)
 
@@ -113,10 +114,10 @@ class DynamicListAdapter(data:MutableList<CommunityDynamicItemBean>):BaseQuickAd
         else "展开"
         contentText.text = bean.content
         // Deferred until after layout because lineCount is 0 before the TextView is measured. The
-        // first layout pass always collapses long text to 3 lines.
+        // long text is collapsed to 3 lines unless the bean is open.
         contentText.post {
             if (contentText.lineCount > 3){
-                contentText.maxLines = 3
+                contentText.maxLines = if (bean.isOpen) Int.MAX_VALUE else 3
                 openUpText.visibility = View.VISIBLE
             }else{
                 openUpText.visibility = View.GONE
