@@ -39,6 +39,9 @@ class DynamicPersonalListAdapter(data : MutableList<CommunityDynamicItemBean> = 
 		// be hidden.
 		contextView.post {
 			updateExpandVisibility(contextView,openUpView)
+			if (bean.isOpen) {
+				contextView.maxLines = Int.MAX_VALUE
+			}
 		}
 
 		// The listener is set again on every bind so it changes the bean now bound to this
