@@ -93,9 +93,10 @@ class DynamicIssuedActivity : BaseBindingActivity<MainActDynamicIssuedLayBinding
                 current: RecyclerView.ViewHolder,
                 target: RecyclerView.ViewHolder
             ): Boolean {
-                // The last slot holds the add placeholder, so nothing may be dropped onto it; this
-                // keeps the placeholder at the end while images are reordered.
-                return target.bindingAdapterPosition != imgAdapter.itemCount - 1
+                // While the last slot holds the add placeholder, nothing may be dropped onto it;
+                // this keeps the placeholder at the end while images are reordered.
+                return (target.bindingAdapterPosition != imgAdapter.itemCount - 1
+                        || !imgAdapter.data.contains(emptyIcon))
                         && super.canDropOver(recyclerView, current, target)
             }
         }
@@ -105,9 +106,9 @@ class DynamicIssuedActivity : BaseBindingActivity<MainActDynamicIssuedLayBinding
         binding.imgRecyclerView.addOnItemTouchListener(object :
             OnRecyclerItemClickListener(binding.imgRecyclerView) {
             override fun onItemLongClick(vh: RecyclerView.ViewHolder?) {
-                // Long-press drags only non-last items, so the placeholder in the last position
+                // Long-press skips the last item while it is the placeholder, so the placeholder
                 // never moves.
-                if (vh!!.layoutPosition != imgAdapter.data.size - 1) {
+                if (vh!!.layoutPosition != imgAdapter.data.size - 1 || !imgAdapter.data.contains(emptyIcon)) {
                     itemTouchHelper.startDrag(vh)
                 }
             }
