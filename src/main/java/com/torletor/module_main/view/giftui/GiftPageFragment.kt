@@ -256,8 +256,8 @@ class GiftPageFragment : BaseFragment<FragmentGiftPageLayBinding>() {
         if (adapter.count <= 0) {
             ThreadPoolUtils.postToMainHandler {
                 binding.flGiftContent.visibility = View.GONE
-                binding.ivGiftError.visibility = View.GONE
-                binding.ivGiftEmpty.visibility = View.VISIBLE
+                binding.ivGiftError.visibility = View.VISIBLE
+                binding.ivGiftEmpty.visibility = View.GONE
             }
         }
     }
