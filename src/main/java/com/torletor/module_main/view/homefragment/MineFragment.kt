@@ -50,6 +50,8 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
 
     private var selfUserInfo: MineInfoResBean? = null
 
+    private var bannerObserverAdded = false
+
     private val funLayManager: LinearLayoutManager by lazy { LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) }
     private val funAdapter: MineFunctionAdapter by lazy {
         MineFunctionAdapter(arrayListOf())
@@ -166,14 +168,17 @@ class MineFragment : BaseFragment<FragLayMineBinding>() {
         for (i in 0 until size) {
             bannerListPhoto.add(ListInfo[i].bannerImg)
         }
-        binding.mineBanner.setAdapter(object : BannerImageAdapter<String?>(bannerListPhoto) {
+        val banner = binding.mineBanner.setAdapter(object : BannerImageAdapter<String?>(bannerListPhoto) {
             override fun onBindView(holder: BannerImageHolder, data: String?, position: Int, size: Int) {
                 Glide.with(holder.imageView).load(data).into(holder.imageView)
             }
         })
             .setLoopTime(bannerTime * 1000L)
             .setOnBannerListener { dataMine: Any?, pos: Int -> onBannerClick(ListInfo, pos) }
-            .addBannerLifecycleObserver(this)
+        if (!bannerObserverAdded) {
+            banner.addBannerLifecycleObserver(this)
+            bannerObserverAdded = true
+        }
     }
 
     /**
