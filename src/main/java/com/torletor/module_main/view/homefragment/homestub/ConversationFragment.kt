@@ -59,6 +59,10 @@ class ConversationFragment : BaseFragment<FragLayStubCallBinding>() {
             }
 
             override fun onError(code: Int, desc: String?) {
+                ThreadPoolUtils.postToMainHandler {
+                    if (!isBindingInit()) return@postToMainHandler
+                    binding.refreshLayout.finishRefresh()
+                }
             }
         })
     }
