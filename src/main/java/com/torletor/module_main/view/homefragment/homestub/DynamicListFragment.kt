@@ -97,7 +97,9 @@ class DynamicListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
     /** a first page replaces the feed, a later one adds to it; an empty later page leaves the page number */
     private fun showPage(adapter: DynamicListAdapter, page: List<CommunityDynamicItemBean>, first: Boolean) {
         if (first) adapter.setList(page) else adapter.addData(page)
-        if (first || page.isNotEmpty()) {
+        if (first) {
+            if (adapter === followAdapter) followPage = 2 else recommendPage = 2
+        } else if (page.isNotEmpty()) {
             if (adapter === followAdapter) followPage++ else recommendPage++
         }
         binding.smartRefreshLayout.finishRefresh()
