@@ -311,8 +311,9 @@ class HomeFirstFragment :
                 ThreadPoolUtils.postToMainHandler {
                     // The dialog needs a live activity, so it is skipped once the activity is
                     // finishing.
-                    if (!requireActivity().isFinishing) {
-                        var dialog = WalletRechargeDialog(requireActivity(), data.errorMsg)
+                    val act = activity
+                    if (act != null && !act.isFinishing) {
+                        var dialog = WalletRechargeDialog(act, data.errorMsg)
                         dialog.show()
                     }
                 }
