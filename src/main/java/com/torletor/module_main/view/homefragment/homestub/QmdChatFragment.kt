@@ -44,8 +44,8 @@ class QmdChatFragment : BaseFragment<FragLayStubCallBinding>() {
             }
 
         }
-        binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setOnRefreshListener {
             viewModel.qmdChatList()
         }
