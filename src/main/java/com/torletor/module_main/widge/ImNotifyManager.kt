@@ -43,6 +43,7 @@ class ImNotifyManager private constructor() {
             if (invite != null && invite.matchId.isNotEmpty()) showSpeedDatNotify(invite)
             return
         }
+        if (msg.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_TEXT && msg.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) return
         // the chat screen holds its peer in the "chatId" extra
         if (ActivityUtils.getTopActivity()?.intent?.getStringExtra("chatId") == msg.sender) return
         val desc = TUICore.callService("TUIChatService", "getDisplayString", mapOf("v2TIMMessage" to msg)) as? String
