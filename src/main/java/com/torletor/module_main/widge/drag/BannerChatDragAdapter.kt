@@ -47,6 +47,8 @@ class BannerChatDragAdapter(dataList: List<ConversationInfo>) :
         } else{
             if (msgInfo.lastMessage != null && msgInfo.lastMessage.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                 holder.tvChatMsg.text = "有一条新消息"
+            } else {
+                holder.tvChatMsg.text = ""
             }
         }
         // A TextView only scrolls a marquee ellipsis while it is selected.
