@@ -47,6 +47,7 @@ class SettingAdapter(data: MutableList<UserSettingBean>) :
                 View.GONE
             holder.getView<SwitchEx>(com.torletor.module_minecenter.R.id.ivPushOff).visibility =
                 View.VISIBLE
+            holder.getView<SwitchEx>(com.torletor.module_minecenter.R.id.ivPushOff).setOnCheckedChangeListener(null)
             holder.getView<SwitchEx>(com.torletor.module_minecenter.R.id.ivPushOff).isChecked = item.isChecked
         } else {
             holder.getView<ImageView>(com.torletor.module_minecenter.R.id.iv_setting_right).visibility =
