@@ -1,5 +1,6 @@
 package com.torletor.module_minecenter.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -35,7 +36,10 @@ class AboutUsActivity : BaseBindingActivity<UserActAboutUsLayBinding>() {
         binding.llDsfgx.setOnClickListener { UserNavigator.openUrl(AppConfig.POLICY_URL + WebUrlManage.URL_INV_DSFGX) }
         binding.llLxkf.setOnClickListener { UserNavigator.toService() }
         binding.llScore.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
