@@ -86,7 +86,12 @@ class AccostRecordActivity : BaseBindingActivity<UserActAccostRecordLayBinding>(
     private fun stop() {
         handler.removeCallbacks(tick)
         recorder?.run {
-            stop()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                file?.delete()
+                file = null
+            }
             release()
         }
         recorder = null
