@@ -64,6 +64,7 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
         viewModel.contactList.observe(this) { friendList ->
                 friendAdapter.setList(friendList)
                 binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
         }
     }
     override fun initView()  {
