@@ -66,8 +66,8 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
     }
     
     /**
-     * isPlaying only tracks what this fragment asked for; the completion callback resets the icon
-     * and animation but leaves the flag as it is.
+     * isPlaying only tracks what this fragment asked for; the completion callback resets the icon,
+     * the animation and the flag.
      */
     private fun setVoicePlaying(is_playing: Boolean, user_bean: UserMainInfoResBean?) {
         if (is_playing) {
@@ -76,6 +76,7 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
             binding.voiceIcon.setImageResource(R.mipmap.res_icon_voice_play)
             setVoiceAnimation(true)
             PlayAudioUtils.startPlayAudioStop(this, user_bean.voice) {
+                isPlaying = false
                 setVoiceAnimation(false)
                 binding.voiceIcon.setImageResource(R.mipmap.res_icon_voice_unplay)
             }
@@ -287,14 +288,14 @@ class UserDataFragment : BaseFragment<UserFragUserDataLayBinding>() {
             // their own recording is shown whenever one exists, whatever its audit state.
             if ((user_bean.voiceAudit != 1) || user_bean.voice.isEmpty()) {
                 show_voice_rec = false
-                // The play area is hidden here and is not made visible again anywhere in this
-                // class.
+                // The play area is hidden here and made visible again when a recording is shown.
                 binding.voicePlayLayout.visibility = View.GONE
             }
         }
         
         if (show_voice_rec) {
             binding.recordLayout.visibility = View.VISIBLE
+            binding.voicePlayLayout.visibility = View.VISIBLE
             binding.unRecordLayout.visibility = View.GONE
             // For example, a voiceLength of 12 is shown as 12".
             binding.recordTimeText.text = user_bean.voiceLength.toString() + "\""
