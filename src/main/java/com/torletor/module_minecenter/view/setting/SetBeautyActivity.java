@@ -22,6 +22,7 @@ import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,8 +37,8 @@ public class SetBeautyActivity extends BeautyBaseActivity implements View.OnClic
     private TXCloudVideoView localVideoView;
     private TRTCCloud trtcCloud;
     private TormeRiaBeautyControl beautyControl;
-    private List<String> remoteUserIds;
-    private List<TXCloudVideoView> remoteVideoViews;
+    private List<String> remoteUserIds = new ArrayList<>();
+    private List<TXCloudVideoView> remoteVideoViews = new ArrayList<>();
 
 
     @Override
@@ -250,7 +251,7 @@ public class SetBeautyActivity extends BeautyBaseActivity implements View.OnClic
          */
         private void refreshRemoteViews() {
             if (remoteUserIds.size() > 0) {
-                for (int i = 0; i < remoteUserIds.size() || i < 6; i++) {
+                for (int i = 0; (i < remoteUserIds.size() || i < 6) && i < remoteVideoViews.size(); i++) {
                     if (i < remoteUserIds.size() && !TextUtils.isEmpty(remoteUserIds.get(i))) {
                         remoteVideoViews.get(i).setVisibility(View.VISIBLE);
                         trtcCloud.startRemoteView(remoteUserIds.get(i), TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, remoteVideoViews.get(i));
@@ -260,7 +261,7 @@ public class SetBeautyActivity extends BeautyBaseActivity implements View.OnClic
                 }
             } else {
                 //当全部用户都退出后，刷新默认状态
-                for (int index = 0; index < 6; index++) {
+                for (int index = 0; index < 6 && index < remoteVideoViews.size(); index++) {
                     remoteVideoViews.get(index).setVisibility(View.GONE);
                 }
             }
