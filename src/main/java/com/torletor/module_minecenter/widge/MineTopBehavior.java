@@ -109,6 +109,9 @@ public class MineTopBehavior extends ViewOffsetBehavior {
             } else {
                 child.setTranslationY(0);
             }
+            if (callback != null) {
+                callback.invoke(dyUnconsumed > 0 ? 0f : 1f);
+            }
         } else {
             child.setTranslationY(child.getTranslationY() - v);
              if (callback != null) {
