@@ -303,8 +303,7 @@ public class MakeupItemRenderer {
     public int getTextureId() {
         switch (makeupItem.type) {
             case NONE:
-                textureId = -1;
-                break;
+                return -1;
             case LIPSTICK:
                 textureId = getLipstickTexture();
                 break;
@@ -334,7 +333,7 @@ public class MakeupItemRenderer {
             return;
         }
 
-        if (makeupConfig == null) {
+        if (makeupConfig == null || resourceLoader == null) {
             releaseTextures();
             textureLoaded = true;
             return;
