@@ -32,10 +32,10 @@ public class ShakeFilter extends ChainedFilter {
     private int jitterHandle;
 
     /**
-     * Static, so every ShakeFilter instance shares the most recently created program's location,
-     * and the static ticker can read it.
+     * Per instance, so each ShakeFilter keeps its own program's location, and the static ticker
+     * reads it through its owner.
      */
-    private static int timeHandle; // 传入着色器的时间变量
+    private int timeHandle; // 传入着色器的时间变量
     private float timeValue; // 用时值
 
     private int textureWidthHandle;
@@ -201,7 +201,7 @@ public class ShakeFilter extends ChainedFilter {
                 // 纳秒换算成毫秒，毫秒换算成s单位
                 float time = System.nanoTime() / 1000000 / 1000f;
                 target.setTime(time);
-                target.setFloat(timeHandle, time);
+                target.setFloat(target.timeHandle, time);
             }
         }
     }
