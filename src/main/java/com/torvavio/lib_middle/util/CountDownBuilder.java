@@ -25,7 +25,7 @@ public class CountDownBuilder {
             timer = null;
         }
         if (countDownInterval <= 0) {
-            countDownInterval = millisInFuture + DEFAULT_INTERVAL_MS;
+            countDownInterval = DEFAULT_INTERVAL_MS;
         }
         timer = new DelegatingCountDownTimer(millisInFuture, countDownInterval);
         timer.setTickDelegate(tickDelegate);
