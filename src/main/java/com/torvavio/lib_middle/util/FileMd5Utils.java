@@ -84,7 +84,7 @@ public class FileMd5Utils {
      */
     public static String toHexRange(byte[] arr, int start, int end) {
         StringBuilder ret = new StringBuilder();
-        for (int i = start; i < start + end; i++) {
+        for (int i = start; i < end; i++) {
             ret.append(byteToHex(arr[i]));
         }
         return ret.toString();
