@@ -112,13 +112,20 @@ public class ImageCropUtils {
                 // Registered after the camera starts; every accepted result reuses the photoUri
                 // captured here.
                 LifeCycleManager.EmptyLifeCycleListener lifeCycleListener = new LifeCycleManager.EmptyLifeCycleListener() {
+                    private boolean handled;
 
                     @Override
                     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                        if (handled) {
+                            return;
+                        }
                         // handleActivityResult only acts on the take and choose codes, so a
                         // UCrop.REQUEST_CROP result passes this check and is then ignored.
                         if ((requestCode == REQUEST_TAKE_PHOTO || requestCode == UCrop.REQUEST_CROP) && resultCode == RESULT_OK) {
                             handleActivityResult(activity, requestCode, resultCode, photoUri);
+                        }
+                        if (requestCode == REQUEST_TAKE_PHOTO) {
+                            handled = true;
                         }
 
                     }
@@ -172,8 +179,10 @@ public class ImageCropUtils {
         // other mode, including 0, leaves it as given.
         applyCropPreset(cropMode);
         Uri uri = createCropUri(activity);
+        File photoFile = new File(activity.getCacheDir(), uri.getLastPathSegment());
+        cropUri = Uri.fromFile(photoFile);
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                .putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, GApplication.appContext.getApplicationInfo().packageName + ".myfileprovider", photoFile));
         activity.startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO);
 
 
@@ -246,9 +255,16 @@ public class ImageCropUtils {
                         .forResult(REQUEST_CHOOSE_PHOTO);
 
                 LifeCycleManager.EmptyLifeCycleListener lifeCycleListener = new LifeCycleManager.EmptyLifeCycleListener() {
+                    private boolean handled;
 
                     @Override
                     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                        if (handled) {
+                            return;
+                        }
+                        if (requestCode == REQUEST_CHOOSE_PHOTO) {
+                            handled = true;
+                        }
                         if ((requestCode == REQUEST_CHOOSE_PHOTO || requestCode == UCrop.REQUEST_CROP) && resultCode == RESULT_OK) {
                             // With maxSelectable(1) the result holds at most one URI; only the
                             // first is cropped.
