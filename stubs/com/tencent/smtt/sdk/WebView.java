@@ -64,4 +64,12 @@ public class WebView extends FrameLayout {
     public void goBack() {
         systemWebView.goBack();
     }
+
+    public void stopLoading() {
+        systemWebView.stopLoading();
+    }
+
+    public void destroy() {
+        systemWebView.destroy();
+    }
 }

@@ -79,6 +79,8 @@ class CommWebActivity :BaseBindingActivity<MiddleActicityCustomWebLayBinding>(){
     }
 
     override fun onDestroy() {
+        binding.cusWebView.stopLoading()
+        binding.cusWebView.destroy()
         super.onDestroy()
     }
 
