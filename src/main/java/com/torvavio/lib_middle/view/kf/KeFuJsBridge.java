@@ -51,7 +51,7 @@ public class KeFuJsBridge {
         String base64 = dataUrl.substring(dataUrl.indexOf(',') + 1);
         byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
         File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        File file = new File(dir, fileName);
+        File file = new File(dir, new File(fileName).getName());
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
             LogFacade.logDebug("KeFuJsBridge", "saved " + file.getAbsolutePath());
