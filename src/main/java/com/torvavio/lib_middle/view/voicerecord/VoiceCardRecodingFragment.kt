@@ -218,7 +218,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
                         binding.tvTimer.start()
                     }
             } else if (recordStute == IS_RECODING) {
-                stopRecord()
+                mExecutorService!!.submit { stopRecord() }.get()
                 binding.ivRecord.setImageResource(R.drawable.middle_icon_record_white)
             } else if (recordStute == FINISH_RECODING) {
                 binding.circleProgress.progress = 0F
@@ -241,10 +241,11 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
                     if (StringUtil.isNotEmpty(mAudioFile!!.absolutePath)) {
                         // On success, playback is stopped and the listener receives the remote
                         // URL, the whole-second duration and the MD5 of the local file.
-                        UploadUtils.uploadImageAsync(mAudioFile!!.absolutePath, { fileUrl ->
+                        val uploadFile = mAudioFile!!
+                        UploadUtils.uploadImageAsync(uploadFile.absolutePath, { fileUrl ->
                             playEndOrFail(true)
                             var audioTime=time.toLong()
-                            var audioMd5= FileMd5Utils.fileMd5(mAudioFile!!.absolutePath)
+                            var audioMd5= FileMd5Utils.fileMd5(uploadFile.absolutePath)
                             audioVoiceInfo(fileUrl, audioTime,audioMd5)
                         }, { error ->
                             LogFacade.logWarnWithTag("UploadUtils.uploadImageAsync", error.stackTraceToString())
@@ -346,7 +347,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
         try {
             mediaPlayer = MediaPlayer()
             //如果传入的是网络地址
-            if (StringUtil.isNotEmpty(audiourl)) {
+            if (mFile == null && StringUtil.isNotEmpty(audiourl)) {
                 mediaPlayer!!.setDataSource(audiourl)
             } else {
                 mediaPlayer!!.setDataSource(mFile!!.absolutePath)
@@ -478,7 +479,11 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
             // method.
             mediaPlayer?.setOnCompletionListener(null)
             mediaPlayer?.setOnErrorListener(null)
-            mediaPlayer!!.stop()
+            try {
+                mediaPlayer!!.stop()
+            } catch (e: IllegalStateException) {
+                LogFacade.logWarnWithTag("playEndOrFail", e.toString())
+            }
             mediaPlayer!!.reset()
             mediaPlayer!!.release()
             mediaPlayer = null
@@ -538,6 +543,9 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
         mExecutorService?.shutdownNow()
         // Clearing the runnable stops the mic-level loop from scheduling itself again.
         mUpdateMicStatusTimer = null
+        if (mediaPlayer != null) {
+            playEndOrFail(true)
+        }
         mHandler.removeCallbacksAndMessages(null)
     }
 
@@ -553,6 +561,7 @@ class VoiceCardRecodingFragment : BaseFragment<MiddleFragmentVoiceCardRecodingBi
             } catch (e: IllegalStateException) {
                 // Swaps in a fresh recorder so that releaseRecorder below still has an instance to
                 // release.
+                mMediaRecorder?.release()
                 mMediaRecorder = null
                 mMediaRecorder = MediaRecorder()
             } catch (e: java.lang.Exception) {
