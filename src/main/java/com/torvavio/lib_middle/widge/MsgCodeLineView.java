@@ -50,6 +50,7 @@ public class MsgCodeLineView extends RelativeLayout {
     private boolean codeVisible;
     private OnInputListener inputListener;
     private OnFilledListener filledListener;
+    private ObjectAnimator cursorAnimator;
 
     public MsgCodeLineView(Context context) {
         super(context);
@@ -83,6 +84,7 @@ public class MsgCodeLineView extends RelativeLayout {
     private void readAttributes(AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MsgCodeLineView);
         focusable = a.getBoolean(R.styleable.MsgCodeLineView_et_focusable, false);
+        a.recycle();
     }
 
 
@@ -325,9 +327,13 @@ public class MsgCodeLineView extends RelativeLayout {
 
     /**
      * The evaluator snaps between the two colors instead of blending. Over 1500 ms this gives 750
-     * ms of color and 750 ms transparent, repeating forever. Each call starts a new animator.
+     * ms of color and 750 ms transparent, repeating forever. Each call cancels the previous
+     * animator and starts a new one.
      */
     private void setCursorView(View v) {
+        if (cursorAnimator != null) {
+            cursorAnimator.cancel();
+        }
         ObjectAnimator animator = ObjectAnimator.ofInt(v,
                 "backgroundColor",
                 ContextCompat.getColor(context, R.color.color_86da9b), Color.TRANSPARENT);
@@ -345,7 +351,24 @@ public class MsgCodeLineView extends RelativeLayout {
                 }
             }
         });
+        cursorAnimator = animator;
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (cursorAnimator != null && !cursorAnimator.isStarted()) {
+            cursorAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (cursorAnimator != null) {
+            cursorAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void clear() {
@@ -355,6 +378,7 @@ public class MsgCodeLineView extends RelativeLayout {
         code4View.setText("");
         codeEdit.setText("");
         codes.clear();
+        refresh();
     }
 
     /**
@@ -416,7 +440,11 @@ public class MsgCodeLineView extends RelativeLayout {
         code2View.setText(code.substring(1, 2));
         code3View.setText(code.substring(2, 3));
         code4View.setText(code.substring(3, 4));
-        codeEdit.setText(code);
+        codes.clear();
+        for (int i = 0; i < underlines.length; i++) {
+            codes.add(code.substring(i, i + 1));
+        }
+        refresh();
 
     }
 
