@@ -69,7 +69,7 @@ class ModalLoading : BaseDialogFragment() {
             } else {
                 ModalLoading().also {
                     it.arguments = Bundle().apply { putString(EXTRA_MESSAGE, message) }
-                }.show(fm, TAG)
+                }.showNow(fm, TAG)
             }
         }
 
