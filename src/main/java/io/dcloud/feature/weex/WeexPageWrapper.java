@@ -484,6 +484,9 @@ class WeexPageWrapper extends WXBaseWrapper implements OooO_2, IEventCallback, W
             code = commonJsStr + conJsStr + code;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            IOUtil.close(is);
+            IOUtil.close(isc);
         }
         return code;
     }
@@ -651,6 +654,7 @@ class WeexPageWrapper extends WXBaseWrapper implements OooO_2, IEventCallback, W
                                 // the show animation when delayRender is set. In all other cases
                                 // it renders now. Within this class pendingServiceMessages is
                                 // never flushed; it is exposed through getServiceMessages.
+                                synchronized (pendingMessages) {
                                 if (!uniService && !WeexInstanceMgr.getInstance()
                                         .isUniServiceReady(webview.obtainApp())) {
                                     if (!pendingServiceMessages.contains(msg)) {
@@ -666,6 +670,7 @@ class WeexPageWrapper extends WXBaseWrapper implements OooO_2, IEventCallback, W
                                     }
                                 } else {
                                     messageHandler.sendMessage(msg);
+                                }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -792,6 +797,7 @@ class WeexPageWrapper extends WXBaseWrapper implements OooO_2, IEventCallback, W
     }
 
     public void flushMessages(List<Message> msgs) {
+        synchronized (msgs) {
         if (msgs.size() > 0) {
             // The list is walked from its end, so the newest message is sent first: with [a, b], b
             // is handled before a. The list is then cleared, so each message goes out at most
@@ -800,6 +806,7 @@ class WeexPageWrapper extends WXBaseWrapper implements OooO_2, IEventCallback, W
                 messageHandler.sendMessage(msgs.get(index));
             }
             msgs.clear();
+        }
         }
     }
 
