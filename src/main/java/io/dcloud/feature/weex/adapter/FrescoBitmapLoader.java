@@ -37,9 +37,11 @@ public class FrescoBitmapLoader implements ImageAdapter {
 
     @Override
     public final void loadImage(Context context, String src, final int width, final int height, final Callback2<Bitmap> callback) {
-        // An empty or null src returns at once without calling the callback, so the caller never
-        // hears back.
+        // An empty or null src is reported through onError at once.
         if (TextUtils.isEmpty(src)) {
+            if (callback != null) {
+                callback.onError(src, new IllegalArgumentException("empty image src"));
+            }
             return;
         }
 
