@@ -44,8 +44,8 @@ import java.util.Map;
 public class FrescoImageLoader implements OooOo00_2 {
 
   /**
-   * Returns silently without a view or layout params, and an empty url clears the image. option is
-   * dereferenced unchecked below, so it must be non-null.
+   * Returns silently without a view or layout params, and an empty url clears the image. option may
+   * be null.
    */
   static void loadImage(final String url, final ImageView view, final WXImageQuality quality, final Oooo000 option, final Drawable drawable) {
     if (view == null || view.getLayoutParams() == null) {
@@ -76,8 +76,8 @@ public class FrescoImageLoader implements OooOo00_2 {
         .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH)
         .setProgressiveRenderingEnabled(false);
 
-    // When OooO0O0() is false, resize options are set with Integer.MAX_VALUE for both bounds.
-    if (!option.OooO0O0()) {
+    // When option is set and OooO0O0() is false, resize options are set with Integer.MAX_VALUE for both bounds.
+    if (option != null && !option.OooO0O0()) {
       builder.setResizeOptions(new ResizeOptions(Integer.MAX_VALUE, Integer.MAX_VALUE));
     }
 
