@@ -46,8 +46,18 @@ class ImageFetchTask implements Runnable {
 				URL aURL = new URL(option.OooO0Oo);
 				HttpURLConnection conn=(HttpURLConnection) aURL.openConnection();
 				conn.connect();
-				is = conn.getInputStream();
-				bitmap = BitmapFactory.decodeStream(is);
+				try {
+					is = conn.getInputStream();
+					bitmap = BitmapFactory.decodeStream(is);
+				} finally {
+					try {
+						if (is != null) {
+							is.close();
+						}
+					} finally {
+						conn.disconnect();
+					}
+				}
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
