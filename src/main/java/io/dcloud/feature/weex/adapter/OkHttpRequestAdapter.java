@@ -228,14 +228,14 @@ public class OkHttpRequestAdapter implements OooOOOO_2 {
                 callback.OooO00o(0);
             }
             if ("BASE64".equalsIgnoreCase(option.OooOO0O)) {
-                byte[] imgBytes = Base64.decode(option.OooO0o0, Base64.NO_WRAP);
+                byte[] imgBytes = Base64.decode(option.OooO0o0 == null ? "" : option.OooO0o0, Base64.NO_WRAP);
                 RequestBody body = RequestBody.createWithBytes(MediaType.parse(contentType), imgBytes);
                 builder.method(option.OooO0Oo, body);
                 if (callback != null) {
                     callback.OooO00o(100);
                 }
             } else {
-                RequestBody body = RequestBody.create(MediaType.parse(contentType), option.OooO0o0);
+                RequestBody body = RequestBody.create(MediaType.parse(contentType), option.OooO0o0 == null ? "" : option.OooO0o0);
                 builder.method(option.OooO0Oo, body);
                 if (callback != null) {
                     callback.OooO00o(100);
