@@ -84,14 +84,14 @@ public class WebSocketAdapter implements OooO00o_2 {
         try {
             if (!TextUtils.isEmpty(headers)) {
                 //格式是{"Key":"Value"}
-                Map<String,String> headerMap = (Map<String, String>) JSON.parse(headers);
+                Map<String,Object> headerMap = (Map<String, Object>) JSON.parse(headers);
                 if (headerMap != null) {
-                    Set<Map.Entry<String, String>> set = headerMap.entrySet();
-                    for (Map.Entry<String,String> item : set) {
+                    Set<Map.Entry<String, Object>> set = headerMap.entrySet();
+                    for (Map.Entry<String,Object> item : set) {
                         String key = item.getKey();
-                        String value = item.getValue();
-                        if (!TextUtils.isEmpty(key)) {
-                            requestBuilder.addHeader(key, value);
+                        Object value = item.getValue();
+                        if (!TextUtils.isEmpty(key) && value != null) {
+                            requestBuilder.addHeader(key, String.valueOf(value));
                         }
                     }
                 }
@@ -154,6 +154,7 @@ public class WebSocketAdapter implements OooO00o_2 {
 
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(WebSocketCloseCodes.CLOSE_NORMAL.getCode(), reason);
             }
         });
     }
@@ -203,7 +204,7 @@ public class WebSocketAdapter implements OooO00o_2 {
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
                 super.onClosing(webSocket, code, reason);
-                listener.OooO00o(code, reason, true);
+                webSocket.close(WebSocketCloseCodes.CLOSE_NORMAL.getCode(), reason);
             }
 
             @Override
