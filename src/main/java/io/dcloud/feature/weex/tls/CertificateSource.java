@@ -89,9 +89,11 @@ public class CertificateSource {
         String kind = content.substring(0, content.indexOf(slash));
         dataUri.setKind(kind);
         content = content.substring((kind + slash).length());
+        if (!content.contains(semicolon)) return null;
         String format = content.substring(0, content.indexOf(semicolon));
         dataUri.setFormat(format);
         content = content.substring((format + semicolon).length());
+        if (!content.contains(comma)) return null;
         String encoding = content.substring(0, content.indexOf(comma));
         dataUri.setEncoding(encoding);
         String data = content.substring((encoding + comma).length());
