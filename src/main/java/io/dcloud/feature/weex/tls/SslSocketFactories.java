@@ -66,8 +66,14 @@ public class SslSocketFactories {
                     clientKeyStorePath = CertificateSource.openLocalFile(instance, httpConfig.OooO0O0);
                 }
                 if (clientKeyStorePath != null) {
-                    keyStore.load(clientKeyStorePath, httpConfig.OooO0O0().toCharArray());
-                    keyManagerFactory.init(keyStore, httpConfig.OooO0O0().toCharArray());
+                    try {
+                        keyStore.load(clientKeyStorePath, httpConfig.OooO0O0().toCharArray());
+                        keyManagerFactory.init(keyStore, httpConfig.OooO0O0().toCharArray());
+                    } finally {
+                        clientKeyStorePath.close();
+                    }
+                } else {
+                    keyManagerFactory = null;
                 }
             }
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
@@ -84,8 +90,12 @@ public class SslSocketFactories {
                 }
                 // CA entries whose stream cannot be opened are skipped.
                 if (inputStream == null) continue;
-                keyStore.load(null);
-                keyStore.setCertificateEntry(Integer.toString(i), certificateFactory.generateCertificate(inputStream));
+                try {
+                    keyStore.load(null);
+                    keyStore.setCertificateEntry(Integer.toString(i), certificateFactory.generateCertificate(inputStream));
+                } finally {
+                    inputStream.close();
+                }
             }
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init(keyStore);
@@ -142,8 +152,12 @@ public class SslSocketFactories {
                 // to a local path.
                 if (dataUri == null) return null;
                 InputStream clientKeyStorePath = dataUri.openStream(instance);
-                keyStore.load(clientKeyStorePath, config.getStorePass().toCharArray());
-                keyManagerFactory.init(keyStore, config.getStorePass().toCharArray());
+                try {
+                    keyStore.load(clientKeyStorePath, config.getStorePass().toCharArray());
+                    keyManagerFactory.init(keyStore, config.getStorePass().toCharArray());
+                } finally {
+                    if (clientKeyStorePath != null) clientKeyStorePath.close();
+                }
             }
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
             keyStore = KeyStore.getInstance("PKCS12");
@@ -152,8 +166,12 @@ public class SslSocketFactories {
                 // CA entries that are not valid data URIs are skipped rather than opened as paths.
                 if (dataUri == null) continue;
                 InputStream inputStream = dataUri.openStream(instance);
-                keyStore.load(null);
-                keyStore.setCertificateEntry(Integer.toString(i), certificateFactory.generateCertificate(inputStream));
+                try {
+                    keyStore.load(null);
+                    keyStore.setCertificateEntry(Integer.toString(i), certificateFactory.generateCertificate(inputStream));
+                } finally {
+                    if (inputStream != null) inputStream.close();
+                }
             }
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init(keyStore);
