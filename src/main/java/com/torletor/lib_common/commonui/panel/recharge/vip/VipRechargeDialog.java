@@ -206,7 +206,7 @@ public class VipRechargeDialog extends BaseBindingDialog<RechargeViewModel, Dial
     /**
      * Stays empty until the first config arrives, so pay() refuses with a toast until then.
      */
-    private String selectedId = "";
+    private String selectedId;
     @Override
     public void onClick(View v) {
         int id = v.getId();
