@@ -262,7 +262,7 @@ public class CdxDateUtils {
         for (int i = 0; i < decimalPlaces; i++) {
             stringTemp += "0";
         }
-        DecimalFormat df = new DecimalFormat(stringTemp);
+        DecimalFormat df = new DecimalFormat(stringTemp, java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
         return df.format(resultVaule);
     }
 
