@@ -43,9 +43,8 @@ class ContactUserActivity : BaseBindingActivity<UserActContactUserLayBinding>() 
     override fun initData() {
         //联系人-分页接口监听
         viewModel.contactInfo.observe(this) {
-            // Counts the page just received, so the next load-more asks for page 2 after the first
-            // page.
-            pageNum++
+            // After the first page, the next load-more asks for page 2.
+            pageNum = 2
             contactAdapter.setList(it)
             binding.smartRefreshLayout.finishRefresh()
         }

@@ -52,9 +52,9 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
 
     override fun initData() {
         viewModel.pageInfoList.observe(this) {
-            // Advancing here means the next load-more requests page 2 after page 1 arrives;
+            // Setting 2 here means the next load-more requests page 2 after page 1 arrives;
             // refresh and delete reset it to 1 first.
-            pageNum++
+            pageNum = 2
             personalDynaAdapter.setList(it)
             binding.smartRefreshLayout.OooOo()
         }

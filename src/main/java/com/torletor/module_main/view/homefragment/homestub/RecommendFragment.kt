@@ -178,8 +178,8 @@ open class RecommendFragment(recType: Int) : BaseFragment<FragRecommendLayBindin
     }
 
     private fun rfFirstPage(list: List<HomeRecommendBean.RecommendListBean>) {
-        // The first page counts as page 1, so this leaves pageNum at 2 for the next load-more.
-        pageNum++
+        // The first page counts as page 1, so this sets pageNum to 2 for the next load-more.
+        pageNum = 2
         recommendAdapter.setList(identityList(list))
         binding.refreshLayout.OooOo()
     }
