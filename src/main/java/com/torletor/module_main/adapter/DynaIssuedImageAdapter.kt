@@ -33,12 +33,12 @@ class DynaIssuedImageAdapter(
         holder.getView<ImageView>(R.id.ivRemoveImg).setOnClickListener {
             // The position is read at click time, so it reflects any removals made after this row
             // was bound.
-            removeImg(holder.layoutPosition)
+            removeImg(holder.adapterPosition)
         }
     }
 
     private fun removeImg(layoutPosition: Int) {
-        if (layoutPosition < data.size) {
+        if (layoutPosition >= 0 && layoutPosition < data.size) {
             data.removeAt(layoutPosition)
             notifyItemRemoved(layoutPosition);
             // When the list was full and had no add tile, removing one frees a slot, so the tile
