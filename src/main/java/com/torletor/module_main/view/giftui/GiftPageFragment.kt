@@ -145,7 +145,7 @@ class GiftPageFragment : BaseFragment<FragmentGiftPageLayBinding>() {
         if (ListUtils.isEmpty(giftList)) return GiftItemSelectBean()
 
         // The first gift with a matching id is checked; its page is index / 8, e.g. index 19 gives
-        // page 2. With no match nothing is checked and the default bean is returned.
+        // page 2. With no match, or no id, the first gift is checked.
         if (giftId != 0) {
             for (i in giftList.indices) {
                 if (giftId == giftList[i].giftId) {
@@ -154,8 +154,8 @@ class GiftPageFragment : BaseFragment<FragmentGiftPageLayBinding>() {
                     return GiftItemSelectBean(i / 8, i, giftList[i], mTabType)
                 }
             }
-        } else if (giftList.size > 0) {
-            // With no requested id, the first gift becomes the selection.
+        }
+        if (giftList.size > 0) {
             giftList[0].setChecked(true)
             return GiftItemSelectBean(0, 0, giftList[0], mTabType)
         }
