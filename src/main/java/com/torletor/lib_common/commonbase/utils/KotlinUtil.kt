@@ -716,9 +716,11 @@ fun <X, Y> transformationsSwitchMap(
     // is kept.
     result.addSource(source, object : Observer<X> {
         private var mSource: LiveData<Y>? = null
+        private var mJob: kotlinx.coroutines.Job? = null
 
         override fun onChanged(t: X) {
-            scope.launch {
+            mJob?.cancel()
+            mJob = scope.launch {
                 val switchLiveData = switchMapFunction.invoke(t)
                 withContext(Dispatchers.Main) {
                     if (mSource === switchLiveData) {
