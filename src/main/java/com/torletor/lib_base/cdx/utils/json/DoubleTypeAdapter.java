@@ -49,6 +49,9 @@ public class DoubleTypeAdapter extends TypeAdapter<Double> {
                     result = 0;
                     LogFacade.logInfo("TypeAdapter", resultObj + " is not a number");
                 }
+            } else if (reader.peek() != JsonToken.NUMBER) {
+                LogFacade.logInfo("TypeAdapter", reader.peek() + " is not a number");
+                reader.skipValue();
             } else {
                 Double resultObj = reader.nextDouble();
                 if (resultObj == null) {

@@ -47,6 +47,10 @@ public class FloatTypeAdapter extends TypeAdapter<Float> {
                     LogFacade.logInfo("TypeAdapter", resultObj + " is not a number");
                     return 0f;
                 }
+            } else if (reader.peek() != JsonToken.NUMBER) {
+                LogFacade.logInfo("TypeAdapter", reader.peek() + " is not a number");
+                reader.skipValue();
+                return 0f;
             } else {
                 // Number tokens are read as their literal text and parsed by Float.valueOf, so 1e3
                 // reads as 1000.0f.
