@@ -104,4 +104,10 @@ class DefWebActivity : BaseBindingActivity<MiddleActicityProtocolWebLayBinding>(
         }
         return super.onKeyDown(keyCode, event)
     }
+
+    override fun onDestroy() {
+        binding.protocolWebView.stopLoading()
+        binding.protocolWebView.destroy()
+        super.onDestroy()
+    }
 }

@@ -55,4 +55,10 @@ class HelpUserActivity : BaseBindingActivity<MainActHelpLayBinding>() {
     override fun initData() {
         binding.helpWebView.loadUrl(AppConfig.POLICY_URL + WebUrlManage.URL_HELP)
     }
+
+    override fun onDestroy() {
+        binding.helpWebView.stopLoading()
+        binding.helpWebView.destroy()
+        super.onDestroy()
+    }
 }
