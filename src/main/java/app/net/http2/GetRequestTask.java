@@ -82,8 +82,6 @@ public class GetRequestTask implements Runnable {
             } finally {
                 //每个流一定要关闭
                 try {
-                    // A close failure reports -400 even if a result was already posted above, so
-                    // the callback can run twice for one request.
                     if (bufferedReader != null) bufferedReader.close();
 
                     if (inputStreamReader != null) inputStreamReader.close();
@@ -94,8 +92,6 @@ public class GetRequestTask implements Runnable {
                     if (client.debugLog) {
                         String Error_msg = client.logTag + " ------>> error: Stream Error: " + e.getMessage();
                     }
-                    IOException ioex = e;
-                    HttpClient.MainThread2.runOnMainThread(() -> reportStreamError(ioex));
                 }
             }
         } catch (Exception e2) {
@@ -122,10 +118,6 @@ public class GetRequestTask implements Runnable {
 
     private void reportConnectionError(Exception e) {
         client.callback.onResult(-300, "HTTP Connection Error: " + e.getMessage());
-    }
-
-    private void reportStreamError(IOException e) {
-        client.callback.onResult(-400, "Stream Error: " + e.getMessage());
     }
 
     private void reportResult(String result) {

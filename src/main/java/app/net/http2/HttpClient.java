@@ -150,8 +150,6 @@ public class HttpClient {
             MainThread2.runOnMainThread(() -> onConnectionError(e));
 
         } finally {
-            // A close failure posts -400 even if a result was already posted, so callback can run
-            // twice for one request.
             try { //关闭所有流，每个流一定要关闭
                 if (buffReader != null) buffReader.close();
 
@@ -164,8 +162,6 @@ public class HttpClient {
                 if (debugLog) {
                     String Error_msg = logTag + " ------>> error: Stream Error: " + e.getMessage();
                 }
-                // 流操作失败
-                MainThread2.runOnMainThread(() -> onStreamError(e));
             }
             if (conn != null) conn.disconnect();
         }
@@ -264,10 +260,6 @@ public class HttpClient {
 
     private void onConnectionError(Exception e) {
         callback.onResult(-300, "HTTP Connection Error: " + e.getMessage());
-    }
-
-    private void onStreamError(IOException e) {
-        callback.onResult(-400, "Stream Error: " + e.getMessage());
     }
 
     public static class MainThread2 {
