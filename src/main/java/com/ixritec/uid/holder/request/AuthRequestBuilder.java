@@ -32,11 +32,11 @@ public class AuthRequestBuilder {
             params.put("time", dateText);
             params.put("devInfo", PluginManager.getInstance().getEnvInfo(1, HolderConstants.appKey));
             // The signature covers only the entries present at this call, so "sign" must stay the
-            // last put. On PluginException the partly filled map is still returned, possibly
-            // without "sign".
+            // last put. On PluginException null is returned.
             params.put("sign", SignatureUtil.sign(params, PluginManager.getInstance().getParamsConfig().getAppKey()));
         } catch (PluginException ex) {
             ex.printStackTrace();
+            return null;
         }
         return params;
     }
@@ -61,6 +61,7 @@ public class AuthRequestBuilder {
 
         } catch (PluginException ex) {
             ex.printStackTrace();
+            return null;
         }
         return params;
     }
