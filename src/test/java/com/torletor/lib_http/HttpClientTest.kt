@@ -82,6 +82,16 @@ class HttpClientTest {
     }
 
     @Test
+    fun answerWithoutDataGivesAnEmptyBean() = runBlocking {
+        RetrofitProvider.getNewRetrofit(server.url("/").toString())
+        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok"}"""))
+        respond(200, "null")
+
+        assertEquals(0L, getApi().userLogin(mapOf("mobile" to "13800000000")).id)
+        assertEquals(0L, getApi().userLogin(mapOf("mobile" to "13800000000")).id)
+    }
+
+    @Test
     fun flowCallIsCachedInRoomAndServedBack() = runBlocking {
         val api = RetrofitProvider.getNewRetrofit(server.url("/").toString()).create(CachedApi::class.java)
         respond(200, """{"id":1,"userName":"first"}""")
