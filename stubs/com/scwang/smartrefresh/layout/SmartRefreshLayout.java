@@ -78,21 +78,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public SmartRefreshLayout OooooOo(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         mEnableLoadMore = enabled;
         return this;
     }
 
-    public SmartRefreshLayout Oooo0oO(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
     /** Whether reaching the end of the list loads more without a pull. */
-    public SmartRefreshLayout OooOOoo(boolean enabled) {
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         mEnableAutoLoadMore = enabled;
         return this;
     }
@@ -102,18 +94,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public SmartRefreshLayout o0Oo0oo(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         mEnableLoadMore = true;
         return this;
-    }
-
-    public SmartRefreshLayout o00Ooo(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
     }
 
     /** Starts a refresh as if the user had pulled: the header animates and the listener is called. */
@@ -155,10 +139,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public SmartRefreshLayout OooOo() {
-        return finishRefresh();
-    }
-
     @Override
     public SmartRefreshLayout finishLoadMore() {
         if (mState == RefreshState.Loading) {
@@ -167,27 +147,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public SmartRefreshLayout OoooO() {
-        return finishLoadMore();
-    }
-
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
         mNoMoreData = true;
         return this;
     }
 
-    public SmartRefreshLayout Ooooo0o() {
-        return finishLoadMoreWithNoMoreData();
-    }
-
     public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         return this;
-    }
-
-    public SmartRefreshLayout OooO0O0(boolean noMoreData) {
-        return setNoMoreData(noMoreData);
     }
 
     private void setState(RefreshState state) {

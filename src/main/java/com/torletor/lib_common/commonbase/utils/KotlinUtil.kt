@@ -391,23 +391,23 @@ fun SmartRefreshLayout.initAdapter(adapter: PagingDataAdapter<*, *>, callback: (
     // A new listener is added on every call and never removed here.
     adapter.addLoadStateListener {
         if (it.refresh is LoadState.Loading) {
-            this.OooOo()
+            this.finishRefresh()
         }
     }
-    o0Oo0oo {
+    setOnRefreshListener {
         adapter.refresh()
         callback?.invoke()
     }
-    Oooo0oO(false)
-    OooOOoo(false)
+    setEnableLoadMore(false)
+    setEnableAutoLoadMore(false)
 }
 
 fun SmartRefreshLayout.initAdapter(callback: () -> Unit) {
-    o0Oo0oo {
+    setOnRefreshListener {
         callback.invoke()
     }
-    Oooo0oO(false)
-    OooOOoo(false)
+    setEnableLoadMore(false)
+    setEnableAutoLoadMore(false)
 }
 
 fun initShanYanOneKeyActivity(activity: Activity) {

@@ -56,7 +56,7 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
             // refresh and delete reset it to 1 first.
             pageNum = 2
             personalDynaAdapter.setList(it)
-            binding.smartRefreshLayout.OooOo()
+            binding.smartRefreshLayout.finishRefresh()
         }
         viewModel.pageInfoMoreList.observe(this) {
             // An empty page leaves pageNum unchanged, so a later load-more asks for the same page
@@ -64,10 +64,10 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
             if (it.isNotEmpty()) {
                 pageNum++
                 personalDynaAdapter.addData(it)
-                binding.smartRefreshLayout.OoooO()
+                binding.smartRefreshLayout.finishLoadMore()
             } else {
-                binding.smartRefreshLayout.OoooO()
-                binding.smartRefreshLayout.Ooooo0o()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -93,14 +93,14 @@ class DynamicPersonalListFragment : BaseFragment<DynaFragDynamicLayBinding>() {
             }
         }
         binding.smartRefreshLayout.apply {
-            OooooOo(true)
-            o0Oo0oo {
+            setEnableRefresh(true)
+            setOnRefreshListener {
                 // Reset before loading so a pull-to-refresh always requests the first page.
                 pageNum = 1
                 loadData()
             }
-            Oooo0oO(true)
-            o00Ooo {
+            setEnableLoadMore(true)
+            setOnLoadMoreListener {
                 // Uses the current pageNum, which the observers have already advanced past the
                 // last loaded page.
                 loadData()

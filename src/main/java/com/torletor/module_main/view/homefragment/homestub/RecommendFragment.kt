@@ -127,17 +127,17 @@ open class RecommendFragment(recType: Int) : BaseFragment<FragRecommendLayBindin
             }
         }
         //下拉刷新
-        binding.refreshLayout.OooooOo(true)
-        binding.refreshLayout.o0Oo0oo {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnRefreshListener {
             // Refresh restarts from page 1, and rfFirstPage moves it on once results arrive.
             pageNum = 1
-            binding.refreshLayout.OooO0O0(false)
+            binding.refreshLayout.setNoMoreData(false)
             loadData(true)
         }
 
         //加载更多
-        binding.refreshLayout.Oooo0oO(true)
-        binding.refreshLayout.o00Ooo {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData()
         }
         // The initial load uses page 1 as a normal load, not a refresh.
@@ -181,7 +181,7 @@ open class RecommendFragment(recType: Int) : BaseFragment<FragRecommendLayBindin
         // The first page counts as page 1, so this sets pageNum to 2 for the next load-more.
         pageNum = 2
         recommendAdapter.setList(identityList(list))
-        binding.refreshLayout.OooOo()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun rfMorePage(list: List<HomeRecommendBean.RecommendListBean>) {
@@ -190,11 +190,11 @@ open class RecommendFragment(recType: Int) : BaseFragment<FragRecommendLayBindin
         if (list.isNotEmpty()) {
             pageNum++
             recommendAdapter.addData(identityList(list))
-            binding.refreshLayout.OoooO()
+            binding.refreshLayout.finishLoadMore()
         } else {
-            binding.refreshLayout.OoooO()
-            binding.refreshLayout.Ooooo0o()
-            binding.refreshLayout.OooO0O0(true)  //设置' 没有更多数据'
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            binding.refreshLayout.setNoMoreData(true)  //设置' 没有更多数据'
         }
     }
 
