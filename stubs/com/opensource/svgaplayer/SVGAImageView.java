@@ -35,16 +35,6 @@ public class SVGAImageView extends ImageView {
         return animator != null && animator.isRunning();
     }
 
-    /** startAnimation. */
-    public void OooOO0() {
-        startAnimation();
-    }
-
-    /** stopAnimation. */
-    public void OooO0oO() {
-        stopAnimation();
-    }
-
     public void startAnimation() {
         SVGADrawable drawable = svgaDrawable();
         if (drawable == null) return;

@@ -53,7 +53,7 @@ public class RefreshSvgaHomeHeader extends LinearLayout implements RefreshHeader
      */
     @Override
     public void OooO00o(RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
-        svgaImageView.OooOO0();
+        svgaImageView.startAnimation();
 
     }
 
@@ -67,7 +67,7 @@ public class RefreshSvgaHomeHeader extends LinearLayout implements RefreshHeader
      */
     @Override
     public int OooO0o0(RefreshLayout refreshLayout, boolean success) {
-        svgaImageView.OooO0oO();
+        svgaImageView.stopAnimation();
         return 0;
     }
 

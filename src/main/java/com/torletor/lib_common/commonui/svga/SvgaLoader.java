@@ -101,7 +101,7 @@ public class SvgaLoader {
                 SoftReference<SVGADrawable> reference = new SoftReference<>(drawable);
                 svgaImageView.setImageDrawable(reference.get());
                 svgaImageView.setLoops(loops);
-                svgaImageView.OooOO0();
+                svgaImageView.startAnimation();
             }
 
             @Override
@@ -135,7 +135,7 @@ public class SvgaLoader {
                         svgaImageView.setImageDrawable(drawable);
                         svgaImageView.setLoops(1);
                         svgaImageView.setVisibility(View.VISIBLE);
-                        svgaImageView.OooOO0();
+                        svgaImageView.startAnimation();
                     }
 
                     @Override
