@@ -65,7 +65,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.LocalServer
 
-/** Profile edit, beauty and the other mine-tab screens of issue 12, against the server stand-in. */
+/** Profile edit, beauty and the other mine-tab screens, against the server stand-in. */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["server"])
 class MineOwnScreensTest {
