@@ -144,7 +144,6 @@ public class HttpClient {
         InputStreamReader inputStreamReader = null;
         BufferedReader bufferedReader = null;
         HttpURLConnection url = null;
-        boolean delivered = false;
         try {
             url = (HttpURLConnection) new URL(this.url).openConnection();
             url.setRequestMethod("POST");
@@ -185,7 +184,6 @@ public class HttpClient {
                             String logMessage = this.logTag + " ------>> Response: " + result;
                         }
                         String finalResult = result;
-                        delivered = true;
                         MainThreadPoster.runOnMainThread(() -> {
                             onSuccess(finalResult);
                         });
@@ -195,7 +193,6 @@ public class HttpClient {
                             String logMessage = this.logTag + " ------>> error:Response data is a null object,data = " + result;
                         }
 
-                        delivered = true;
                         MainThreadPoster.runOnMainThread(() -> {
                             onEmptyResponse();
                         });
@@ -206,7 +203,6 @@ public class HttpClient {
                 if (this.debugEnabled) {
                     String logMessage = this.logTag + " ------>> ResponseError_code : " + code;
                 }
-                delivered = true;
                 MainThreadPoster.runOnMainThread(() -> {
                     onResponseCodeError(code);
                 });
@@ -217,7 +213,6 @@ public class HttpClient {
                 String logMessage = this.logTag + " ------>> error: HTTP Connection Error: " + e.getMessage();
             }
 
-            delivered = true;
             MainThreadPoster.runOnMainThread(() -> {
                 onConnectionError(e);
             });
@@ -236,12 +231,6 @@ public class HttpClient {
                 e.printStackTrace();
                 if (this.debugEnabled) {
                     String logMessage = this.logTag + " ------>>Stream Error: " + e.getMessage();
-                }
-
-                if (!delivered) {
-                    MainThreadPoster.runOnMainThread(() -> {
-                        onStreamError(e);
-                    });
                 }
             }
             if (url != null) {
@@ -272,10 +261,6 @@ public class HttpClient {
      */
     private void onResponseCodeError(int code) {
         this.callback.onResult(-200, "ResponseError_code: " + code);
-    }
-
-    private void onStreamError(IOException e) {
-        this.callback.onResult(-400, StringHelper.newBuilder("Stream Error: ").append(e.getMessage()).toString());
     }
 
     private void onConnectionError(Exception e) {
