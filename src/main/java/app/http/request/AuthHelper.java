@@ -79,9 +79,6 @@ public class AuthHelper {
             Date d2 = dateFormat.parse(endDate);
             //毫秒ms
             long diff = d2.getTime() - d1.getTime();
-            long day = diff / (24 * 60 * 60 * 1000);
-            long hour = (diff - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000);
-            long mm = ((diff - day * (24 * 60 * 60 * 1000)) - hour * (60 * 60 * 1000)) / (60 * 1000);
             return diff >= 5 * 60 * 1000;
         } catch (Exception e) {
             e.printStackTrace();
@@ -100,9 +97,6 @@ public class AuthHelper {
             Date d2 = dateFormat.parse(endDate);
             //毫秒ms
             long diff = d2.getTime() - d1.getTime();
-            long day = diff / (24 * 60 * 60 * 1000);
-            long hour = (diff - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000);
-            long mm = ((diff - day * (24 * 60 * 60 * 1000)) - hour * (60 * 60 * 1000)) / (60 * 1000);
             return diff >= 60 * 60 * 1000;
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,9 +115,6 @@ public class AuthHelper {
             Date d2 = dateFormat.parse(endDate);
             //毫秒ms
             long diff = d2.getTime() - d1.getTime();
-            long day = diff / (24 * 60 * 60 * 1000);
-            long hour = (diff - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000);
-            long mm = ((diff - day * (24 * 60 * 60 * 1000)) - hour * (60 * 60 * 1000)) / (60 * 1000);
             return diff >= 60 * 1000;
         } catch (Exception e) {
             e.printStackTrace();
