@@ -64,7 +64,6 @@ public class FileUtil {
       while (off < data.length && (n = fis.read(data, off, data.length - off)) != -1) {
         off += n;
       }
-      FileUtil.closeQuietly(fis);
       return data;
     } catch (FileNotFoundException e) {
       throw new PluginException("5503,initPlugin_readBytes");
@@ -188,7 +187,6 @@ public class FileUtil {
       fos = new FileOutputStream(file, true);
       fos.write(bytes);
       fos.flush();
-      FileUtil.closeQuietly(fos);
     } catch (FileNotFoundException e) {
       e.printStackTrace();
     } catch (IOException e) {
@@ -217,7 +215,6 @@ public class FileUtil {
       }
       // An MD5 digest is 16 bytes, giving 32 hex characters.
       byte[] hash = md5.digest();
-      FileUtil.closeQuietly(fis);
       return toHex(hash);
     } catch (FileNotFoundException e) {
       e.printStackTrace();
@@ -242,7 +239,6 @@ public class FileUtil {
     try {
       fos = new FileOutputStream(file);
       fos.write(bytes);
-      FileUtil.closeQuietly(fos);
     } catch (FileNotFoundException e) {
       throw new PluginException(StringHelper.concat("5503,", errTag));
     } catch (IOException e) {
@@ -302,7 +298,6 @@ public class FileUtil {
         md5.update(buffer, 0, len);
       }
       byte[] hash = md5.digest();
-      FileUtil.closeQuietly(fis);
       return toHex(hash);
     } catch (FileNotFoundException e) {
       e.printStackTrace();
@@ -351,7 +346,6 @@ public class FileUtil {
     try {
       fos = new FileOutputStream(file);
       fos.write(content.getBytes());
-      FileUtil.closeQuietly(fos);
     } catch (FileNotFoundException e) {
       throw new PluginException(StringHelper.concat("5503,", errTag));
     } catch (IOException e) {
