@@ -16,7 +16,6 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Looper
 import android.provider.MediaStore
 import android.transition.TransitionManager
 import android.util.TypedValue
@@ -210,8 +209,6 @@ fun copyFile(input: InputStream, output: OutputStream) {
             out.write(buffer, 0, len)
         }
         out.flush()
-    } catch (e: Exception) {
-        throw e
     } finally {
         inputStream?.close()
         out?.close()
@@ -692,11 +689,7 @@ fun <X, Y> transformationsMap(
             val newVal = mapFunction.invoke(it)
             withContext(Dispatchers.Main) {
                 if (myVersion != version) return@withContext
-                // setValue is used on the main thread and postValue elsewhere.
-                if (Looper.myLooper() == Looper.getMainLooper())
-                    result.setValue(newVal)
-                else
-                    result.postValue(newVal)
+                result.setValue(newVal)
             }
         }
     }
