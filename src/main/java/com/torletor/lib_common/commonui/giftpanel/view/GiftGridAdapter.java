@@ -317,9 +317,9 @@ public class GiftGridAdapter extends BaseAdapter {
      * "02:05". Minutes of 100 or more print all their digits.
      */
     public String formatCountdown(long remaining) {
-        long minutes = Math.round(remaining / 1000d) / 60;
-        float value = Math.round(remaining / 1000d) % 60;
-        long second = Math.round(value);
+        long seconds = Math.round(remaining / 1000d);
+        long minutes = seconds / 60;
+        long second = seconds % 60;
 
         String timeStr = "";
         if (minutes < 10) {
