@@ -49,60 +49,54 @@ class DynamicListAdapter(data:MutableList<CommunityDynamicItemBean>):BaseQuickAd
                 holder.setGone(R.id.rlImageLay,true)
             }
             1 -> {
-                // The old adapter is cleared first, so the grid and its click listener are built on
-                // every bind and a reused holder shows the current post's images.
-                imgSingleRecyclerView.adapter = null
-                if (imgSingleRecyclerView.adapter == null) {
-                    val mDynamicMoreImgAdapter = DynamicMoreImgAdapter(imageList,R.layout.dyna_item_dynamic_single_img_lay,1)
+                // The grid and its click listener are built on every bind, so a reused holder shows
+                // the current post's images.
+                val mDynamicMoreImgAdapter = DynamicMoreImgAdapter(imageList,R.layout.dyna_item_dynamic_single_img_lay,1)
 
-                    // The preview gets the whole list, opened at the tapped index.
-                    mDynamicMoreImgAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-                        UserNavigator.openImagePreview(imageList,i)
-                    }
-                    // 确认类型 create GridLayoutManager
-                    val moreGridLayoutManager: LinearLayoutManager = object : GridLayoutManager(context, 2) {
-                        // 不允许滑动
-                        override fun canScrollVertically(): Boolean {
-                            return false
-                        }
-                    }
-                    // set VERTICAL or HORIZONTAL Layout
-                    moreGridLayoutManager.orientation = GridLayoutManager.VERTICAL
-                    // no change animations on the recyclerView items
-                    (imgSingleRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                    // set recyclerView
-                    imgSingleRecyclerView.layoutManager = moreGridLayoutManager
-                    imgSingleRecyclerView.adapter = mDynamicMoreImgAdapter
-                    imgSingleRecyclerView.visibility = View.VISIBLE
-                    imgMoreRecyclerView.visibility = View.GONE
-                    holder.setGone(R.id.rlImageLay,false)
+                // The preview gets the whole list, opened at the tapped index.
+                mDynamicMoreImgAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
+                    UserNavigator.openImagePreview(imageList,i)
                 }
+                // 确认类型 create GridLayoutManager
+                val moreGridLayoutManager: LinearLayoutManager = object : GridLayoutManager(context, 2) {
+                    // 不允许滑动
+                    override fun canScrollVertically(): Boolean {
+                        return false
+                    }
+                }
+                // set VERTICAL or HORIZONTAL Layout
+                moreGridLayoutManager.orientation = GridLayoutManager.VERTICAL
+                // no change animations on the recyclerView items
+                (imgSingleRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+                // set recyclerView
+                imgSingleRecyclerView.layoutManager = moreGridLayoutManager
+                imgSingleRecyclerView.adapter = mDynamicMoreImgAdapter
+                imgSingleRecyclerView.visibility = View.VISIBLE
+                imgMoreRecyclerView.visibility = View.GONE
+                holder.setGone(R.id.rlImageLay,false)
             } else -> {
-                imgMoreRecyclerView.adapter = null
-                if (imgMoreRecyclerView.adapter == null) {
-                    val mDynamicMoreImgAdapter = DynamicMoreImgAdapter(imageList,R.layout.dyna_item_dynamic_image_item_lay,2)
+                val mDynamicMoreImgAdapter = DynamicMoreImgAdapter(imageList,R.layout.dyna_item_dynamic_image_item_lay,2)
 
-                    mDynamicMoreImgAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-                        UserNavigator.openImagePreview(imageList,i)
-                    }
-                    // 确认类型 create GridLayoutManager
-                    val moreGridLayoutManager: LinearLayoutManager = object : GridLayoutManager(context, 3) {
-                        // 不允许滑动
-                        override fun canScrollVertically(): Boolean {
-                            return false
-                        }
-                    }
-                    // set VERTICAL or HORIZONTAL Layout
-                    moreGridLayoutManager.orientation = GridLayoutManager.VERTICAL
-                    // no change animations on the recyclerView items
-                    (imgMoreRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                    // set recyclerView
-                    imgMoreRecyclerView.layoutManager = moreGridLayoutManager
-                    imgMoreRecyclerView.adapter = mDynamicMoreImgAdapter
-                    imgMoreRecyclerView.visibility = View.VISIBLE
-                    imgSingleRecyclerView.visibility = View.GONE
-                    holder.setGone(R.id.rlImageLay,false)
+                mDynamicMoreImgAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
+                    UserNavigator.openImagePreview(imageList,i)
                 }
+                // 确认类型 create GridLayoutManager
+                val moreGridLayoutManager: LinearLayoutManager = object : GridLayoutManager(context, 3) {
+                    // 不允许滑动
+                    override fun canScrollVertically(): Boolean {
+                        return false
+                    }
+                }
+                // set VERTICAL or HORIZONTAL Layout
+                moreGridLayoutManager.orientation = GridLayoutManager.VERTICAL
+                // no change animations on the recyclerView items
+                (imgMoreRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+                // set recyclerView
+                imgMoreRecyclerView.layoutManager = moreGridLayoutManager
+                imgMoreRecyclerView.adapter = mDynamicMoreImgAdapter
+                imgMoreRecyclerView.visibility = View.VISIBLE
+                imgSingleRecyclerView.visibility = View.GONE
+                holder.setGone(R.id.rlImageLay,false)
             }
         }
     }
