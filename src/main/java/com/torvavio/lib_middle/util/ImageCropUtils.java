@@ -112,20 +112,16 @@ public class ImageCropUtils {
                 // Registered after the camera starts; every accepted result reuses the photoUri
                 // captured here.
                 LifeCycleManager.EmptyLifeCycleListener lifeCycleListener = new LifeCycleManager.EmptyLifeCycleListener() {
-                    private boolean handled;
 
                     @Override
                     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                        if (handled) {
-                            return;
-                        }
                         // handleActivityResult only acts on the take and choose codes, so a
                         // UCrop.REQUEST_CROP result passes this check and is then ignored.
                         if ((requestCode == REQUEST_TAKE_PHOTO || requestCode == UCrop.REQUEST_CROP) && resultCode == RESULT_OK) {
                             handleActivityResult(activity, requestCode, resultCode, photoUri);
                         }
                         if (requestCode == REQUEST_TAKE_PHOTO) {
-                            handled = true;
+                            activity.getLifecycleManager().removeListener(this);
                         }
 
                     }
@@ -255,15 +251,11 @@ public class ImageCropUtils {
                         .forResult(REQUEST_CHOOSE_PHOTO);
 
                 LifeCycleManager.EmptyLifeCycleListener lifeCycleListener = new LifeCycleManager.EmptyLifeCycleListener() {
-                    private boolean handled;
 
                     @Override
                     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                        if (handled) {
-                            return;
-                        }
                         if (requestCode == REQUEST_CHOOSE_PHOTO) {
-                            handled = true;
+                            activity.getLifecycleManager().removeListener(this);
                         }
                         if ((requestCode == REQUEST_CHOOSE_PHOTO || requestCode == UCrop.REQUEST_CROP) && resultCode == RESULT_OK) {
                             // With maxSelectable(1) the result holds at most one URI; only the
