@@ -24,7 +24,8 @@ import java.util.Objects;
 
 /**
  * Holds the request settings and posts results to callback on the main thread. All fields are
- * public and mutable, and getInstance() hands every caller the same object.
+ * public and mutable, and getInstance() hands every caller the same object; each send runs on a
+ * copy of them.
  */
 public class HttpClient {
     public String logTag = "";
@@ -204,17 +205,26 @@ public class HttpClient {
 
     /**
      * method is compared case-sensitively. For any value other than "POST" or "GET", callback is
-     * stored but nothing is sent and callback is never called.
+     * stored but nothing is sent and callback is never called. The request runs on a copy of the
+     * settings, so a later send on the shared client neither changes it nor takes its callback.
      */
     public void send(RequestCallback callback) {
         Objects.requireNonNull(callback, "CallbackHttp is a null object");
 
         this.callback = callback;
 
+        HttpClient request = new HttpClient();
+        request.logTag = logTag;
+        request.method = method;
+        request.timeoutSeconds = timeoutSeconds;
+        request.url = url;
+        request.params = params == null ? null : new HashMap<>(params);
+        request.callback = callback;
+        request.debugLog = debugLog;
         if (method.equals("POST")) {
-            post();
+            request.post();
         } else if (method.equals("GET")) {
-            get();
+            request.get();
         }
     }
 
@@ -238,8 +248,7 @@ public class HttpClient {
             }
         }
 
-        // The query is appended to the url field itself, so it stays on this client. Another get()
-        // on the same client appends the parameters again.
+        // The query is appended to this request's own url; the shared client's url stays as set.
         if (prefix.length() > 0) url += prefix;
 
         //启动子线程

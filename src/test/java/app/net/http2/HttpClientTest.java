@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import auth.callback.RequestCallback;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -18,6 +19,7 @@ import host.AppTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.net.InetAddress;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The form POST reaches a loopback server and its body comes back on the main thread. */
@@ -48,6 +50,40 @@ public class HttpClientTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals("{\"code\":0}", result.get());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** Two GETs sent on the shared client before either answers: each goes to its own url and its answer to its own callback. */
+    @Test
+    public void eachSendKeepsItsOwnUrlAndCallback() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath());
+            }
+        });
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        try {
+            HttpClient client = HttpClient.getInstance();
+            client.method = "GET";
+            client.url = server.url("/q").toString();
+            client.params.put("a", "1");
+            AtomicReference<String> first = new AtomicReference<>();
+            AtomicReference<String> second = new AtomicReference<>();
+            for (AtomicReference<String> result : Arrays.asList(first, second)) {
+                client.send(new RequestCallback() {
+                    @Override public void onSuccess(String response) { result.set(response); }
+                    @Override public void onResult(int code, String msg) { result.set(code + msg); }
+                });
+            }
+            for (int i = 0; i < 250 && (first.get() == null || second.get() == null); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("/q?a=1", first.get());
+            assertEquals("/q?a=1", second.get());
         } finally {
             server.shutdown();
         }
