@@ -48,8 +48,8 @@ public class HttpClient {
     }
 
     /**
-     * All request state lives on this one shared object, and the worker threads read it when they
-     * run. Configure and send one request before calling setUrl again.
+     * The request state of the shared object; send hands each request a copy of it, which its
+     * worker thread reads.
      */
     public String logTag = "";
     public String method = "POST";
@@ -80,9 +80,19 @@ public class HttpClient {
     public void send(RequestCallback callback) {
         Objects.requireNonNull(callback, "CallbackHttp is a null object");
         this.callback = callback;
+        // The request runs on a copy of the settings, so a later setUrl and send on the shared
+        // client neither changes it nor takes its callback.
+        HttpClient request = new HttpClient();
+        request.logTag = this.logTag;
+        request.method = this.method;
+        request.callback = callback;
+        request.timeoutSeconds = this.timeoutSeconds;
+        request.url = this.url;
+        request.params = this.params == null ? null : new HashMap<>(this.params);
+        request.debugEnabled = this.debugEnabled;
         // Any method other than "POST" or "GET" returns without a request and without a callback.
         if (this.method.equals("POST")) {
-            postRequest();
+            request.postRequest();
             return;
         }
         if (this.method.equals("GET")) {
@@ -110,11 +120,11 @@ public class HttpClient {
                     }
                 }
                 if (params.length() > 0) {
-                    // This changes the url field itself, and the next setUrl resets it. For
+                    // This changes the request's own url; the shared client's stays as set. For
                     // example, ".../init" with {a=1} becomes ".../init?a=1".
-                    url = url + params;
+                    request.url = request.url + params;
                 }
-                new Thread(new GetRequestTask(this)).start();
+                new Thread(new GetRequestTask(request)).start();
                 return;
             }
         }
