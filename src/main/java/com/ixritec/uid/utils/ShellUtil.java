@@ -99,7 +99,7 @@ public class ShellUtil {
       }
       os = new DataOutputStream(process.getOutputStream());
       // Each command goes to one shell's stdin as its own line. The trailing "exit" ends the shell
-      // so waitFor can return.
+      // so its output ends and waitFor can return.
       for (String command : commands) {
         os.write(command.getBytes());
         os.writeBytes("\n");
@@ -107,7 +107,6 @@ public class ShellUtil {
       }
       os.writeBytes("exit\n");
       os.flush();
-      result = process.waitFor();
       successMsg = new StringBuilder();
       errorMsg = new StringBuilder();
       successResult = new BufferedReader(
@@ -122,6 +121,8 @@ public class ShellUtil {
       while ((line = errorResult.readLine()) != null) {
         errorMsg.append(line);
       }
+      // Waited for after the output is read, so a shell that fills its pipe can still finish.
+      result = process.waitFor();
     } catch (IOException e) {
       e.printStackTrace();
       return null;
