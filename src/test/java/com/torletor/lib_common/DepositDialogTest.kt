@@ -101,6 +101,12 @@ class DepositDialogTest {
         assertTrue(request.body.readUtf8().contains("alipay@example.com"))
         assertEquals("提交成功", lastToast())
         assertFalse(dialog.isShowing)
+
+        // a second withdrawal in the same screen: its dialog opens without the first one's success
+        val toasts = ShadowToast.shownToastCount()
+        DepositCommitPhoneDialog(activity, "9", account).show()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test
