@@ -653,7 +653,7 @@ fun numberTok(view: TextView, i: Int) {
 @SuppressLint("CheckResult")
 @BindingAdapter(value = ["onClickCommand", "isThrottleFirst"], requireAll = false)
 fun onClickCommand(view: View, clickCommand: BindingCommand<Unit>, isThrottleFirst: Boolean) {
-    if (isThrottleFirst) {
+    if (!isThrottleFirst) {
         view.clicks()
             .subscribe { clickCommand.invoke() }
     } else {
