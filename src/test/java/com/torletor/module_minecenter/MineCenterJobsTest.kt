@@ -160,6 +160,12 @@ class MineCenterJobsTest {
         await { screen.adapter.data.takeIf { it.size == 2 && it[1].check } }
         screen.adapter.getOnItemChildClickListener()!!.onItemChildClick(screen.adapter, View(screen).apply { id = R.id.tvGreetDel }, 0)
         assertEquals("交个朋友吧", await { screen.adapter.data.singleOrNull() }.text)
+
+        // a greeting the server refuses (an empty one) closes the loading all the same
+        screen.viewModel.userAccostSet(AccostGreetActivity.TYPE_TEXT, "")
+        await { screen.viewModel.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none().takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, screen.viewModel.loading.value)
     }
 
     @Test
@@ -215,6 +221,7 @@ class MineCenterJobsTest {
         recorder.mAudioFile!!.writeBytes(ByteArray(64) { it.toByte() })
         MainServer.tap(recorder.binding.llSend)
         await { screen.isFinishing.takeIf { it } }
+        assertEquals(false, screen.viewModel.loading.value)
         assertEquals(1, runBlocking { UserCenterRepository().userMyVoice() }!!.status)
     }
 

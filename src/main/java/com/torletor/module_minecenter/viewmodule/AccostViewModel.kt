@@ -85,9 +85,9 @@ class AccostViewModel : BaseViewModel() {
         map["uuid"] = md5Str
         scope.launch {
             var result = repository.userAccostSet(map).second
-            // Loading is closed and accostRes posted only for code 200.
+            // Loading is closed on every answer; accostRes is posted only for code 200.
+            closeLoading()
             if (result.code == 200) {
-                closeLoading()
                 accostRes.postValue(true)
             }
         }
@@ -128,12 +128,12 @@ class AccostViewModel : BaseViewModel() {
         map["voiceLength"] = voiceTime
         scope.launch {
             var result = repository.userUploadVoice(map).second
-            // Codes 200 and 402 both count as uploaded. closeLoading runs only when the server
-            // sends a message other than empty or "success", which is then shown as a toast.
+            // Codes 200 and 402 both count as uploaded. Loading is closed on every answer; a
+            // message other than empty or "success" is shown as a toast.
+            closeLoading()
             if (result.code == 200 || result.code == 402) {
                 mineVoiceUploadSuccess.postValue(true)
                 if (result.msg.isNotEmpty() && result.msg != "success") {
-                    closeLoading()
                     showToast(result.msg)
                 }
             }
