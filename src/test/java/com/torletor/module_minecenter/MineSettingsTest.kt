@@ -55,7 +55,8 @@ class MineSettingsTest {
         val info = WealthInfoBean().apply { wealthNum = 500; charmNum = 2000 }
         val intent = Intent(RuntimeEnvironment.getApplication(), UserWealthActivity::class.java)
             .putExtra("showLvTab", "levelMl").putExtra("wealthInfoBean", info)
-        val screen = Robolectric.buildActivity(UserWealthActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(UserWealthActivity::class.java, intent).setup()
+        val screen = controller.get()
         assertEquals("魅力等级", screen.binding.wealthTitleText.text.toString())
         assertEquals(1, screen.binding.viewPager.currentItem)
         val charm = screen.supportFragmentManager.fragments.filterIsInstance<UserWealthFragment>()
@@ -64,5 +65,10 @@ class MineSettingsTest {
         assertEquals("Lv1", charm.binding.tvCurrLv.text.toString())
         assertEquals("Lv2", charm.binding.tvNextLv.text.toString())
         assertEquals(50, charm.binding.pbWealth.progress)
+
+        // a rotation recreates the screen; the page the system brings back shows the same level
+        val restored = controller.recreate().get().supportFragmentManager.fragments
+            .filterIsInstance<UserWealthFragment>().first { it.typeLevel == "levelMl" }
+        assertEquals("Lv1", restored.binding.tvCurrLv.text.toString())
     }
 }

@@ -11,10 +11,20 @@ import com.torvavio.lib_middle.util.LevelUtils
 
 /**
  * typeLevel picks the page: "levelCf" shows wealth data, "levelMl" shows charm data. Both values
- * are read from wealthInfoBean.
+ * are read from wealthInfoBean. Both ride in the arguments, so a fragment that the system
+ * recreates (a rotation, a restored process) keeps them.
  */
-class UserWealthFragment(val typeLevel: String, val wealthInfoBean: WealthInfoBean) :
-    BaseFragment<UserFragWealthLayBinding>() {
+class UserWealthFragment() : BaseFragment<UserFragWealthLayBinding>() {
+
+    constructor(typeLevel: String, wealthInfoBean: WealthInfoBean) : this() {
+        arguments = Bundle().apply {
+            putString("typeLevel", typeLevel)
+            putSerializable("wealthInfoBean", wealthInfoBean)
+        }
+    }
+
+    val typeLevel: String get() = requireArguments().getString("typeLevel").orEmpty()
+    val wealthInfoBean: WealthInfoBean get() = requireArguments().getSerializable("wealthInfoBean") as WealthInfoBean
     @SuppressLint("SetTextI18n")
     override fun initView() {
     }

@@ -12,7 +12,7 @@ import com.torvavio.lib_middle.R
 import com.torvavio.lib_middle.bean.LetterRecordItem
 import com.torvavio.lib_middle.adapter.LetterRecordAdapter
 
-class LetterRecordFragment(userId: String) :
+class LetterRecordFragment(userId: String = "") :
     BaseFragment<CommonFragLetterRecordLayBinding>() {
 
     private val letterRecordAdapter by lazy { LetterRecordAdapter(mutableListOf()) }

@@ -8,7 +8,7 @@ import com.torletor.lib_common.commonui.utils.LayoutManagerUtils
 import com.torletor.lib_common.databinding.CommonFragLetterSendLayBinding
 import com.torvavio.lib_middle.adapter.LetterSendAdapter
 
-class LetterSendFragment(userId: String) :
+class LetterSendFragment(userId: String = "") :
     BaseFragment<CommonFragLetterSendLayBinding>() {
 
     private val letterSendAdapter by lazy { LetterSendAdapter(mutableListOf()) }

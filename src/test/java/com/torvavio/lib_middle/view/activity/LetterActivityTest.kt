@@ -38,7 +38,8 @@ class LetterActivityTest {
 
     @Test
     fun sendTabListsTheLettersAndTheRecordRowsExpand() {
-        val activity = Robolectric.buildActivity(LetterActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(LetterActivity::class.java).setup()
+        val activity = controller.get()
         val pager = activity.binding.viewPager
         assertEquals(2, pager.adapter!!.count)
 
@@ -65,5 +66,10 @@ class LetterActivityTest {
         assertEquals(View.VISIBLE, opened.findViewById<View>(R.id.llDescItem)!!.visibility)
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1)!!.itemView
             .findViewById<View>(R.id.llDescItem)!!.visibility)
+
+        // a rotation recreates the screen, and the system brings back both tabs
+        val again = controller.recreate().get()
+        assertEquals(1, again.supportFragmentManager.fragments.filterIsInstance<LetterSendFragment>().size)
+        assertEquals(1, again.supportFragmentManager.fragments.filterIsInstance<LetterRecordFragment>().size)
     }
 }
