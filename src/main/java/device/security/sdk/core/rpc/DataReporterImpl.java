@@ -17,13 +17,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Process-wide singleton whose report() receives results through the static lastResult.
+ * Process-wide singleton; each report() waits for its own upload's result, which is also kept in
+ * the static lastResult.
  */
 public class DataReporterImpl implements DataReporter {
 
     public static DataReporterImpl instance = null;
 
-    public static DataReportResult lastResult;
+    public static volatile DataReportResult lastResult;
     public DataReportService dataReportService = null;
     public BugTrackMessageService bugTrackService = null;
     public w rpcFactory = null;
@@ -71,19 +72,20 @@ public class DataReporterImpl implements DataReporter {
         if (dataReportRequest == null) {
             return null;
         }
+        ReportTask task = null;
         if (this.dataReportService != null) {
-            // Cleared before the thread starts so the loop waits for this call's result, not an
-            // earlier one.
             lastResult = null;
-            new Thread(new ReportTask(this, dataReportRequest)).start();
-            // Poll every 50 ms until the upload thread stores a result or the timeout runs out.
-            while (lastResult == null && i >= 0) {
+            task = new ReportTask(this, dataReportRequest);
+            new Thread(task).start();
+            // Poll every 50 ms until this call's upload thread stores its result or the timeout
+            // runs out; another call's upload does not end the wait.
+            while (task.result == null && i >= 0) {
                 Thread.sleep(50L);
                 i -= 50;
             }
         }
         // Null when the request is null, the service is absent, or the wait runs out.
-        return lastResult;
+        return task == null ? null : task.result;
     }
 
     @Override
