@@ -26,6 +26,7 @@ public final class JsonCodec {
 		writers.add(new PrimitiveAdapter());
 		writers.add(new CollectionAdapter());
 		writers.add(new ArrayAdapter());
+		writers.add(new MapAdapter());
 		writers.add(new BeanAdapter());
 	}
 	

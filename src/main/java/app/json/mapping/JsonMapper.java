@@ -4,6 +4,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
 import org.json.alipay.a_2;
 import org.json.alipay.b;
 import device.security.sdk.core.reflect.TypeUtils;
@@ -55,8 +57,13 @@ public final class JsonMapper {
 		}else if(trimed.startsWith("{") && trimed.endsWith("}")){
 			jObject = new b(trimed);
 		}else{
-			// Unbracketed text reaches the readers as the trimmed String, e.g. "42" stays "42".
-			return readValue(trimed,type);
+			// Unbracketed text is one JSON value, e.g. 42 reaches the readers as a number and
+			// "a" as the text a.
+			try {
+				return readValue(new JSONTokener(trimed).nextValue(),type);
+			} catch (JSONException e) {
+				throw new IllegalArgumentException(e);
+			}
 		}
 		return readValue(jObject,type);
 	}

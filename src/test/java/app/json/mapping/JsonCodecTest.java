@@ -7,9 +7,12 @@ import org.junit.Test;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -58,5 +61,20 @@ public class JsonCodecTest {
         assertArrayEquals(order.notes, back.notes);
         assertEquals(order.amount, back.amount);
         assertEquals("in", back.inner.name);
+    }
+
+    public static class Counts {
+        public Map<String, Integer> byName;
+    }
+
+    /** A map field goes out as its entries; scalar JSON text comes back as its value. */
+    @Test
+    public void mapEntriesAndScalarsConvert() {
+        Counts counts = new Counts();
+        counts.byName = new HashMap<>(Collections.singletonMap("a", 1));
+        assertEquals("{\"byName\":{\"a\":1}}", JsonCodec.toJson(counts));
+
+        assertEquals("abc", JsonMapper.parseJson("\"abc\"", String.class));
+        assertEquals(42, JsonMapper.parseJson("42", Integer.class));
     }
 }
