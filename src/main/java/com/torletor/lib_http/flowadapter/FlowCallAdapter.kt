@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import retrofit2.Call
 import retrofit2.CallAdapter
+import retrofit2.HttpException
 import java.lang.reflect.Type
 
 class FlowCallAdapter<R>(private val responseType: Type, val type: Type) : CallAdapter<R, Flow<R>> {
@@ -29,9 +30,12 @@ class FlowCallAdapter<R>(private val responseType: Type, val type: Type) : CallA
                 emit(cacheRes)
             }
 
-            // execute() blocks, hence Dispatchers.IO; a null body leaves only the cached value
+            // execute() blocks, hence Dispatchers.IO. An error status ends the flow with retrofit's
+            // HttpException, after the cached value; a null body leaves only the cached value
             // emitted.
-            call.clone().execute().body()?.run {
+            val response = call.clone().execute()
+            if (!response.isSuccessful) throw HttpException(response)
+            response.body()?.run {
                 val json = toJson()
                 // Only cache and emit the network result when it differs from the cached one
                 if (cacheJson != json) {
