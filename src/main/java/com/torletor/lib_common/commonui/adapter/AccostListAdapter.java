@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torletor.lib_base.cdx.utils.DoubleClickDefender;
 import com.torletor.lib_common.R;
 import com.torletor.lib_common.commonui.utils.DetailBindingAdaptersKt;
+import com.torletor.lib_common.commonui.utils.GlideHelper;
 import com.torletor.lib_http.bean.AccostListBean;
 
 import java.util.List;
@@ -28,6 +29,7 @@ public class AccostListAdapter extends BaseQuickAdapter<AccostListBean.AccostBea
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, AccostListBean.AccostBean item) {
         DetailBindingAdaptersKt.commonViewRadius(baseViewHolder.getView(R.id.iv_item_accost), 10);
+        GlideHelper.load(getContext(), item.getAvatar(), baseViewHolder.getView(R.id.iv_item_accost));
         baseViewHolder.setText(R.id.iv_accost_name, item.getUserName());
         ImageView accostCheckIv = baseViewHolder.getView(R.id.iv_accost_check);
         // The icon is picked from the flag on every bind, so a recycled row never keeps the
