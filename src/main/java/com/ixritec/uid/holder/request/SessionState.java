@@ -124,7 +124,7 @@ public class SessionState {
             serialNoBytes = app.common.util.helper.StringHelper.hexToBytes(uid);
             // A fresh 16-character alphanumeric key each call; its 16 ASCII bytes are the cipher key.
             // Any failure in hex decoding or encrypting becomes PluginException 5408.
-            aesKey = randomKeyChars(16);
+            aesKey = randomChars("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz", 16);
             serialNoBytes = com.ixritec.uid.utils.CipherUtils.encrypt(serialNoBytes, SessionState.aesKey.getBytes());
         } catch (Exception ex) {
             throw new PluginException("5408,getSm2ProtectKey");
@@ -135,16 +135,6 @@ public class SessionState {
 
     public void setSessionKey(String sessionKey) {
         this.sessionKey = sessionKey;
-    }
-
-    private static String randomKeyChars(int length) {
-        SecureRandom rand = new SecureRandom();
-        String chars = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < length; i++) {
-            sb.append(chars.charAt(rand.nextInt(chars.length())));
-        }
-        return sb.toString();
     }
 
     public void setVerified(boolean verified) {
@@ -173,8 +163,14 @@ public class SessionState {
      * Each character is an independent uniform digit. A length of 0 returns "".
      */
     public String randomDigits(int length) {
+        return randomChars("0123456789", length); // Only digits 0-9
+    }
+
+    /**
+     * Each character is drawn independently and uniformly from chars.
+     */
+    private static String randomChars(String chars, int length) {
         SecureRandom rand = new SecureRandom();
-        String chars = "0123456789"; // Only digits 0-9
         StringBuilder randomString = new StringBuilder();
 
         for (int i = 0; i < length; i++) {
