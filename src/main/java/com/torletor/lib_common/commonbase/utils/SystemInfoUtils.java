@@ -70,27 +70,23 @@ public class SystemInfoUtils {
         agreementGranted.set(AgreementStore.INSTANCE.isAgreed(false));
     }
 
-    private static volatile Map<String, Enumeration<InetAddress>> interfaceAddressCache =
-            new HashMap<String, Enumeration<InetAddress>>();
+    private static volatile Map<String, List<InetAddress>> interfaceAddressCache =
+            new HashMap<String, List<InetAddress>>();
 
     /**
      * Synchronized on the class and keyed by interface name, so the first lookup for a name is the
-     * one kept. Returns null for anything that is not a NetworkInterface.
+     * one kept; each call gets its own Enumeration over it. Returns null for anything that is not
+     * a NetworkInterface.
      */
     public static synchronized Enumeration getCachedInetAddresses(Object nif) {
         if (nif instanceof NetworkInterface) {
-            Enumeration<InetAddress> iaddress =
+            List<InetAddress> iaddress =
                     interfaceAddressCache.get(((NetworkInterface) nif).getName());
-            if (iaddress != null) {
-                ArrayList<InetAddress> list = Collections.list(iaddress);
-                interfaceAddressCache.put(((NetworkInterface) nif).getName(), Collections.enumeration(list));
-                return Collections.enumeration(list);
-            } else {
-                Enumeration<InetAddress> iaddress_ = ((NetworkInterface) nif).getInetAddresses();
-                ArrayList<InetAddress> list = Collections.list(iaddress_);
-                interfaceAddressCache.put(((NetworkInterface) nif).getName(), Collections.enumeration(list));
-                return Collections.enumeration(list);
+            if (iaddress == null) {
+                iaddress = Collections.list(((NetworkInterface) nif).getInetAddresses());
+                interfaceAddressCache.put(((NetworkInterface) nif).getName(), iaddress);
             }
+            return Collections.enumeration(iaddress);
         }
         return null;
     }
