@@ -511,21 +511,19 @@ class RtcCallingActivity : BaseCallActivity() {
             tvKeep.text = "保持通话"
             commonViewRadius(tvKeep, 10)
             warnRtcTimer?.cancel()
-            run {
-                warnRtcTimer = object : CountDownTimer(10 * 1000L, 1000L) {
-                    override fun onTick(millisUntilFinished: Long) {
-                        tvKeep.text = "保持通话(${millisUntilFinished / 1000}s)"
-                    }
+            warnRtcTimer = object : CountDownTimer(10 * 1000L, 1000L) {
+                override fun onTick(millisUntilFinished: Long) {
+                    tvKeep.text = "保持通话(${millisUntilFinished / 1000}s)"
+                }
 
-                    override fun onFinish() {
-                        tvKeep.text = "保持通话"
-                        if (!isFinishing) {
-                            mDialog.dismiss()
-                        }
+                override fun onFinish() {
+                    tvKeep.text = "保持通话"
+                    if (!isFinishing) {
+                        mDialog.dismiss()
                     }
                 }
-                warnRtcTimer?.start()
             }
+            warnRtcTimer?.start()
             tvCloseCall.setOnClickListener {
                 warnRtcTimer?.cancel()
                 selfClose()
