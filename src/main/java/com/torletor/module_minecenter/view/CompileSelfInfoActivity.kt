@@ -43,6 +43,9 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
      * it must run after that first emission, or the lateinit access throws.
      */
     lateinit var currInfoBean: UserCompileInfoBean
+
+    /** A tap is dropped inside the double-click window, or before currInfoBean is loaded. */
+    private fun tapRefused() = DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized
     private val inputType by lazy { intent.getIntExtra("inputCompileType", 0) }
     private val viewModel: CompileInfoViewModel by viewModels()
 
@@ -198,7 +201,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             finish()
         }
         binding.tvBotSave.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             // Checks run in this order: an empty signature is reported before a short nickname,
             // and only one message is shown per tap.
             if (currInfoBean.signature.isEmpty()) {
@@ -223,7 +226,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
         }
 
         binding.civComHead.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             showPhotoDialog()
         }
         itemClickListener()
@@ -443,7 +446,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
 
     private fun itemClickListener() {
         binding.rlNickName.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             // The view is updated before validation; the bean only once the nickname passes, since
             // every later update sends the whole bean.
             AlterDialogUtil.showInputDialog(this.activity(), 1) {
@@ -458,14 +461,14 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             }
         }
         binding.rlBirth.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             // Set before the picker opens. The picker callback sets it again before sending the
             // update.
             isDatingInformation = true
             initSelectAge(mBirthday)
         }
         binding.rlHeight.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             AlterDialogUtil.showInputNumDialog(this.activity()) {
                 binding.tvHeight.paramSet(it)
                 currInfoBean.height=it
@@ -474,7 +477,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             }
         }
         binding.rlWeight.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             AlterDialogUtil.showInputNumDialog(this.activity()) {
                binding.tvWeight.paramSet(it)
                 currInfoBean.weight = it
@@ -483,7 +486,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             }
         }
         binding.rlAddress.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             // Selecting a city stores the combined "province city" string as the address.
             cityPickDialog {
                 (binding.tvAddress).paramSet(it)
@@ -493,7 +496,7 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             }
         }
         binding.rlSignature.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             // As with the nickname, an empty signature is not written to the bean.
             AlterDialogUtil.showInputDialog(this.activity(), 2) {
               binding.tvSignature.text=it
@@ -507,23 +510,23 @@ class CompileSelfInfoActivity : BaseBindingActivity<UserActCenterCompileLayBindi
             }
         }
         binding.rlEmotionalState.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             showEmotionalDialog()
         }
         binding.rlMarriagePlan.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             showCommPickDialog(0)
         }
         binding.rlJob.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             showCommPickDialog(1)
         }
         binding.rlQualification.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             showCommPickDialog(2)
         }
         binding.rlAnnual.setOnClickListener {
-            if (DoubleClickDefender.isDoubleClick() || !::currInfoBean.isInitialized) return@setOnClickListener
+            if (tapRefused()) return@setOnClickListener
             showCommPickDialog(3)
         }
     }
